@@ -1,0 +1,25 @@
+package app.adapter.listeners
+
+import android.view.View
+import com.example.mvvm.ui.adapter.TrendsListGridAdapter
+import com.example.mvvm.ui.adapter.UserInfoListAdapter
+import kotlin.jvm.internal.Ref
+
+class UserInfoGridListener(
+    val adapter: UserInfoListAdapter,
+    val maleItems: Ref.ObjectRef<ArrayList<String>>
+): TrendsListGridAdapter.OnGridActionListener {
+    /**
+     * Background clicks are ignored by this listener.
+     */
+    override fun onBackgroundClick() {
+
+    }
+    /**
+     * Forwards the whole photo list with the pressed position. The list is read from the ref at
+     * press time.
+     */
+    override fun onItemLongClick(position: Int,view:View) {
+        adapter.listener?.onPhotosClick(position, maleItems.element)
+    }
+}

@@ -1,0 +1,11 @@
+package app.callbacks
+
+import app.wheel.OnWheelSelectedListener
+
+/**
+ * Ignores every selection, for wheels whose changes need no follow-up.
+ */
+class NoOpCityChangeListener : OnWheelSelectedListener {
+    override fun onItemSelected(index: Int) {
+    }
+}

@@ -1,0 +1,35 @@
+package app.callbacks
+
+import com.example.mvvm.ui.RegisterActivity
+import com.google.android.exoplayer2.ui.DefaultTimeBar
+
+class TaggedRunnable(val kind: Int, val target: Any) :
+    Runnable {
+
+    override fun run() { when (kind) {
+        0 -> {
+            // one tick of the verification code countdown
+            val outer = target as RegisterActivity
+            val defaultCode = RegisterActivity.DEFAULT_CODE
+            // Pre-decrement: starting from 60, the first tick shows 59. At 0 the button is enabled
+            // again and the counter is reset to 60 for the next request.
+            if (--outer.countdownSeconds > 0) {
+                outer.getBinding().btnGetCode.text = outer.countdownSeconds.toString() + "s"
+                outer.getBinding().btnGetCode.isEnabled = false
+                // Reposting countdownTask once a second keeps the ticks going until the count
+                // reaches 0.
+                outer.getBinding().btnGetCode.postDelayed(outer.countdownTask, 1000)
+            } else {
+                outer.countdownSeconds = 60
+                outer.getBinding().btnGetCode.text = "获取验证码"
+                outer.getBinding().btnGetCode.isEnabled = true
+            }
+        }
+        1 -> {
+            val outer = target as control.Controller
+            outer.pendingUpdate = true
+            outer.update()
+        }
+        else -> (target as DefaultTimeBar).f(false)
+    } }
+}

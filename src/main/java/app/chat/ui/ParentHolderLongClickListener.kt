@@ -1,0 +1,16 @@
+package app.chat.ui
+
+import android.view.View
+import io.rong.imkit.widget.adapter.ViewHolder
+
+class ParentHolderLongClickListener(private val mParentHolder: ViewHolder) :
+    View.OnLongClickListener {
+
+    /**
+     * A long press on the child is forwarded to the parent holder's rc_content, which decides the
+     * result.
+     */
+    override fun onLongClick(v: View): Boolean {
+        return mParentHolder.getView<View>(R.id.rc_content).performLongClick()
+    }
+}

@@ -1,0 +1,14 @@
+package app.dispatch
+
+import kotlinx.coroutines.CancellableContinuation
+import kotlinx.coroutines.android.HandlerContext
+
+class ResumeRunnable(
+    val dispatcher: CancellableContinuation<Unit>,
+    val handlerContext: HandlerContext
+) : Runnable {
+    override fun run() {
+        // Resumes on the current thread instead of dispatching again through handlerContext.
+        with(dispatcher) { handlerContext.resumeUndispatched(Unit) }
+    }
+}

@@ -1,0 +1,39 @@
+package app.find.listeners
+
+import android.app.AlertDialog
+import android.view.View
+import com.contrarywind.view.WheelView
+import com.example.mvvm.data.AgeBean
+import com.example.mvvm.ui.find.FindFragment
+import com.example.mvvm.viewmodel.FindViewModel
+import kotlin.jvm.internal.Ref
+
+class AgePickClickListener(private val `this$0`: FindFragment, private val pickerView: Ref.ObjectRef<Any>, private val pickList: Ref.ObjectRef<Any>, private val pickerDialog: AlertDialog?) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // The wheel index selects both the age range and the label from pickList, so pickList
+        // order must match these branches.
+        `this$0`.ageIndex = (pickerView.element as WheelView).currentItem
+        (`this$0`.viewModel as FindViewModel).ageLiveData.value = when(`this$0`.ageIndex) {
+            1 -> {
+                AgeBean(18,25)
+            }
+            2 -> {
+                AgeBean(26,30)
+            }
+            3 -> {
+                AgeBean(31,40)
+            }
+            4 -> {
+                // Index 4 gives AgeBean(40, 0); index 0 or any index outside 1..4 gives AgeBean(0,
+                // 0).
+                AgeBean(40,0)
+            }
+            else -> {
+                AgeBean(0,0)
+            }
+        }
+        `this$0`.mViewBinding.secondText.text = (pickList.element as ArrayList<String>)[`this$0`.ageIndex]
+        `this$0`.viewModel.getDiscoverList()
+        pickerDialog!!.dismiss()
+    }
+}

@@ -1,0 +1,18 @@
+package app.find.listeners
+
+import android.util.Log
+import com.example.mvvm.data.SendGiftResultBean
+import com.example.mvvm.data.UserGiftList
+import com.example.mvvm.ui.dialog.GiftSuccessDialog
+import com.example.mvvm.ui.dialog.SendGiftDialog
+import com.example.mvvm.ui.find.FindFragment
+
+class GiftSentListener(private val `this$0`: FindFragment) : SendGiftDialog.GiftSendListener {
+    override fun onGiftSent(result: SendGiftResultBean, sendGift: UserGiftList) {
+        Log.d("测试=", "成功")
+        // The whole adapter is refreshed, then a success dialog shows the sent gift's image.
+        `this$0`.mAdapter.notifyDataSetChanged()
+        GiftSuccessDialog(sendGift.image)
+            .show(`this$0`.childFragmentManager, "GiftSuccessDialog")
+    }
+}

@@ -1,0 +1,22 @@
+package app.find.listeners
+
+import com.contrarywind.view.WheelView
+import com.example.mvvm.data.ProvinceAndCityListBean
+import com.example.mvvm.ui.find.FindFragment
+import wheel.OnWheelSelectedListener
+import kotlin.jvm.internal.Ref
+
+class ProvinceChangeListener(private val cityNames: Ref.ObjectRef<ArrayList<String>>, private val addressList: List<ProvinceAndCityListBean>, private val `this$0`: FindFragment, private val provinceWheelView: Ref.ObjectRef<WheelView>) : OnWheelSelectedListener {
+    override fun onProvinceSelected(index: Int) {
+        // Refill the city names for the chosen province and reset the city selection
+        cityNames.element.clear()
+        for (city in addressList[index].children) {
+            cityNames.element.add(city.name)
+        }
+        // The city index goes back to 0 because the new province may have fewer cities than the
+        // old index.
+        `this$0`.cityIndex = 0
+        provinceWheelView.element.setCurrentItem(0)
+    }
+
+}

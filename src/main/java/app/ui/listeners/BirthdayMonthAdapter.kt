@@ -1,0 +1,17 @@
+package app.ui.listeners
+
+import wheeladapter.WheelAdapter
+import com.example.mvvm.ui.dialog.SelectBirthdayDialog
+
+/**
+ * SelectBirthdayDialog 日期滚轮适配器
+ */
+class BirthdayMonthAdapter(
+    private val birthdayDialog: SelectBirthdayDialog
+) : WheelAdapter {
+    /**
+     * dayList is read on each call, so replacing its contents changes the day count.
+     */
+    override fun getCount() = birthdayDialog.dayList.size
+    override fun getItem(position: Int) = birthdayDialog.dayList[position]
+}

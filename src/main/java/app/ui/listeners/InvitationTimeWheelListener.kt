@@ -1,0 +1,18 @@
+package app.ui.listeners
+
+import wheellistener.OnWheelSelectedListener
+import com.example.mvvm.ui.dialog.InvitationTimeDialog
+
+/**
+ * 邀约时间滚轮选择监听器
+ */
+class InvitationTimeWheelListener(
+    private val dialog: InvitationTimeDialog
+) : OnWheelSelectedListener {
+
+    override fun onItemSelected(position: Int) {
+        val selectedTime = dialog.timeList[position]
+        // timeType becomes the key whose value matches the shown time, or "" when none matches.
+        dialog.timeType = dialog.timeMap.entries.firstOrNull { it.value == selectedTime }?.key ?: ""
+    }
+}

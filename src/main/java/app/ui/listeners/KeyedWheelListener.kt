@@ -1,0 +1,18 @@
+package app.ui.listeners
+
+import wheellistener.OnWheelSelectedListener
+import com.example.mvvm.ui.dialog.ConstellationDialog
+
+/**
+ * 星座滚轮选择监听器
+ */
+class KeyedWheelListener(
+    private val dialog: ConstellationDialog,
+    private val keys: MutableList<String>
+) : OnWheelSelectedListener {
+
+    override fun onItemSelected(position: Int) {
+        // keys must line up by index with the wheel's items.
+        dialog.selected = keys[position]
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.mvvm.data
+
+/**
+ * Nested profile carried by each GiftPacketReceive in its user field.
+ */
+data class GiftPacketReceiveUser(
+    val id: Int,
+    val ry_id: String,
+    val ry_token: String,
+    val nickname: String,
+    val avatar: String,
+    val gender: Int,
+    val level: Int,
+    val consume_level: Int,
+    val levelframe: Int,
+    val levelicon: String,
+    val levelname: String
+)

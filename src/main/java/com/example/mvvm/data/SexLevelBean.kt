@@ -1,0 +1,8 @@
+package com.example.mvvm.data
+
+data class SexLevelBean(
+    val icon: String,
+    val id: Int,
+    val level: Int,
+    val levelname: String
+)

@@ -1,0 +1,5 @@
+package com.example.mvvm.data
+
+data class ShareBean(
+    val result: Int
+)

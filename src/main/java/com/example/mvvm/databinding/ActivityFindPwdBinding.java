@@ -1,0 +1,136 @@
+package com.example.mvvm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.mvvm.R;
+import com.example.mvvm.ui.widget.CodeInputView;
+
+/**
+ * Holds the views of activity_find_pwd. bind throws before construction if any required view is
+ * missing.
+ */
+public final class ActivityFindPwdBinding implements ViewBinding {
+  @NonNull
+  public final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final CodeInputView codeInput;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final ImageView helpImage;
+
+  @NonNull
+  public final TextView phoneText;
+
+  @NonNull
+  public final TextView nextText;
+
+  public ActivityFindPwdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
+      @NonNull CodeInputView codeInput, @NonNull TextView titleText, @NonNull ImageView helpImage,
+      @NonNull TextView phoneText, @NonNull TextView nextText) {
+    this.rootView = rootView;
+    this.backImage = backImage;
+    this.codeInput = codeInput;
+    this.titleText = titleText;
+    this.helpImage = helpImage;
+    this.phoneText = phoneText;
+    this.nextText = nextText;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityFindPwdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityFindPwdBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach stays false so the layout root is returned and bound. When attachToParent is true,
+    // parent must be non-null.
+    View root = inflater.inflate(R.layout.activity_find_pwd, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityFindPwdBinding bind(@NonNull View rootView) {
+    int id;
+    // The first missing lookup breaks out with id still set to it, so the exception names that
+    // view.
+    missingId: {
+      // Literal ids are checked like the R.id constants and reported by resource name on failure.
+      id = 2131361924;
+      ImageView backImage = ViewBindings.findChildViewById(rootView, id);
+      if (backImage == null) {
+        break missingId;
+      }
+
+      id = R.id.code_input;
+      CodeInputView codeInput = ViewBindings.findChildViewById(rootView, id);
+      if (codeInput == null) {
+        break missingId;
+      }
+
+      id = R.id.title_text;
+      TextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = R.id.help_image;
+      ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
+      if (helpImage == null) {
+        break missingId;
+      }
+
+      id = R.id.phone_text;
+      TextView phoneText = ViewBindings.findChildViewById(rootView, id);
+      if (phoneText == null) {
+        break missingId;
+      }
+
+      id = 2131363080;
+      // Only checked for presence; the binding keeps no reference to this tool bar.
+      RelativeLayout toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+
+      id = R.id.next_text;
+      TextView nextText = ViewBindings.findChildViewById(rootView, id);
+      if (nextText == null) {
+        break missingId;
+      }
+
+      // The root must be a RelativeLayout, checked only after every lookup has succeeded.
+      return new ActivityFindPwdBinding((RelativeLayout) rootView, backImage, codeInput, titleText,
+          helpImage, phoneText, nextText);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,316 @@
+package com.example.mvvm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.mvvm.ui.widget.VipView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Binds the wallet layout. Every field is a required child found by bind, and toolBar is a binding
+ * for an included layout rather than a plain view.
+ */
+public final class ActivityMyWalletBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView backButton;
+
+  @NonNull
+  public final ImageView button1;
+
+  @NonNull
+  public final ImageView button5;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final VipView vipView;
+
+  @NonNull
+  public final ToolBarBinding toolBar;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDec;
+
+  @NonNull
+  public final TextView tvExpenses1;
+
+  @NonNull
+  public final TextView tvExpenses2;
+
+  @NonNull
+  public final TextView tvExpenses3;
+
+  @NonNull
+  public final TextView tvExpenses4;
+
+  @NonNull
+  public final TextView tvGuarantee;
+
+  @NonNull
+  public final TextView tvIncome;
+
+  @NonNull
+  public final TextView tvMy;
+
+  @NonNull
+  public final TextView tvRevoke;
+
+  @NonNull
+  public final TextView tvWithdrawalRecord;
+
+  /**
+   * Stores the views as given without checking them; bind is the path that verifies each one
+   * exists.
+   */
+  public ActivityMyWalletBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
+      @NonNull ImageView button1, @NonNull ImageView button5,
+      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
+      @NonNull VipView vipView, @NonNull ToolBarBinding toolBar, @NonNull TextView tvDate,
+      @NonNull TextView tvDec, @NonNull TextView tvExpenses1, @NonNull TextView tvExpenses2,
+      @NonNull TextView tvExpenses3, @NonNull TextView tvExpenses4, @NonNull TextView tvGuarantee,
+      @NonNull TextView tvIncome, @NonNull TextView tvMy, @NonNull TextView tvRevoke,
+      @NonNull TextView tvWithdrawalRecord) {
+    this.rootView = rootView;
+    this.backButton = backButton;
+    this.button1 = button1;
+    this.button5 = button5;
+    this.refreshLayout = refreshLayout;
+    this.recyclerView = recyclerView;
+    this.vipView = vipView;
+    this.toolBar = toolBar;
+    this.tvDate = tvDate;
+    this.tvDec = tvDec;
+    this.tvExpenses1 = tvExpenses1;
+    this.tvExpenses2 = tvExpenses2;
+    this.tvExpenses3 = tvExpenses3;
+    this.tvExpenses4 = tvExpenses4;
+    this.tvGuarantee = tvGuarantee;
+    this.tvIncome = tvIncome;
+    this.tvMy = tvMy;
+    this.tvRevoke = tvRevoke;
+    this.tvWithdrawalRecord = tvWithdrawalRecord;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMyWalletBinding inflate(@NonNull LayoutInflater inflater) {
+    // Inflates without a parent, so the root is not attached and its XML layout params are not
+    // resolved against any container.
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMyWalletBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The inflater is told never to attach, so a parent here only supplies layout params and
+    // attaching is done below by hand. With attachToParent true the parent must be non-null, or
+    // addView throws a NullPointerException.
+    View root = inflater.inflate(2131558465, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMyWalletBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one is reported by name.
+    int id;
+    // id always holds the lookup that just ran, so on a break it names the first missing view.
+    // Reordering the checks changes which view an error reports when several are missing.
+    missingId: {
+      id = 2131362352;
+      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
+      if (backButton == null) {
+        break missingId;
+      }
+
+      // Views that are checked but not kept still have to exist; removing one from the layout
+      // makes bind throw even though no field refers to it.
+      id = 2131362365;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362366;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362385;
+      ImageView button1 = ViewBindings.findChildViewById(rootView, id);
+      if (button1 == null) {
+        break missingId;
+      }
+
+      id = 2131362393;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362394;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362401;
+      ImageView button5 = ViewBindings.findChildViewById(rootView, id);
+      if (button5 == null) {
+        break missingId;
+      }
+
+      id = 2131362412;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362413;
+      if ((ImageView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362437;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362439;
+      if (ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362872;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      id = 2131362921;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131363033;
+      VipView vipView = ViewBindings.findChildViewById(rootView, id);
+      if (vipView == null) {
+        break missingId;
+      }
+
+      id = 2131363086;
+      // The included layout is found as a plain View and wrapped by ToolBarBinding.bind; any
+      // exception from that propagates before the later views are checked.
+      View toolBar = ViewBindings.findChildViewById(rootView, id);
+      if (toolBar == null) {
+        break missingId;
+      }
+      ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
+
+      id = 2131363181;
+      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = 2131363224;
+      TextView tvDec = ViewBindings.findChildViewById(rootView, id);
+      if (tvDec == null) {
+        break missingId;
+      }
+
+      id = 2131363246;
+      TextView tvExpenses1 = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpenses1 == null) {
+        break missingId;
+      }
+
+      id = 2131363254;
+      TextView tvExpenses2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpenses2 == null) {
+        break missingId;
+      }
+
+      id = 2131363271;
+      TextView tvExpenses3 = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpenses3 == null) {
+        break missingId;
+      }
+
+      id = 2131363285;
+      TextView tvExpenses4 = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpenses4 == null) {
+        break missingId;
+      }
+
+      id = 2131363286;
+      TextView tvGuarantee = ViewBindings.findChildViewById(rootView, id);
+      if (tvGuarantee == null) {
+        break missingId;
+      }
+
+      id = 2131363316;
+      TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
+      if (tvIncome == null) {
+        break missingId;
+      }
+
+      id = 2131363317;
+      TextView tvMy = ViewBindings.findChildViewById(rootView, id);
+      if (tvMy == null) {
+        break missingId;
+      }
+
+      id = 2131363325;
+      TextView tvRevoke = ViewBindings.findChildViewById(rootView, id);
+      if (tvRevoke == null) {
+        break missingId;
+      }
+
+      id = 2131363335;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131363371;
+      TextView tvWithdrawalRecord = ViewBindings.findChildViewById(rootView, id);
+      if (tvWithdrawalRecord == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root of the layout is not a ConstraintLayout.
+      return new ActivityMyWalletBinding((ConstraintLayout) rootView, backButton, button1, button5,
+          refreshLayout, recyclerView, vipView, binding_toolBar,
+          tvDate, tvDec, tvExpenses1, tvExpenses2, tvExpenses3, tvExpenses4, tvGuarantee, tvIncome,
+          tvMy, tvRevoke, tvWithdrawalRecord);
+    }
+    // Reached only through a break; the resource name of the failing id makes the message
+    // readable.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

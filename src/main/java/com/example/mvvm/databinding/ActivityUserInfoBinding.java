@@ -1,0 +1,480 @@
+package com.example.mvvm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.HorizontalScrollView;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.mvvm.ui.widget.VipView;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+import io.rong.imlib.R;
+
+/**
+ * Interface for the view objects used when inflating the activity_user_info
+ * layout resource.
+ */
+public final class ActivityUserInfoBinding implements ViewBinding {
+  /**
+   * Every field is final and set once by the constructor. bind() only creates an instance after
+   * every required child was found, so none of these is null on that path.
+   */
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final TextView textView1;
+
+  @NonNull
+  public final TextView textView2;
+
+  @NonNull
+  public final ImageView imageView1;
+
+  @NonNull
+  public final ImageView imageView2;
+
+  @NonNull
+  public final TextView textView3;
+
+  @NonNull
+  public final TextView textView4;
+
+  @NonNull
+  public final TextView textView5;
+
+  @NonNull
+  public final LinearLayout linearLayout1;
+
+  @NonNull
+  public final TextView textView6;
+
+  @NonNull
+  public final LinearLayout linearLayout2;
+
+  @NonNull
+  public final TextView textView7;
+
+  @NonNull
+  public final LinearLayout linearLayout3;
+
+  @NonNull
+  public final LinearLayout linearLayout4;
+
+  @NonNull
+  public final LinearLayout linearLayout5;
+
+  @NonNull
+  public final ImageView imageView3;
+
+  @NonNull
+  public final ImageView imageView4;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final TextView textView8;
+
+  @NonNull
+  public final TextView textView9;
+
+  @NonNull
+  public final TextView textView10;
+
+  @NonNull
+  public final ImageView imageView6;
+
+  @NonNull
+  public final VipView vipView;
+
+  @NonNull
+  public final TextView textView11;
+
+  @NonNull
+  public final ImageView imageView7;
+
+  @NonNull
+  public final TextView textView12;
+
+  @NonNull
+  public final LinearLayout linearLayout6;
+
+  @NonNull
+  public final RecyclerView giftRecyclerView;
+
+  @NonNull
+  public final SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final TextView titleBarText;
+
+  @NonNull
+  public final TextView textView13;
+
+  @NonNull
+  public final TextView textView14;
+
+  @NonNull
+  public final TextView textView15;
+
+  @NonNull
+  public final TextView textView16;
+
+  /**
+   * Stores the views as given without checking them. bind() is the path that ensures each argument
+   * was found under the same root.
+   */
+  public ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView textView1,
+      @NonNull TextView textView2, @NonNull ImageView imageView1, @NonNull ImageView imageView2,
+      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
+      @NonNull LinearLayout linearLayout1, @NonNull TextView textView6,
+      @NonNull LinearLayout linearLayout2, @NonNull TextView textView7,
+      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
+      @NonNull LinearLayout linearLayout5, @NonNull ImageView imageView3,
+      @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull TextView textView8,
+      @NonNull TextView textView9, @NonNull TextView textView10, @NonNull ImageView imageView6,
+      @NonNull VipView vipView, @NonNull TextView textView11, @NonNull ImageView imageView7,
+      @NonNull TextView textView12, @NonNull LinearLayout linearLayout6,
+      @NonNull RecyclerView giftRecyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView titleBarText, @NonNull TextView textView13, @NonNull TextView textView14,
+      @NonNull TextView textView15, @NonNull TextView textView16) {
+    this.rootView = rootView;
+    this.textView1 = textView1;
+    this.textView2 = textView2;
+    this.imageView1 = imageView1;
+    this.imageView2 = imageView2;
+    this.textView3 = textView3;
+    this.textView4 = textView4;
+    this.textView5 = textView5;
+    this.linearLayout1 = linearLayout1;
+    this.textView6 = textView6;
+    this.linearLayout2 = linearLayout2;
+    this.textView7 = textView7;
+    this.linearLayout3 = linearLayout3;
+    this.linearLayout4 = linearLayout4;
+    this.linearLayout5 = linearLayout5;
+    this.imageView3 = imageView3;
+    this.imageView4 = imageView4;
+    this.imageView5 = imageView5;
+    this.textView8 = textView8;
+    this.textView9 = textView9;
+    this.textView10 = textView10;
+    this.imageView6 = imageView6;
+    this.vipView = vipView;
+    this.textView11 = textView11;
+    this.imageView7 = imageView7;
+    this.textView12 = textView12;
+    this.linearLayout6 = linearLayout6;
+    this.giftRecyclerView = giftRecyclerView;
+    this.refreshLayout = refreshLayout;
+    this.titleBarText = titleBarText;
+    this.textView13 = textView13;
+    this.textView14 = textView14;
+    this.textView15 = textView15;
+    this.textView16 = textView16;
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  /**
+   * With no parent, the inflater cannot build layout params for the root, so the root's layout_
+   * attributes from the XML are dropped until the view is added to a container.
+   */
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  /**
+   * Passing attachToParent as true with a null parent throws NullPointerException at addView,
+   * because nothing checks that combination.
+   */
+  @NonNull
+  public static ActivityUserInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is always false here, so inflate returns the layout's own root rather than the
+    // parent, which is what bind() needs. The parent is still passed so its layout params apply to
+    // the root.
+    View root = inflater.inflate(2131558490, parent, false);
+    if (attachToParent) {
+      // Adding the view after inflation keeps the returned view the layout root in both cases.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityUserInfoBinding bind(@NonNull View rootView) {
+    // Each required child view is looked up in turn; the first missing one is reported by name.
+    int id;
+    // id is reassigned before each lookup, so after an early break it still holds the ID that
+    // failed, and the message below names exactly that view. If several views are missing, only
+    // the first one in this sequence is reported.
+    missingId: {
+      id = 2131361883;
+      TextView textView1 = ViewBindings.findChildViewById(rootView, id);
+      if (textView1 == null) {
+        break missingId;
+      }
+
+      id = 2131361917;
+      TextView textView2 = ViewBindings.findChildViewById(rootView, id);
+      if (textView2 == null) {
+        break missingId;
+      }
+
+      id = 2131361922;
+      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView1 == null) {
+        break missingId;
+      }
+
+      id = 2131361924;
+      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView2 == null) {
+        break missingId;
+      }
+
+      id = 2131361939;
+      TextView textView3 = ViewBindings.findChildViewById(rootView, id);
+      if (textView3 == null) {
+        break missingId;
+      }
+
+      id = 2131361968;
+      // This is a presence-only check: the CardView must exist, but it is not kept in a field. The
+      // same applies to the other lookups whose result is not assigned.
+      if ((CardView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362018;
+      TextView textView4 = ViewBindings.findChildViewById(rootView, id);
+      if (textView4 == null) {
+        break missingId;
+      }
+
+      id = 2131362020;
+      TextView textView5 = ViewBindings.findChildViewById(rootView, id);
+      if (textView5 == null) {
+        break missingId;
+      }
+
+      id = 2131362043;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362198;
+      LinearLayout linearLayout1 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout1 == null) {
+        break missingId;
+      }
+
+      id = 2131362219;
+      TextView textView6 = ViewBindings.findChildViewById(rootView, id);
+      if (textView6 == null) {
+        break missingId;
+      }
+
+      id = 2131362223;
+      LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout2 == null) {
+        break missingId;
+      }
+
+      id = 2131362252;
+      TextView textView7 = ViewBindings.findChildViewById(rootView, id);
+      if (textView7 == null) {
+        break missingId;
+      }
+
+      id = 2131362258;
+      LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout3 == null) {
+        break missingId;
+      }
+
+      id = 2131362259;
+      LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout4 == null) {
+        break missingId;
+      }
+
+      id = 2131362260;
+      LinearLayout linearLayout5 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout5 == null) {
+        break missingId;
+      }
+
+      id = 2131362261;
+      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView3 == null) {
+        break missingId;
+      }
+
+      id = 2131362262;
+      ImageView imageView4 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView4 == null) {
+        break missingId;
+      }
+
+      id = 2131362263;
+      ImageView imageView5 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView5 == null) {
+        break missingId;
+      }
+
+      id = 2131362264;
+      TextView textView8 = ViewBindings.findChildViewById(rootView, id);
+      if (textView8 == null) {
+        break missingId;
+      }
+
+      id = 2131362265;
+      TextView textView9 = ViewBindings.findChildViewById(rootView, id);
+      if (textView9 == null) {
+        break missingId;
+      }
+
+      id = 2131362266;
+      TextView textView10 = ViewBindings.findChildViewById(rootView, id);
+      if (textView10 == null) {
+        break missingId;
+      }
+
+      id = 2131362271;
+      if ((HorizontalScrollView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362385;
+      ImageView imageView6 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView6 == null) {
+        break missingId;
+      }
+
+      id = 2131362433;
+      VipView vipView = ViewBindings.findChildViewById(rootView, id);
+      if (vipView == null) {
+        break missingId;
+      }
+
+      id = 2131362490;
+      TextView textView11 = ViewBindings.findChildViewById(rootView, id);
+      if (textView11 == null) {
+        break missingId;
+      }
+
+      id = 2131362536;
+      ImageView imageView7 = ViewBindings.findChildViewById(rootView, id);
+      if (imageView7 == null) {
+        break missingId;
+      }
+
+      id = 2131362582;
+      TextView textView12 = ViewBindings.findChildViewById(rootView, id);
+      if (textView12 == null) {
+        break missingId;
+      }
+
+      id = 2131362604;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131362642;
+      LinearLayout linearLayout6 = ViewBindings.findChildViewById(rootView, id);
+      if (linearLayout6 == null) {
+        break missingId;
+      }
+
+      id = 2131362871;
+      RecyclerView giftRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (giftRecyclerView == null) {
+        break missingId;
+      }
+
+      id = 2131362872;
+      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refreshLayout == null) {
+        break missingId;
+      }
+
+      // This ID comes from io.rong.imlib.R rather than a literal, so the title view in the layout
+      // must keep that library's ID.
+      id = R.id.title;
+      TextView titleBarText = ViewBindings.findChildViewById(rootView, id);
+      if (titleBarText == null) {
+        break missingId;
+      }
+
+      id = 2131363080;
+      if ((RelativeLayout) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      // Checks follow this written order, not ID order. 2131363149 is tried before 2131363116, so
+      // it is the one reported when both are missing.
+      id = 2131363149;
+      if ((TextView) ViewBindings.findChildViewById(rootView, id) == null) {
+        break missingId;
+      }
+
+      id = 2131363116;
+      TextView textView13 = ViewBindings.findChildViewById(rootView, id);
+      if (textView13 == null) {
+        break missingId;
+      }
+
+      id = 2131363283;
+      TextView textView14 = ViewBindings.findChildViewById(rootView, id);
+      if (textView14 == null) {
+        break missingId;
+      }
+
+      id = 2131363330;
+      TextView textView15 = ViewBindings.findChildViewById(rootView, id);
+      if (textView15 == null) {
+        break missingId;
+      }
+
+      id = 2131363129;
+      TextView textView16 = ViewBindings.findChildViewById(rootView, id);
+      if (textView16 == null) {
+        break missingId;
+      }
+
+      // The root is cast only after every child was found. A missing child is therefore reported
+      // before a root that is not a LinearLayout fails with ClassCastException.
+      return new ActivityUserInfoBinding((LinearLayout) rootView, textView1, textView2,
+          imageView1, imageView2, textView3, textView4, textView5, linearLayout1, textView6,
+          linearLayout2, textView7, linearLayout3, linearLayout4, linearLayout5, imageView3,
+          imageView4, imageView5, textView8, textView9, textView10, imageView6, vipView,
+          textView11, imageView7, textView12, linearLayout6, giftRecyclerView, refreshLayout,
+          titleBarText, textView13, textView14, textView15, textView16);
+    }
+    // getResourceName turns the failing ID into its full resource name for the message. An ID with
+    // no resource name would throw Resources.NotFoundException here instead.
+    String missingId = rootView.getResources().getResourceName(id);
+    // Nothing is returned on failure, so callers that want to handle a missing view must catch
+    // NullPointerException.
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,124 @@
+package com.example.mvvm.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.example.mvvm.ui.widget.VipView;
+
+import io.rong.imkit.R;
+
+/**
+ * Binding for the VIP title item. The VipView and five TextViews are all required and all exposed.
+ */
+public final class ItemVipTitleBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+  @NonNull
+  public final VipView vipView;
+  @NonNull
+  public final TextView tvTitleOne;
+  @NonNull
+  public final TextView tvTitleThree;
+  @NonNull
+  public final TextView tvTitleTwo;
+  @NonNull
+  public final TextView tvTitleFour;
+  @NonNull
+  public final TextView tvTitle;
+
+  public ItemVipTitleBinding(@NonNull ConstraintLayout rootView, @NonNull VipView vipView,
+      @NonNull TextView tvTitleOne, @NonNull TextView tvTitleThree, @NonNull TextView tvTitleTwo,
+      @NonNull TextView tvTitleFour, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.vipView = vipView;
+    this.tvTitleOne = tvTitleOne;
+    this.tvTitleThree = tvTitleThree;
+    this.tvTitleTwo = tvTitleTwo;
+    this.tvTitleFour = tvTitleFour;
+    this.tvTitle = tvTitle;
+  }
+
+  @NonNull
+  public static ItemVipTitleBinding bind(@NonNull View rootView) {
+    int id;
+    // Lookups run in order. The first null breaks out with id still set to it, which the exception
+    // names.
+    missingId: {
+      id = 2131363033;
+      VipView vipView = ViewBindings.findChildViewById(rootView, id);
+      if (vipView == null) {
+        break missingId;
+      }
+
+      // All five titles are TextViews, so the compiler cannot catch a mix-up of their ids or
+      // argument positions.
+      id = 2131363202;
+      TextView tvTitleOne = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleOne == null) {
+        break missingId;
+      }
+
+      id = 2131363262;
+      TextView tvTitleThree = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleThree == null) {
+        break missingId;
+      }
+
+      id = 2131363275;
+      TextView tvTitleTwo = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleTwo == null) {
+        break missingId;
+      }
+
+      id = 2131363316;
+      TextView tvTitleFour = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitleFour == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // The arguments go in as three before two, matching the constructor's parameter order.
+      // Reordering either side alone would compile but swap fields.
+      return new ItemVipTitleBinding((ConstraintLayout) rootView, vipView, tvTitleOne,
+          tvTitleThree, tvTitleTwo, tvTitleFour, tvTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+
+  @NonNull
+  public static ItemVipTitleBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @Override
+  @NonNull
+  public final View getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemVipTitleBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+      boolean attachToParent) {
+    // Inflated without attaching so the parent gives layout params. The flag is handled below.
+    View view = inflater.inflate(2131558659, parent, false);
+    // parent must not be null when attachToParent is true.
+    if (attachToParent) {
+      parent.addView(view);
+    }
+    return bind(view);
+  }
+}

@@ -1,0 +1,16 @@
+package com.example.mvvm.ui
+
+import com.example.mylibrary.net.AppException
+import util.ToastUtils
+
+/**
+ * On a load failure, calls l() and i() on refreshLayout and toasts the server errorMsg.
+ */
+internal class ContactListLoadFailedHandler(private val activity: ContactListActivity) : (AppException) -> Unit {
+    override fun invoke(it: AppException) {
+        val currentPage = ContactListActivity.defaultCode
+        activity.mViewBinding.refreshLayout.l()
+        activity.mViewBinding.refreshLayout.i()
+        ToastUtils.showToast(activity, it.errorMsg)
+    }
+}

@@ -1,0 +1,35 @@
+package com.example.mvvm.ui
+
+import com.example.mvvm.data.ContactBean
+import app.helpers.CommonUtils
+
+/**
+ * Page 1 replaces the list and sets the empty image from this batch alone; later pages append.
+ */
+internal class ContactListLoadedHandler(private val activity: ContactListActivity) : (List<ContactBean>) -> Unit {
+    override fun invoke(data: List<ContactBean>) {
+
+        var currentPage = activity.viewModel.currentPage
+        var adapter = activity.adapter
+        if (currentPage == 1) {
+            activity.mViewBinding.refreshLayout.l()
+            adapter.setData(data)
+            if (data.isEmpty()){
+                CommonUtils.showView(activity.mViewBinding.ivEmpty)
+            }else{
+                CommonUtils.hideView(activity.mViewBinding.ivEmpty)
+            }
+        } else {
+            adapter.addData(data)
+        }
+
+        // An empty batch on any page takes the k() path instead of t(), u() and i().
+        if (data.isEmpty()) {
+            activity.mViewBinding.refreshLayout.k()
+        } else {
+            activity.mViewBinding.refreshLayout.t()
+            activity.mViewBinding.refreshLayout.u(false)
+            activity.mViewBinding.refreshLayout.i()
+        }
+    }
+}

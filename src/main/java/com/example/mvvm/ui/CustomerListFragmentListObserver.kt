@@ -1,0 +1,31 @@
+package com.example.mvvm.ui
+
+import helpers.hideView
+import helpers.showView
+
+//客户列表加载成功
+class CustomerListFragmentListObserver(private val fragment: CustomerListFragment) : (List<Any?>) -> Unit {
+    /**
+     * Page 1 replaces all adapter data and shows or hides the empty image. Later pages are
+     * appended and leave the empty image as it was.
+     */
+    override fun invoke(list: List<Any?>) {
+
+        if(fragment.getViewModel().currentPage == 1){
+            //第一页直接替换原来的所有列表项
+            fragment.mViewBinding.refreshLayout.l()
+            fragment.adapter.setData(list)
+            if (list.isEmpty()) fragment.mViewBinding.ivEmpty.showView() else fragment.mViewBinding.ivEmpty.hideView()
+        }else{
+            //继续加入后继页
+            fragment.adapter.addData(list)
+        }
+        //列表为空
+        if (list.isEmpty()) fragment.mViewBinding.refreshLayout.k()
+        else{
+            fragment.mViewBinding.refreshLayout.t()
+            fragment.mViewBinding.refreshLayout.u(false)
+            fragment.mViewBinding.refreshLayout.i()
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.example.mvvm.ui
+
+import androidx.lifecycle.Observer
+import com.example.mylibrary.ext.parseFragmentState
+import result.ApiResult
+
+/**
+ * caseIndex 0 ignores the payload and only reloads the list. Other values parse it as an
+ * ApiResult.
+ */
+class DiscoverAddressObserver(val fragment: DiscoverFragment, val caseIndex: Int) : Observer<Any?> {
+    @Suppress("unchecked_cast")
+    override fun onChanged(value_: Any?) {
+        when(caseIndex) {
+            0 -> { fragment.refreshHelper().refresh() }
+            else -> {
+                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$10$1`(fragment),
+                    `DiscoverFragment$createObserver$10$2`(fragment))
+            }
+        }
+    }
+}

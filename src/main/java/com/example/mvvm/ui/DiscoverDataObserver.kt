@@ -1,0 +1,25 @@
+package com.example.mvvm.ui
+
+import androidx.lifecycle.Observer
+import com.example.mylibrary.ext.parseFragmentState
+import result.ApiResult
+
+/**
+ * caseIndex 0 uses the first handler pair, and any other value uses the second. Both expect an
+ * ApiResult payload.
+ */
+class DiscoverDataObserver(val fragment: DiscoverFragment, val caseIndex: Int) : Observer<Any?> {
+    @Suppress("unchecked_cast")
+    override fun onChanged(value_: Any?) {
+        when(caseIndex) {
+            0 -> {
+                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$3$1`(fragment),
+                    `DiscoverFragment$createObserver$3$2`(fragment))
+            }
+            else -> {
+                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$9$1`(fragment),
+                    `DiscoverFragment$createObserver$9$2`(fragment))
+            }
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.example.mvvm.ui
+
+import androidx.lifecycle.Observer
+import com.example.mvvm.data.SexLevelBean
+import com.example.mylibrary.ext.parseFragmentState
+import result.ApiResult
+
+/**
+ * caseIndex 0 expects an ApiResult. Any other value expects a raw SexLevelBean, and a null
+ * emission fails the cast.
+ */
+class DiscoverLevelObserver(val fragment: DiscoverFragment, val caseIndex: Int) : Observer<Any?> {
+    @Suppress("unchecked_cast")
+    override fun onChanged(value_: Any?) {
+        when(caseIndex) {
+            0 -> {
+                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$11$1`(fragment),
+                    `DiscoverFragment$createObserver$11$2`(fragment))
+            }
+            else -> {
+                val bean = value_ as SexLevelBean
+                // The label shows the chosen level before the list reloads.
+                fragment.requireBinding().levelText.setText(bean.levelname)
+                fragment.refreshHelper().refresh()
+            }
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.example.mvvm.ui
+
+import androidx.lifecycle.Observer
+import com.example.mylibrary.ext.parseFragmentState
+import result.ApiResult
+
+/**
+ * Two DiscoverFragment results share this class. caseIndex 0 uses the first handler pair, and any
+ * other value uses the second.
+ */
+class DiscoverResultObserver(val fragment: DiscoverFragment, val caseIndex: Int) : Observer<Any?> {
+    @Suppress("unchecked_cast")
+    override fun onChanged(value_: Any?) {
+        when(caseIndex) {
+            0 -> {
+                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$1$1`(fragment),
+                    `DiscoverFragment$createObserver$1$2`(fragment))
+            }
+            else -> {
+                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$6$1`(fragment),
+                    `DiscoverFragment$createObserver$6$2`(fragment))
+            }
+        }
+    }
+}

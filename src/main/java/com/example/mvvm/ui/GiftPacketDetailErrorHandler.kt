@@ -1,0 +1,13 @@
+package com.example.mvvm.ui
+
+import com.example.mylibrary.net.AppException
+import util.ToastUtils
+
+class GiftPacketDetailErrorHandler(private val activity: TalkActivity) : Function1<AppException, Unit> {
+    /**
+     * Shows the server's error message when loading gift packet detail fails.
+     */
+    override fun invoke(t: AppException) {
+        ToastUtils.showToast(activity, t.errorMsg)
+    }
+}

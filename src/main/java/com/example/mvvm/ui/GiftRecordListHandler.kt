@@ -1,0 +1,35 @@
+package com.example.mvvm.ui
+
+import com.example.mvvm.data.GiftRecordListBean
+import viewext.hideView
+import viewext.showView
+
+class GiftRecordListHandler(private val activity: GiftRecordActivity) : (List<GiftRecordListBean.ListData>) -> Unit {
+    override fun invoke(list: List<GiftRecordListBean.ListData>) {
+        val viewModel = activity.viewModel
+        val adapter = activity.listAdapter
+        // Page 1 replaces the list and toggles the empty image. Later pages append to it.
+        if (viewModel.pageNum == 1) {
+            activity.mViewBinding.refresh.l()
+            adapter.setData(list)
+            // An empty first page hides the refresh layout and shows the empty image instead.
+            if (list.isEmpty()) {
+                activity.mViewBinding.ivEmpty.showView()
+                activity.mViewBinding.refresh.hideView()
+            } else {
+                activity.mViewBinding.ivEmpty.hideView()
+                activity.mViewBinding.refresh.showView()
+            }
+        } else {
+            adapter.addData(list)
+        }
+        // Any empty page, first or later, gets k(). A non-empty page gets t(), u(false) and i().
+        if (list.isEmpty()) {
+            activity.mViewBinding.refresh.k()
+        } else {
+            activity.mViewBinding.refresh.t()
+            activity.mViewBinding.refresh.u(false)
+            activity.mViewBinding.refresh.i()
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package com.example.mvvm.ui
+
+import com.example.mylibrary.net.AppException
+import toast.ToastUtils
+
+internal class InvitationListErrorHandler (private val fragment: InvitationListFragment) : (AppException) -> Unit {
+	override fun invoke(it: AppException) {
+		// The adapter data is left untouched; only the error message is shown.
+		fragment.mViewBinding.refreshLayout.l()
+		fragment.mViewBinding.refreshLayout.i()
+		ToastUtils.showToast(fragment.context, it.errMsg)
+	}
+}

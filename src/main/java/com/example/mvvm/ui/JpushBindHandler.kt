@@ -1,0 +1,11 @@
+package com.example.mvvm.ui
+
+import com.example.mvvm.data.JpushBindBean
+
+/**
+ * A successful bind needs no action. Failures go to ErrorHandler.
+ */
+object JpushBindHandler : (JpushBindBean) -> Unit {
+    override fun invoke(it: JpushBindBean) {
+    }
+}

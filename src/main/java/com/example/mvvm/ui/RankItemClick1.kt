@@ -1,0 +1,20 @@
+package com.example.mvvm.ui
+
+import android.content.Intent
+import android.view.View
+import com.example.mvvm.data.WorldConsumeBean
+
+class RankItemClick1(private val activity: TalkActivity, private val data: List<WorldConsumeBean>) :
+    Function1<View, Unit> {
+    /**
+     * Opens the first entry's profile. It is attached only when the list has at least one entry.
+     */
+    override fun invoke(p1: View) {
+        activity.startActivity(
+            Intent(activity, UserInfoActivity::class.java).putExtra(
+                "user_id",
+                data[0].id
+            )
+        )
+    }
+}

@@ -1,0 +1,11 @@
+package com.example.mvvm.ui
+
+import app.helpers.ToastUtils
+import com.example.mylibrary.net.AppException
+
+class ServiceInfoErrorHandler(private val fragment: MeFragment) : (AppException) -> Unit {
+    override fun invoke(error: AppException) {
+        // Only a toast is shown. The chat is not opened on failure.
+        ToastUtils.showError(fragment.context, error.errorMessage)
+    }
+}

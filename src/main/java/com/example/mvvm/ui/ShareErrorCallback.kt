@@ -1,0 +1,13 @@
+package com.example.mvvm.ui
+
+import app.toast.ToastUtils
+import com.example.mylibrary.net.AppException
+
+/**
+ * Shows the share failure message as a toast on this screen.
+ */
+class ShareErrorCallback(private val activity: InvitationActivity): Function1<AppException, Unit> {
+    override fun invoke(appException: AppException) {
+        ToastUtils.showToast(activity, appException.message)
+    }
+}

@@ -1,0 +1,35 @@
+package com.example.mvvm.ui.adapter
+
+import androidx.recyclerview.widget.RecyclerView
+import com.example.mvvm.data.DiscoverBean
+import com.example.mvvm.databinding.ItemDiscoverCardBinding
+import com.example.mylibrary.adapter.BaseAdapter
+import com.example.mylibrary.ext.BindingViewHolder
+
+class DiscoverCardAdapter : BaseAdapter() {
+
+    /**
+     * This handler is checked on each click, so it can be set after binding. While it is null,
+     * clicks do nothing.
+     */
+    var onRootClick: ((bean: DiscoverBean)->Unit)? = null
+    override fun getBindingInflater(viewType: Int) = ItemDiscoverCardBinding::inflate
+
+    override fun bindItem(holder: BindingViewHolder<ItemDiscoverCardBinding>, position: Int) {
+        holder.binding.userInfoView.setOnRootListener {
+            onRootClick?.invoke(it)
+        }
+    }
+
+    override fun onBindViewHolder(
+        holder: RecyclerView.ViewHolder,
+        position: Int
+    ) {
+        holder as BindingViewHolder<ItemDiscoverCardBinding>
+        val bean = getData(position) as DiscoverBean
+        holder.binding.userInfoView.let {
+            // Only the item at position 0 is bound with true, and every other card with false.
+            it.bindData(bean, position == 0)
+        }
+    }
+}

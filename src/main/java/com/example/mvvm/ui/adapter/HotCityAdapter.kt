@@ -1,0 +1,24 @@
+package com.example.mvvm.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.example.mvvm.data.SortCityBean
+import com.example.mvvm.databinding.ItemHotCityBinding
+import com.example.mylibrary.adapter.BaseAdapter
+import com.example.mylibrary.ext.BindingViewHolder
+
+class HotCityAdapter : BaseAdapter() {
+
+    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemHotCityBinding =
+        ItemHotCityBinding::inflate
+
+    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+        val holder = p0 as BindingViewHolder
+        // Rows must be SortCityBean; only its name is shown.
+        val item = getData(p1) as SortCityBean
+        val binding = holder.binding as ItemHotCityBinding
+
+        binding.cityNameText.text = item.name
+    }
+}

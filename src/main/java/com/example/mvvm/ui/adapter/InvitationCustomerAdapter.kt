@@ -1,0 +1,46 @@
+package com.example.mvvm.ui.adapter
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.bumptech.glide.Glide
+import com.example.mvvm.data.CustomerBean
+import com.example.mvvm.databinding.ItemInvitationCustomerBinding
+import com.example.mylibrary.adapter.BaseAdapter
+import com.example.mylibrary.ext.BindingViewHolder
+import u.i_2
+import u.u_2
+import utils.DensityUtil
+
+class InvitationCustomerAdapter : BaseAdapter() {
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemInvitationCustomerBinding {
+        return ItemInvitationCustomerBinding::inflate
+    }
+
+    /**
+     * This is built once per adapter and shared by every row's load. The 20 dp radius is converted
+     * to px at construction.
+     */
+    val cornerTransform = u_2(
+        DensityUtil.dpToPx(20f),
+    )
+
+    override fun onBindViewHolder(
+        holder: BindingViewHolder,
+        position: Int
+    ) {
+        val data = getData(position) as CustomerBean
+        val binding = holder.binding as ItemInvitationCustomerBinding
+        val imageView = binding.avatarImage
+        // Only the first photo is loaded. With an empty list no load is started and the view is
+        // left as it was.
+        if (data.photos_list.isNotEmpty()) {
+            Glide.with(imageView).load((getData(position) as CustomerBean).photos_list[0])
+                .transform(i_2(), cornerTransform)
+                .into(imageView)
+        }
+        val nameText = (getData(position) as CustomerBean).city_name
+        binding.nameText.text = nameText
+        val nameInfo = (getData(position) as CustomerBean).position
+        binding.infoText.text = nameInfo
+    }
+}

@@ -1,0 +1,48 @@
+package com.example.mvvm.ui.dialog
+
+import android.view.Gravity
+import android.view.WindowManager
+import com.bumptech.glide.Glide
+import com.example.mvvm.R
+import com.example.mvvm.databinding.DialogGiftSuccessBinding
+import com.example.mylibrary.dialogfragment.BaseDialogFragment
+import com.example.mylibrary.ext.FragmentBindingDelegate
+import com.example.mylibrary.viewmodel.BaseViewModel
+import helper.setThrottledClickListener
+import util.DensityUtil
+
+/**
+ * Centered 303dp dialog showing the gift image loaded from url, with a fixed quantity.
+ */
+class GiftSuccessDialog(
+    private val url: String
+) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_gift_success){
+
+    private val mViewBinding: DialogGiftSuccessBinding by FragmentBindingDelegate(DialogGiftSuccessBinding::bind)
+    private val quantity = "1"
+
+    override fun setDialogWindow() {
+        dialog?.window?.let { window ->
+            val layoutParams = window.attributes.apply {
+                gravity = Gravity.CENTER
+                width = DensityUtil.dpToPx(303f)
+                height = WindowManager.LayoutParams.WRAP_CONTENT
+            }
+            window.attributes = layoutParams
+        }
+    }
+
+    override fun initView() {
+        mViewBinding.ivClose.setThrottledClickListener {
+            dismissAllowingStateLoss()
+        }
+
+        // This button only dismisses, the same as the close icon.
+        mViewBinding.tvToRecharge.setThrottledClickListener {
+            dismissAllowingStateLoss()
+        }
+        // Always renders "X 1", because quantity is constant.
+        mViewBinding.textView.text = "X $quantity"
+        Glide.with(mViewBinding.imageView2).load(url).into(mViewBinding.imageView2)
+    }
+}

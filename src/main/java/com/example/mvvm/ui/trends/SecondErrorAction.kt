@@ -1,0 +1,13 @@
+package com.example.mvvm.ui.trends
+
+import com.example.mylibrary.net.AppException
+import utils.ToastUtils
+
+/**
+ * Only shows the message; the list and page stay unchanged.
+ */
+class SecondErrorAction(private val activity: PartyListActivity) : (AppException) -> Unit {
+    override fun invoke(exception: AppException) {
+        ToastUtils.showToast(activity, exception.errorMsg)
+    }
+}

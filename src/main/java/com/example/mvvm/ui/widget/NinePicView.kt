@@ -1,0 +1,229 @@
+package com.example.mvvm.ui.widget
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.FrameLayout
+import androidx.concurrent.futures.b_2
+import com.example.mvvm.databinding.ViewNinePicBinding
+import com.example.mvvm.ui.ImagePagerActivity
+import helpers.hideView
+import helpers.setThrottledClickListener
+import u.i_2
+import u.u_2
+import util.dpToPxView
+import util.screenWidth
+
+/**
+ * Shows up to nine images in a three-column grid of cells iv1..iv9, or a single image in the
+ * separate view ivOne.
+ */
+class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+    /**
+     * The first access in init inflates the layout and attaches it to this view, so every binding
+     * field exists before the sizing code runs.
+     */
+    private val viewBindingLazy = lazy(LazyThreadSafetyMode.NONE) {
+        ViewNinePicBinding.inflate(LayoutInflater.from(this.context), this, true)
+    }
+    private val mViewBinding: ViewNinePicBinding by viewBindingLazy
+    private val gap: Int
+    private val radius: Int
+    /**
+     * setData replaces this list, and openImagePager reads it, so a tap always opens the most
+     * recently set list.
+     */
+    private val images = ArrayList<String>()
+
+    init {
+        // side length of one cell in the three-column grid
+        val len =
+            (screenWidth(this) - 27.dpToPxView(this) * 2 - 12.dpToPxView(this) * 2) / 3f + 0.5f
+        // gap is passed to u_2 for every grid cell, and radius only for the single ivOne image.
+        gap = 10.dpToPxView(this)
+        radius = 30.dpToPxView(this)
+
+        // Only the grid cells get the computed square size; ivOne keeps its layout size.
+        mViewBinding.iv1.layoutParams.width = len.toInt()
+        mViewBinding.iv1.layoutParams.height = len.toInt()
+        mViewBinding.iv2.layoutParams.width = len.toInt()
+        mViewBinding.iv2.layoutParams.height = len.toInt()
+        mViewBinding.iv3.layoutParams.width = len.toInt()
+        mViewBinding.iv3.layoutParams.height = len.toInt()
+        mViewBinding.iv4.layoutParams.width = len.toInt()
+        mViewBinding.iv4.layoutParams.height = len.toInt()
+        mViewBinding.iv5.layoutParams.width = len.toInt()
+        mViewBinding.iv5.layoutParams.height = len.toInt()
+        mViewBinding.iv6.layoutParams.width = len.toInt()
+        mViewBinding.iv6.layoutParams.height = len.toInt()
+        mViewBinding.iv7.layoutParams.width = len.toInt()
+        mViewBinding.iv7.layoutParams.height = len.toInt()
+        mViewBinding.iv8.layoutParams.width = len.toInt()
+        mViewBinding.iv8.layoutParams.height = len.toInt()
+        mViewBinding.iv9.layoutParams.width = len.toInt()
+        mViewBinding.iv9.layoutParams.height = len.toInt()
+        // ivOne and iv1 both open index 0, since each is the first image in its layout.
+        mViewBinding.ivOne.setThrottledClickListener { openImagePager(0) }
+        mViewBinding.iv1.setThrottledClickListener { openImagePager(0) }
+        mViewBinding.iv2.setThrottledClickListener { openImagePager(1) }
+        mViewBinding.iv3.setThrottledClickListener { openImagePager(2) }
+        mViewBinding.iv4.setThrottledClickListener { openImagePager(3) }
+        mViewBinding.iv5.setThrottledClickListener { openImagePager(4) }
+        mViewBinding.iv6.setThrottledClickListener { openImagePager(5) }
+        mViewBinding.iv7.setThrottledClickListener { openImagePager(6) }
+        mViewBinding.iv8.setThrottledClickListener { openImagePager(7) }
+        mViewBinding.iv9.setThrottledClickListener { openImagePager(8) }
+    }
+
+    /**
+     * The request chain's return value is discarded, which this suppression allows.
+     */
+    @SuppressLint("CheckResult")
+    fun setData(list: List<String>) {
+        images.clear()
+        images.addAll(list)
+        // Each branch loads the cells it uses and hides every other view. For 0 or more than 9
+        // images nothing is loaded or hidden, so the views keep their previous content while
+        // images already holds the new list.
+        when (images.size) {
+            1 -> {
+                // A single image is loaded into ivOne with radius, and all nine grid cells are
+                // hidden.
+                mViewBinding.ivOne.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(radius)).B(it) }
+                mViewBinding.iv1.hideView()
+                mViewBinding.iv2.hideView()
+                mViewBinding.iv3.hideView()
+                mViewBinding.iv4.hideView()
+                mViewBinding.iv5.hideView()
+                mViewBinding.iv6.hideView()
+                mViewBinding.iv7.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            2 -> {
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv3.hideView()
+                mViewBinding.iv4.hideView()
+                mViewBinding.iv5.hideView()
+                mViewBinding.iv6.hideView()
+                mViewBinding.iv7.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            3 -> {
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv5.hideView()
+                mViewBinding.iv6.hideView()
+                mViewBinding.iv7.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+                mViewBinding.iv4.hideView()
+            }
+            // Four images use iv1, iv2, iv4 and iv5, skipping iv3 so they form a 2x2 block in the
+            // three-column grid.
+            4 -> {
+
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv3.hideView()
+                mViewBinding.iv6.hideView()
+                mViewBinding.iv7.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            5 -> {
+
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv6.hideView()
+                mViewBinding.iv7.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            6 -> {
+
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv7.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            7 -> {
+
+
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv7.let { b_2.a(it, "it", it, this).e(images[6]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv8.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            8 -> {
+
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv7.let { b_2.a(it, "it", it, this).e(images[6]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv8.let { b_2.a(it, "it", it, this).e(images[7]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+                mViewBinding.iv9.hideView()
+            }
+            9 -> {
+
+
+                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv7.let { b_2.a(it, "it", it, this).e(images[6]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv8.let { b_2.a(it, "it", it, this).e(images[7]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv9.let { b_2.a(it, "it", it, this).e(images[8]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.ivOne.hideView()
+            }
+            else -> {
+
+            }
+        }
+    }
+
+    private fun openImagePager(index: Int) {
+        // A cell whose index is not in the current list does nothing when tapped.
+        if (images.size > index) {
+            val context = context
+            val intent = Intent(context, ImagePagerActivity::class.java)
+            // The whole list and the tapped position are sent under the keys "images" and
+            // "image_index", which the receiving side must read back.
+            intent.putExtra("images", images)
+            intent.putExtra("image_index", index)
+            context.startActivity(intent)
+        }
+    }
+}

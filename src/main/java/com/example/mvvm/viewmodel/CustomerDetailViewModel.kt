@@ -1,0 +1,35 @@
+package com.example.mvvm.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import com.example.mvvm.data.ApiResponse
+import com.example.mvvm.data.UploadBean
+import com.example.mylibrary.ext.request
+import com.example.mylibrary.viewmodel.BaseViewModel
+import app.helpers.UriPathUtils
+import result.ApiResult
+
+class CustomerDetailViewModel : BaseViewModel() {
+    val uploadResult = MutableLiveData<ApiResult<UploadBean>>()
+
+    /**
+     * path may be null; it is passed to UriPathUtils unchanged.
+     */
+    fun uploadFile(path: String?) {
+        request({
+            UriPathUtils.uploadFile(path).let {
+                // On failure an UploadBean with empty URLs is posted, so the server code and
+                // message still reach uploadResult.
+                if (it.isSuccess()) ApiResponse(
+                    it.code,
+                    it.msg,
+                    UploadBean(it.data.fullurl, it.data.url)
+                )
+                else ApiResponse(
+                    it.code,
+                    it.msg,
+                    UploadBean("", "")
+                )
+            }
+        }, responseLiveData = uploadResult, isShowDialog = true)
+    }
+}

@@ -1,0 +1,6 @@
+package com.example.mvvm.wxapi
+
+/**
+ * 微信第三方回调Activity
+ */
+class WXPayEntryActivity : BaseWXEntryActivity()

@@ -1,0 +1,16 @@
+package com.example.mylibrary.util
+
+import com.example.mylibrary.app.BaseApp
+
+object PackageManagerUtil {
+    /**
+     * 获取当前本地apk的版本
+     */
+    val version: String by lazy {
+        BaseApp.instance
+        // Runs once on first read and is cached; flags 0 asks only for basic package info.
+        val pm = BaseApp.app.packageManager
+        val pi = pm.getPackageInfo(BaseApp.app.packageName, 0)
+        pi.versionName
+    }
+}
