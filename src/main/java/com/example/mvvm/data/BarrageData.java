@@ -1,6 +1,6 @@
 package com.example.mvvm.data;
 
-import barrage.BarrageItem;
+import model.BarrageItem;
 
 public class BarrageData implements BarrageItem {
     private String image;

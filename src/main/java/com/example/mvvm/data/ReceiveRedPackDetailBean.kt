@@ -2,6 +2,7 @@ package com.example.mvvm.data
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 红包领取详情数据模型
@@ -70,14 +71,14 @@ data class ReceiveRedPackDetailBean(
                 id = parcel.readString()!!,
                 is_receive = parcel.readInt(),
                 num = parcel.readInt(),
-                quote = if (parcel.readInt() == 0) null else Quote.createFromParcel(parcel),
+                quote = if (parcel.readInt() == 0) null else parcelableCreator<Quote>().createFromParcel(parcel),
                 quote_id = parcel.readInt(),
                 receive_hearts = parcel.readInt(),
                 receive_num = parcel.readInt(),
                 remark = parcel.readString()!!,
                 status = parcel.readInt(),
                 type = parcel.readInt(),
-                user = SendUser.createFromParcel(parcel),
+                user = SendUser.CREATOR.createFromParcel(parcel),
                 user_id = parcel.readInt()
             )
         }
