@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Ref
  * ClassCastException.
  */
 class AreaPickConfirmListener(
-    private val activity: BaseActivity,
+    private val activity: BaseActivity<*>,
     private val provinceWheelView: Ref.ObjectRef<WheelView>,
     private val cityWheelView: Ref.ObjectRef<WheelView>,
     private val data: Any,

@@ -10,7 +10,7 @@ import com.example.mvvm.ui.InvitationFragment
 import com.example.mvvm.ui.PublishInvitationActivity
 import com.example.mvvm.ui.dialog.ProgressDialog
 import com.example.mvvm.ui.trends.ConfirmApplyActivity
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * target and owner are cast according to type. A pair that does not match its type throws

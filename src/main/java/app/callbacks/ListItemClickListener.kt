@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.view.View
 import android.widget.TextView
-import app.ext.getTextString
+import app.helpers.getTextString
 import com.example.mvvm.data.AreaBean
 import com.example.mvvm.ui.EditMyInfoActivity
 import com.example.mvvm.ui.adapter.FindTrendsListAdapter

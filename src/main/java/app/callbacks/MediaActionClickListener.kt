@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.provider.MediaStore
 import android.view.View
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.example.mvvm.databinding.ItemInvitationListBinding
 import com.example.mvvm.ui.PublishTrendActivity
 import com.example.mvvm.ui.adapter.InvitationAdapter

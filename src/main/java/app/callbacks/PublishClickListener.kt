@@ -10,8 +10,8 @@ import com.example.mvvm.ui.dialog.ProgressDialog
 import com.example.mvvm.ui.trends.PartyPublishActivity
 import com.youth.banner.adapter.BannerAdapter
 import java.util.Calendar
-import viewutils.inputText
-import viewutils.textOf
+import app.helpers.inputText
+import app.helpers.textOf
 
 /**
  * 按类型分发的点击事件处理。

@@ -2,7 +2,7 @@ package app.callbacks
 
 import android.util.Log
 import app.compress.CompressCallback
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.example.mvvm.ui.PublishTrendActivity
 
 class VideoCompressCallback (

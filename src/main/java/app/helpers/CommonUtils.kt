@@ -6,11 +6,14 @@ import android.view.View
 import com.example.mvvm.R
 import com.example.mylibrary.net.AppException
 import com.example.mylibrary.net.Error
+import com.contrarywind.listener.OnItemSelectedListener
+import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.gson.JsonParseException
 import com.google.gson.internal.LinkedTreeMap
+import com.google.gson.internal.ObjectConstructor
 import com.google.gson.stream.MalformedJsonException
-import d4.j_2
-import k0.OnWheelSelectedListener
+import id.zelory.compressor.constraint.Compression
+import id.zelory.compressor.constraint.DefaultConstraint
 import kotlinx.coroutines.internal.d_2
 import kotlinx.coroutines.internal.n_2
 import kotlinx.coroutines.scheduling.g_2
@@ -18,11 +21,11 @@ import org.apache.http.conn.ConnectTimeoutException
 import org.json.JSONException
 import r7.d0_2
 import retrofit2.HttpException
-import s3.x_2
 import java.io.InputStream
 import java.io.UnsupportedEncodingException
 import java.lang.reflect.ParameterizedType
 import java.lang.reflect.Type
+import kotlin.coroutines.Continuation
 import java.net.ConnectException
 import java.net.SocketTimeoutException
 import java.net.URLDecoder
@@ -35,14 +38,14 @@ import javax.net.ssl.SSLException
 /**
  * 工具类
  */
-open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
+open class CommonUtils : OnItemSelectedListener, ObjectConstructor<Any>, g_2 {
 
-    override fun onWheelSelected(position: Int) {}
+    override fun onItemSelected(position: Int) {}
 
     /**
      * Returns a new empty LinkedTreeMap on every call, so callers never share one instance.
      */
-    override fun c(): Any {
+    override fun construct(): Any {
         return LinkedTreeMap<Any, Any>()
     }
 
@@ -115,7 +118,7 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
          */
         @JvmStatic
         fun setThrottledClickListener(view: View, action: (View) -> Unit) {
-            view.setOnClickListener(m1.b_2(500L, action))
+            view.setOnClickListener(ThrottledClickListener(500L, action))
         }
 
         /**
@@ -146,7 +149,7 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
         }
 
         @JvmStatic
-        fun <T> getOrCreateContinuation(continuation: e7.c<T>): r7.h_2<T> {
+        fun <T> getOrCreateContinuation(continuation: Continuation<T>): r7.h_2<T> {
             // A continuation that is not a d_2 always gets a fresh r7.h_2 built with 1; a d_2
             // reuses m()'s instance only when u() is true, otherwise it gets a fresh one built
             // with 2.
@@ -166,6 +169,23 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
             return if (1 == state) R.drawable.ic_play_first_2 else R.drawable.ic_inused_2
         }
 
+        /** [drawableForState] for a gender: the icon the lists show beside a user. */
+        @JvmStatic
+        fun getDrawableForState(state: Int): Int = drawableForState(state)
+
+        @JvmStatic
+        fun genderIcon(gender: Int): Int = drawableForState(gender)
+
+        /** Click helpers under the names some screens call them by; see setThrottledClickListener. */
+        @JvmStatic
+        fun setOnClick(view: View, action: (View) -> Unit) = setThrottledClickListener(view, action)
+
+        @JvmStatic
+        fun throttledClick(view: View, action: (View) -> Unit) = setThrottledClickListener(view, action)
+
+        @JvmStatic
+        fun throttleClick(view: View, action: (View) -> Unit) = setThrottledClickListener(view, action)
+
         @JvmStatic
         fun resolveTypeArgument(obj: Any): Type {
             // Requires the direct superclass to carry concrete type arguments, e.g. class Foo :
@@ -175,51 +195,20 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
         }
 
         @JvmStatic
-        fun View.hideView() {
-            // GONE also removes the view from layout, unlike INVISIBLE.
-            visibility = View.GONE
-        }
-
-        /**
-         * 转换不同类型的异常为AppException
-         */
-        @JvmStatic
-        fun Throwable?.toAppException(): AppException {
-            // A null receiver matches no is-check and becomes Error.UNKNOWN. HTTP errors keep the
-            // server status code and message instead of an Error category; an existing
-            // AppException passes through unchanged, so repeated conversion does not nest.
-            val ex: AppException = when (this) {
-                is HttpException -> {
-                    val httpError = this
-                    val code = httpError.code()
-                    val message = httpError.message()
-                    httpError.message()
-                    AppException(code, message)
-                }
-
-                is ConnectException -> AppException(Error.NETWORK_ERROR, this)
-                is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> AppException(
-                    Error.PARSE_ERROR, this
-                )
-
-                is SSLException -> AppException(Error.SSL_ERROR, this)
-                is ConnectTimeoutException, is SocketTimeoutException, is UnknownHostException -> AppException(
-                    Error.TIMEOUT_ERROR, this
-                )
-
-                is AppException -> this
-                else -> {
-                    AppException(Error.UNKNOWN, this)
-                }
-            }
-            return ex
-        }
+        fun hideView(view: View) = view.hideView()
 
         @JvmStatic
-        fun y6.a_2.quality() {
-            // Each call appends another y6.c(), so calling twice adds two entries.
-            a.add(y6.c())
+        fun toAppException(e: Throwable?): AppException = e.toAppException()
+
+        @JvmStatic
+        fun Compression.quality() {
+            // Each call appends another DefaultConstraint, so calling twice adds two entries.
+            constraint(DefaultConstraint())
         }
+
+        /** Adds the default constraint ([quality]) to a Compressor configuration. */
+        @JvmStatic
+        fun addDefaultItem(compression: Compression) = compression.quality()
 
         /**
          * 从数据包中读取 33 位时间戳，无法读取时返回 -9223372036854775807
@@ -229,15 +218,15 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
          * @param rtpTag   期望的标识号
          */
         @JvmStatic
-        fun parseRtpTimestamp(data: x_2, typeByte: Int, rtpTag: Int): Long {
-            data.B(typeByte)
-            val remaining = data.c - data.b
+        fun parseRtpTimestamp(data: ParsableByteArray, typeByte: Int, rtpTag: Int): Long {
+            data.setPosition(typeByte)
+            val remaining = data.limit() - data.position
             // Every failure returns -9223372036854775807; a real result is built from 33 unsigned
             // bits and is never negative, so it cannot collide with this value.
             if (remaining < 5) {
                 return -9223372036854775807L
             }
-            val value = data.c()
+            val value = data.readInt()
             if (value and 0x00800000 != 0) {
                 //error indication Value is 1
                 return -9223372036854775807L
@@ -251,14 +240,14 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
             if (value and 0x20 == 0) {
                 return -9223372036854775807L
             }
-            if (data.r() < 7 || data.c - data.b < 7) {
+            if (data.readUnsignedByte() < 7 || data.bytesLeft() < 7) {
                 return -9223372036854775807L
             }
 
             // == binds looser than and, so this tests bit 0x10 of r().
-            if (data.r() and 0x010 == 0x010) { //有时间戳
+            if (data.readUnsignedByte() and 0x010 == 0x010) { //有时间戳
                 val pts = ByteArray(6) { 0 }
-                data.b(pts, 0, 6)
+                data.readBytes(pts, 0, 6)
                 // Each byte is widened to Long and masked with 0xFF first so negative bytes do not
                 // sign-extend. The pieces give 8+8+8+8+1 = 33 bits: bytes 00 00 00 01 80 give (1
                 // shl 1) or (0x80 shr 7) = 3; all 0xFF gives 8589934591.
@@ -276,7 +265,7 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
         fun sha256(content: String?): String {
             // Null or empty content returns "" without hashing.
             if (TextUtils.isEmpty(content) || TextUtils.isEmpty("SHA-256")) {
-                a0.h_2.f(TAG_SECURITY, "content or algorithm is null.")
+                app.util.MiscUtils.logSecurityError(TAG_SECURITY, "content or algorithm is null.")
                 return ""
             }
             var isSafeAlgorithm = false
@@ -287,7 +276,7 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
                 }
             }
             if (!isSafeAlgorithm) {
-                a0.h_2.f(TAG_SECURITY, "algorithm is not safe or legal")
+                app.util.MiscUtils.logSecurityError(TAG_SECURITY, "algorithm is not safe or legal")
                 return ""
             }
             var dataBytes: ByteArray?
@@ -296,7 +285,7 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
                 dataBytes = content!!.toByteArray(charset(UTF8))
             } catch (e: UnsupportedEncodingException) {
                 dataBytes = ByteArray(0)
-                a0.h_2.f(TAG_SECURITY, "Error in generate SHA UnsupportedEncodingException")
+                app.util.MiscUtils.logSecurityError(TAG_SECURITY, "Error in generate SHA UnsupportedEncodingException")
             }
             var mdBytes: ByteArray
             if (dataBytes != null && !TextUtils.isEmpty("SHA-256")) {
@@ -308,7 +297,7 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
                     }
                 }
                 if (!isSafeAlgorithmLocal) {
-                    a0.h_2.f(TAG_SECURITY, "algorithm is not safe or legal")
+                    app.util.MiscUtils.logSecurityError(TAG_SECURITY, "algorithm is not safe or legal")
                     mdBytes = ByteArray(0)
                 } else {
                     try {
@@ -318,20 +307,136 @@ open class CommonUtils : OnWheelSelectedListener, j_2, g_2 {
                         instance.update(dataBytes)
                         mdBytes = instance.digest()
                     } catch (e1: NoSuchAlgorithmException) {
-                        a0.h_2.f(TAG_SECURITY, "Error in generate SHA NoSuchAlgorithmException")
+                        app.util.MiscUtils.logSecurityError(TAG_SECURITY, "Error in generate SHA NoSuchAlgorithmException")
                         mdBytes = ByteArray(0)
                     }
                 }
             } else {
-                a0.h_2.f(TAG_SECURITY, "content or algorithm is null.")
+                app.util.MiscUtils.logSecurityError(TAG_SECURITY, "content or algorithm is null.")
                 mdBytes = ByteArray(0)
             }
-            return a0.h_2.g(mdBytes)
+            return app.util.MiscUtils.bytesToHex(mdBytes)
         }
 
         @JvmStatic
-        fun View.showView() {
-            visibility = View.VISIBLE
-        }
+        fun showView(view: View) = view.showView()
     }
 }
+
+/**
+ * 转换不同类型的异常为AppException
+ */
+fun Throwable?.toAppException(): AppException {
+    // A null receiver matches no is-check and becomes Error.UNKNOWN. HTTP errors keep the
+    // server status code and message instead of an Error category; an existing
+    // AppException passes through unchanged, so repeated conversion does not nest.
+    val ex: AppException = when (this) {
+        is HttpException -> {
+            val httpError = this
+            val code = httpError.code()
+            val message = httpError.message()
+            httpError.message()
+            AppException(code, message)
+        }
+
+        is ConnectException -> AppException(Error.NETWORK_ERROR, this)
+        is JsonParseException, is JSONException, is ParseException, is MalformedJsonException -> AppException(
+            Error.PARSE_ERROR, this
+        )
+
+        is SSLException -> AppException(Error.SSL_ERROR, this)
+        is ConnectTimeoutException, is SocketTimeoutException, is UnknownHostException -> AppException(
+            Error.TIMEOUT_ERROR, this
+        )
+
+        is AppException -> this
+        else -> {
+            AppException(Error.UNKNOWN, this)
+        }
+    }
+    return ex
+}
+
+/*
+ * The view helpers callers import from this package, at top level; each forwards to its
+ * declaration in the companion where one exists there.
+ */
+
+/** 避免过快的多次点击: the action runs at most once per 500 ms across all views. */
+fun View.setThrottledClickListener(action: (View) -> Unit) = CommonUtils.setThrottledClickListener(this, action)
+
+@JvmName("setThrottledClickListenerOn")
+fun setThrottledClickListener(view: View, action: (View) -> Unit) = CommonUtils.setThrottledClickListener(view, action)
+
+/** [setThrottledClickListener] under the other names the screens use. */
+fun View.setOnThrottledClickListener(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.throttledClickListener(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.throttledClick(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.throttleClick(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.throttleClicks(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.throttleFirstClick(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.onThrottledClick(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.onClickThrottle(action: (View) -> Unit) = setThrottledClickListener(action)
+
+fun View.clickSafety(action: (View) -> Unit) = setThrottledClickListener(action)
+
+/** A long press runs the action at most once per 500 ms, sharing the clicks' time. */
+fun View.setThrottledLongClickListener(action: (View) -> Unit) = setOnLongClickListener { v ->
+    ThrottledClickListener(500L, action).onClick(v)
+    true
+}
+
+fun View.hideView() {
+    // GONE also removes the view from layout, unlike INVISIBLE.
+    visibility = View.GONE
+}
+
+fun View.showView() {
+    visibility = View.VISIBLE
+}
+
+@JvmName("hideViewOf")
+fun hideView(view: View) = view.hideView()
+
+@JvmName("showViewOf")
+fun showView(view: View) = view.showView()
+
+fun View.gone() = hideView()
+
+fun View.visible() = showView()
+
+fun View.show() = showView()
+
+object ViewVisibility {
+    @JvmStatic
+    fun show(view: View) = view.showView()
+
+    @JvmStatic
+    fun hide(view: View) = view.hideView()
+}
+
+fun getDrawableForState(state: Int): Int = CommonUtils.drawableForState(state)
+
+@JvmName("drawableForStateOf")
+fun Int.getDrawableForState(): Int = CommonUtils.drawableForState(this)
+
+fun genderIconRes(gender: Int): Int = CommonUtils.drawableForState(gender)
+
+/** The class of the first type argument of [obj]'s superclass, e.g. the view model of a screen. */
+@Suppress("UNCHECKED_CAST")
+fun <T> resolveTypeArgument(obj: Any): Class<T> = CommonUtils.resolveTypeArgument(obj) as Class<T>
+
+@JvmName("resolveOwnTypeArgument")
+fun <T> Any.resolveTypeArgument(): Class<T> = resolveTypeArgument(this)
+
+@Suppress("UNCHECKED_CAST")
+fun <T> getVmClazz(obj: Any): T = CommonUtils.resolveTypeArgument(obj) as T
+
+fun resolveViewModelClass(obj: Any): Class<*> = CommonUtils.resolveTypeArgument(obj) as Class<*>

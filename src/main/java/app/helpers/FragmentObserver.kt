@@ -20,8 +20,8 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 trendsFragment.page = 1
                 trendsFragment.loadData()
             }
-            1 -> (fragment as BaseDialogFragment).showSuccess()
-            else -> (fragment as BaseFragment).showInitiated(t as String)
+            1 -> (fragment as BaseDialogFragment<*>).showSuccess()
+            else -> (fragment as BaseFragment<*>).showInitiated(t as String)
         }
     }
 }

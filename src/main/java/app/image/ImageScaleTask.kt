@@ -2,7 +2,7 @@ package app.image
 
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import util.DensityUtil
+import app.util.DensityUtil
 
 class ImageScaleTask(private val scale: Float, private val imageWidth: Int, private val imageHeight: Int, private val imageView: ImageView, private val url: String) : Runnable {
     override fun run() {

@@ -22,4 +22,7 @@ object SharedPrefs {
     fun putString(key: String?, value: String) {
         store.putString(key, value)
     }
+
+    /** [putString] as the login screens call it. */
+    fun put(key: String?, value: String) = putString(key, value)
 }

@@ -3,11 +3,10 @@ package app.swipe
 import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewbinding.ViewBinding
 import com.example.mylibrary.widget.cardview.CardItemTouchCallback
 
 class SwipeAnimEndListenerA(
-    val callback: CardItemTouchCallback<Any, ViewBinding>,
+    val callback: CardItemTouchCallback<*, *>,
     val holder: RecyclerView.ViewHolder
 ) : AnimatorListenerAdapter() {
     override fun onAnimationEnd(animation: Animator) {

@@ -1,27 +1,39 @@
 package app.util
 
 import android.content.Context
+import android.content.res.Resources
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import androidx.core.view.ViewCompat
 import kotlin.coroutines.CoroutineContext
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlin.experimental.xor
+import com.contrarywind.listener.OnItemSelectedListener
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.util.Util
+import com.google.gson.internal.ObjectConstructor
 import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.AbstractChannel
 import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.internal.LockFreeLinkedListNode
+import net.sourceforge.pinyin4j.PinyinHelper
+import net.sourceforge.pinyin4j.format.HanyuPinyinCaseType
+import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
+import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import net.sourceforge.pinyin4j.format.exception.BadHanyuPinyinOutputFormatCombination
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
-import r7.n0_2
 import java.io.UnsupportedEncodingException
 import java.util.Locale
 import java.util.TreeMap
 
-open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
+open class MiscUtils : a0.r_2, ObjectConstructor<Any>, t0.b_2, OnItemSelectedListener {
 
     companion object {
 
@@ -43,7 +55,8 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
 
         // Holds a single element directly and several elements in an ArrayList.
         @JvmStatic
-        fun appendToInlineList(current: Any?, element: kotlinx.coroutines.internal.f_2): Any? {
+        @OptIn(InternalCoroutinesApi::class)
+        fun appendToInlineList(current: Any?, element: LockFreeLinkedListNode): Any? {
             // Callers must keep the returned value. Null becomes the element itself and a single
             // element becomes a new list, while an existing ArrayList is extended in place.
             if (current == null) {
@@ -69,8 +82,7 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
         }
 
         @JvmStatic
-        val View.screenWidth: Int
-            get() = resources.displayMetrics.widthPixels
+        fun screenWidth(view: View): Int = view.screenWidth
 
         @JvmStatic
         fun sum(array: IntArray): Int {
@@ -159,7 +171,7 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
 
         @JvmStatic
         fun <T : Any?> arrayListOf(vararg elements: T): ArrayList<T> {
-            return if (elements.isEmpty()) ArrayList() else ArrayList(d7.a_2(elements))
+            return if (elements.isEmpty()) ArrayList() else ArrayList(elements.asList())
         }
 
         @JvmStatic
@@ -194,7 +206,7 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
         @JvmStatic
         fun cancelJob(context: CoroutineContext) {
             // Does nothing when the context holds no element under this key.
-            context[n0_2.b_2.a]?.a(null)
+            context[Job]?.cancel(null)
         }
 
         // Puts the view back to its untransformed state.
@@ -290,11 +302,8 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
         }
 
         @JvmStatic
-        suspend fun runUndispatched(block: j7.p_2<Any?, Any?, Any?>): Any? =
-            suspendCoroutineUninterceptedOrReturn { c ->
-                val completion = kotlinx.coroutines.internal.l_2<Any?>(c, c.context)
-                t0.c.K(completion, completion, block)
-            }
+        suspend fun runUndispatched(block: suspend CoroutineScope.() -> Any?): Any? =
+            coroutineScope(block)
 
         @JvmStatic
         fun dpToPxView(dp: Int, view: View): Int {
@@ -338,17 +347,21 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
             return "#"
         }
 
+        /** [firstLetter] under the name the city lists call it by. */
         @JvmStatic
-        fun rtpSourceOnPort(port: Int): q3.k_2 {
-            return q3.k_2(Uri.parse(s3.h0_2.m("%s:%d", "rtp://0.0.0.0", port)))
+        fun getInitial(name: String): String = firstLetter(name)
+
+        @JvmStatic
+        fun rtpSourceOnPort(port: Int): DataSpec {
+            return DataSpec(Uri.parse(Util.formatInvariant("%s:%d", "rtp://0.0.0.0", port)))
         }
 
         // Drops whitespace, upper-cases ASCII letters and replaces other characters by their pinyin.
         @JvmStatic
         fun toPinyin(str: String): String {
-            val format = d8.a_2()
-            format.b = b1.h_2.a
-            format.c = b1.d_2.b
+            val format = HanyuPinyinOutputFormat()
+            format.caseType = HanyuPinyinCaseType.UPPERCASE
+            format.toneType = HanyuPinyinToneType.WITHOUT_TONE
             val sb = StringBuilder()
             for (c in str.toCharArray()) {
                 if (Character.isWhitespace(c)) {
@@ -366,7 +379,7 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
                     try {
                         // Only the first reading is used. If either caught exception is thrown,
                         // the character adds nothing to the result.
-                        val pinyin = c8.b_2.a(c, format)
+                        val pinyin = PinyinHelper.toHanyuPinyinStringArray(c, format)
                         sb.append(pinyin[0])
                     } catch (e: BadHanyuPinyinOutputFormatCombination) {
                         e.printStackTrace()
@@ -385,9 +398,9 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
             try {
                 // A handler in the context takes the exception, and the method stops here. If the
                 // handler throws something other than the original, that failure becomes the cause
-                // of a new RuntimeException, which goes to r7.u_2.a in place of the original. With
+                // of a new RuntimeException, which goes to the thread's uncaught handler in place of the original. With
                 // no handler, the original goes there directly.
-                val handler = context[CoroutineExceptionHandler.a_2.a]
+                val handler = context[CoroutineExceptionHandler]
                 if (handler != null) {
                     handler.handleException(context, e)
                     return
@@ -395,13 +408,19 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
             } catch (e1: Throwable) {
                 if (e !== e1) {
                     val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e1)
-                    t0.c.b(wrapped, e)
+                    wrapped.addSuppressed(e)
                     e = wrapped
                 }
-                r7.u_2.a(context, e)
+                uncaught(e)
                 return
             }
-            r7.u_2.a(context, e)
+            uncaught(e)
+        }
+
+        // With no handler in the context the exception goes to the thread's uncaught handler.
+        private fun uncaught(e: Throwable) {
+            val thread = Thread.currentThread()
+            thread.uncaughtExceptionHandler?.uncaughtException(thread, e)
         }
 
         @JvmStatic
@@ -493,11 +512,67 @@ open class MiscUtils : a0.r_2, d4.j_2, t0.b_2, k0.b_2 {
 
     override fun a(key: String?, value: q0.m_2?) {}
 
-    override fun b(value: Int) {}
+    override fun onItemSelected(value: Int) {}
 
-    override fun c(): Any = TreeMap<Any?, Any?>()
+    override fun construct(): Any = TreeMap<Any?, Any?>()
 
     override fun get(key: String?): q0.m_2? = null
 
     override fun release() {}
 }
+
+/*
+ * The helpers callers import from this file, at top level; each forwards to its declaration in
+ * the companion where one exists there.
+ */
+
+val View.screenWidth: Int
+    get() = resources.displayMetrics.widthPixels
+
+fun screenWidth(view: View): Int = view.screenWidth
+
+fun dpToPxView(dp: Int, view: View): Int = MiscUtils.dpToPxView(dp, view)
+
+fun dpToPxView(dp: Int, context: Context): Int = MiscUtils.dpToPx(context, dp)
+
+@JvmName("dpToPxViewOf")
+fun Int.dpToPxView(view: View): Int = MiscUtils.dpToPxView(this, view)
+
+fun dpToPx(context: Context, dp: Int): Int = MiscUtils.dpToPx(context, dp)
+
+fun dpToPx(dp: Int, view: View): Int = MiscUtils.dpToPxView(dp, view)
+
+@JvmName("dpToPxIn")
+fun Context.dpToPx(dp: Int): Int = MiscUtils.dpToPx(this, dp)
+
+/** dp to px by the system density, for callers that have no view or context at hand. */
+fun dp2px(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density + 0.5f).toInt()
+
+@JvmName("dp2pxOf")
+fun Float.dp2px(): Int = dp2px(this)
+
+fun Float.dp(): Int = dp2px(this)
+
+/** [dp2px] under the names callers use. */
+object DensityUtil {
+    @JvmStatic
+    fun dp2px(dp: Float): Int = app.util.dp2px(dp)
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = app.util.dp2px(dp)
+
+    @JvmStatic
+    fun dip2px(dp: Float): Int = app.util.dp2px(dp)
+
+    @JvmStatic
+    fun dp(dp: Float): Int = app.util.dp2px(dp)
+}
+
+object DisplayUtils {
+    @JvmStatic
+    fun dpToPx(context: Context, dp: Int): Int = MiscUtils.dpToPx(context, dp)
+}
+
+fun compareVersion(version1: String, version2: String): Int = MiscUtils.compareVersion(version1, version2)
+
+fun <T> newArrayList(vararg elements: T): ArrayList<T> = MiscUtils.arrayListOf(*elements)

@@ -3,7 +3,7 @@ package app.adapter.listeners
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.helpers.CommonUtils
-import app.transition.ResourceTransition
+import com.bumptech.glide.request.transition.Transition as ResourceTransition
 import com.bumptech.glide.request.target.c
 import com.example.mvvm.databinding.ItemImagePagerBinding
 import com.example.mylibrary.ext.BindingViewHolder

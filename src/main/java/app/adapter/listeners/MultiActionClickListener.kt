@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import app.chat.ui.ChatMessageListener
-import app.utils.ToastUtils
+import toast.ToastUtils
 import com.example.mvvm.ui.adapter.PartyApplyListAdapter
 import com.example.mvvm.ui.adapter.TrendsListAdapter
 import com.example.mvvm.ui.adapter.UserInfoListAdapter

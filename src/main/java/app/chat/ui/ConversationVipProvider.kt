@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import app.helpers.CommonUtils
-import app.json.JsonParser
+import json.JsonParser
 import com.example.mvvm.R
 import com.example.mvvm.data.RyUserBean
 import com.example.mvvm.ui.widget.VipView

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.text.TextUtilsCompat
-import display.DensityUtil
+import app.util.DensityUtil
 import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider
 import io.rong.imkit.manager.AudioRecordManager
 import io.rong.imkit.model.UiMessage

@@ -4,7 +4,7 @@ import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
-import ext.textOf
+import app.helpers.textOf
 import com.example.mvvm.ui.dialog.CommentInputDialog
 
 /**

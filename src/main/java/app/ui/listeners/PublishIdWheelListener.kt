@@ -10,7 +10,7 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
  */
 class PublishIdWheelListener(
     private val dialogClass: Int,
-    private val dialog: BaseDialogFragment
+    private val dialog: BaseDialogFragment<*>
 ) : OnWheelSelectedListener {
 
     /**

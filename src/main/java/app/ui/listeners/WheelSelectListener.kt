@@ -11,7 +11,7 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
  */
 class WheelSelectListener(
     private val dialogClass: Int,
-    private val dialog: BaseDialogFragment
+    private val dialog: BaseDialogFragment<*>
 ) : OnWheelSelectedListener {
 
     /**

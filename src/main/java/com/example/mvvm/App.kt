@@ -1,12 +1,12 @@
 package com.example.mvvm
 
 import android.text.TextUtils
-import androidx.constraintlayout.core.state.c
-import androidx.constraintlayout.core.state.d_2
 import com.example.mvvm.viewmodel.AppViewModel
 import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mylibrary.app.BaseApp
 import com.igexin.sdk.PushManager
+import com.scwang.smart.refresh.footer.ClassicsFooter
+import com.scwang.smart.refresh.header.ClassicsHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import io.rong.imkit.IMCenter
 import app.storage.SharedPrefs
@@ -21,8 +21,8 @@ class App : BaseApp() {
         mImViewModel = getAppViewModelProvider()[ImViewModel::class.java]
 
         //设置全局默认的刷新头和刷新尾
-        SmartRefreshLayout.setDefaultRefreshHeaderCreator(c(1))
-        SmartRefreshLayout.setDefaultRefreshFooterCreator(d_2(1))
+        SmartRefreshLayout.setDefaultRefreshHeaderCreator { context, _ -> ClassicsHeader(context) }
+        SmartRefreshLayout.setDefaultRefreshFooterCreator { context, _ -> ClassicsFooter(context) }
         //初始化融云
         ViewModelHolder.getImViewModel().initRongConfig()
         //已有token时提前加载一次配置
@@ -47,9 +47,44 @@ class App : BaseApp() {
         IMCenter.init(this, "YOUR_RONG_APP_KEY", false)
     }
 
+    /** The view models under the names screens reach them through App.AppHolder by. */
+    object AppHolder {
+        val appViewModel: AppViewModel
+            @JvmName("appViewModel") get() = mAppViewModel
+        val imViewModel: ImViewModel
+            @JvmName("imViewModel") get() = mImViewModel
+
+        fun getAppViewModel(): AppViewModel = mAppViewModel
+    }
+
     companion object {
         lateinit var  mAppViewModel : AppViewModel
         lateinit var  mImViewModel : ImViewModel
+
+        /*
+         * mAppViewModel and mImViewModel under the names callers read them by; all are valid only
+         * after initViewModelStore has run.
+         */
+        val appViewModel: AppViewModel
+            @JvmName("appViewModel") get() = mAppViewModel
+        val imViewModel: ImViewModel
+            @JvmName("imViewModel") get() = mImViewModel
+        val AppViewModelInstance: AppViewModel get() = mAppViewModel
+        val ImViewModelInstance: ImViewModel get() = mImViewModel
+        val viewModel: AppViewModel get() = mAppViewModel
+
+        fun getAppViewModel(): AppViewModel = mAppViewModel
+        fun getImViewModel(): ImViewModel = mImViewModel
+
+        /** The login token, as kept in SharedPrefs under "token". */
+        var token: String
+            get() = SharedPrefs.getString("token", "")
+            set(value) = SharedPrefs.putString("token", value)
+
+        /** Forgets the signed-in user held by the app view model. */
+        fun clearUserData() {
+            mAppViewModel.userInfo.value = null
+        }
     }
 
     override fun onCreate() {

@@ -12,7 +12,7 @@ import e8.a0_2
 import e8.s_2
 import e8.z_2
 import i8.f_2
-import stack.ActivityStack
+import app.stack.ActivityStack
 import app.storage.SharedPrefs
 
 internal class TokenOutInterceptor : s_2 {

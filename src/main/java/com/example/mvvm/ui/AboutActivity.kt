@@ -7,7 +7,7 @@ import com.example.mvvm.databinding.ActivityAboutBinding
 import com.example.mvvm.network.NetworkApi
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.viewmodel.BaseViewModel
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 class AboutActivity : BaseActivity<BaseViewModel>() {
 

@@ -10,11 +10,11 @@ import com.example.mvvm.viewmodel.AboutUsModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.util.PackageManagerUtil
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import toast.myToast
-import version.compareVersion
+import app.util.compareVersion
 
 class AboutUsActivity : BaseActivity<AboutUsModel>() {
 

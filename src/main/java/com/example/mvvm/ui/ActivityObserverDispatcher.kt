@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
-import api.ApiResult
+import state.ApiResult
 import com.bumptech.glide.Glide
 import com.bumptech.glide.RequestBuilder
 import com.example.mvvm.data.AddressBean
@@ -20,10 +20,10 @@ import com.example.mvvm.ui.trends.PartyApplyListActivity
 import com.example.mylibrary.ext.handleFragmentResult
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.ext.handleResultWithCallbacks
-import image.ImageOptions
+import options.GlideRequestOptions as ImageOptions
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 import toast.ToastUtils
-import transformation.ImageTransformation
+import transform.ImageTransformation
 
 /**
  * Shared LiveData observer; [type] selects which screen in [target] receives the update.

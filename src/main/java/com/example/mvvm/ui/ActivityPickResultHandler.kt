@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
  * activity to its screen type, so pairing an index with the wrong activity throws
  * ClassCastException on the first result.
  */
-class ActivityPickResultHandler(val activity: BaseActivity, val caseIndex: Int): ActivityResultCallback<Any> {
+class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: Int): ActivityResultCallback<Any> {
 
     override fun onActivityResult(it: Any) {
         when(caseIndex) {

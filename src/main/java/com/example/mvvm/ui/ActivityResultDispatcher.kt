@@ -12,7 +12,7 @@ import app.callbacks.VideoFullscreenClickListener
 import com.bumptech.glide.Glide
 import com.example.mvvm.ui.login.ChooseAvatarActivity
 import app.helpers.UriPathUtils
-import image.GlideRequestOptions
+import options.GlideRequestOptions
 import kotlinx.coroutines.launch
 
 /**

@@ -13,9 +13,9 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import app.callbacks.InvitationTabAdapter
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
-import result.ApiResult
-import views.gone
-import views.visible
+import state.ApiResult
+import app.helpers.gone
+import app.helpers.visible
 
 /**
  * One observer class serves many screens. caseIndex picks the branch, and target must be the exact
@@ -194,7 +194,7 @@ class ActivityResultObserver(val caseIndex: Int, val target: @JvmSuppressWildcar
                     }
                 }
             }
-            else -> { (target as BaseActivity).handleStateChange() }
+            else -> { (target as BaseActivity<*>).handleStateChange() }
         }
     }
 }

@@ -7,7 +7,7 @@ import android.text.style.ForegroundColorSpan
 import com.example.mvvm.App
 import com.example.mvvm.ui.dialog.ToRechargeDialog
 import com.example.mylibrary.net.AppException
-import util.ToastUtils
+import toast.ToastUtils
 
 class ApplyTalkErrorHandler(private val activity: TalkActivity) : Function1<AppException, Unit> {
     override fun invoke(t: AppException) {

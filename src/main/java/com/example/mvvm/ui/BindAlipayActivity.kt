@@ -12,7 +12,7 @@ import com.example.mvvm.ui.dialog.ProgressDialog
 import com.example.mvvm.viewmodel.BindAlipayViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.util.StatusBarUtil
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 /**
  * Screen for entering the account and name to bind; the fee shown comes from the launching intent.

@@ -6,7 +6,7 @@ import com.example.mvvm.ui.adapter.BlackListAdapter
 import com.example.mvvm.viewmodel.BlackListViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import app.util.MiscUtils
 
 /**

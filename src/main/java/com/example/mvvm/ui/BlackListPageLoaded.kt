@@ -1,8 +1,8 @@
 package com.example.mvvm.ui
 
 import com.example.mvvm.data.BlackBean
-import helpers.hideView
-import helpers.showView
+import app.helpers.hideView
+import app.helpers.showView
 
 class BlackListPageLoaded(
 	private val activity: BlackListActivity,

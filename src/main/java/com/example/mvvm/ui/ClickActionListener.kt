@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentManager
-import collection.newArrayList
+import app.util.newArrayList
 import com.example.mvvm.ui.dialog.ApplyTalkDialog
 import com.google.android.exoplayer2.ui.R
 import com.google.android.exoplayer2.ui.StyledPlayerControlView

@@ -3,7 +3,7 @@ package com.example.mvvm.ui
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helpers.CommonUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.MiscUtils
 import com.example.mvvm.databinding.ActivityCommentListBinding
 import com.example.mvvm.ui.adapter.CommentListAdapter

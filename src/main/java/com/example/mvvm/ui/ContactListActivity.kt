@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager

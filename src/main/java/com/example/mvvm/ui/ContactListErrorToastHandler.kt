@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mylibrary.net.AppException
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Shows errorMsg when deleting a friend fails; no reload happens.

@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mylibrary.net.AppException
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * On a load failure, calls l() and i() on refreshLayout and toasts the server errorMsg.

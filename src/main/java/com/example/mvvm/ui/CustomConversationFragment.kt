@@ -10,8 +10,8 @@ import androidx.fragment.app.viewModels
 
 import callbacks.ApplyLayoutClickListener
 import app.callbacks.ViewClickListener
-import helpers.hideView
-import helpers.showView
+import app.helpers.hideView
+import app.helpers.showView
 
 import json.JsonParser
 

@@ -4,7 +4,7 @@ import android.Manifest
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
-import clickext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.AddressBean

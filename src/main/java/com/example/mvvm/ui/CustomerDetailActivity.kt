@@ -14,7 +14,7 @@ import com.example.mvvm.viewmodel.CustomerDetailViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.net.AppException
 import com.example.mylibrary.util.StatusBarUtil
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import image.ImageUtils
 import toast.ToastUtils
 

@@ -13,7 +13,7 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.app.BaseApp
 import com.example.mylibrary.net.AppException
 import com.example.mylibrary.util.StatusBarUtil
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage

@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
-import helpers.hideView
-import helpers.showView
+import app.helpers.hideView
+import app.helpers.showView
 
 //客户列表加载成功
 class CustomerListFragmentListObserver(private val fragment: CustomerListFragment) : (List<Any?>) -> Unit {

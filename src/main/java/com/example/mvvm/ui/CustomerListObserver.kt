@@ -9,9 +9,9 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.R
 import com.example.mvvm.data.CustomerListBean
 
-import density.DensityUtil
-import image.CenterCropTransform
-import image.RoundedCornersTransform
+import app.util.DensityUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
 /**
  * Rebuilds firstLayout from scratch for every result. An empty list leaves it empty.

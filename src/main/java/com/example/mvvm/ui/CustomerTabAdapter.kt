@@ -3,9 +3,9 @@ package com.example.mvvm.ui
 import android.content.Context
 import android.graphics.Color
 import android.widget.TextView
-import clickext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.R
-import density.DensityUtil
+import app.util.DensityUtil
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
 import z7.a_2

@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseFragmentState
-import result.ApiResult
+import state.ApiResult
 
 /**
  * caseIndex 0 ignores the payload and only reloads the list. Other values parse it as an

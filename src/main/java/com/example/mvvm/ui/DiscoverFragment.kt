@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.AddressBean
@@ -43,7 +43,7 @@ import com.example.mylibrary.widget.cardview.CardLayoutManager
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
-import util.ToastUtils
+import toast.ToastUtils
 
 class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_discover) {
 

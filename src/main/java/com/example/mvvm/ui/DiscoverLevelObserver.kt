@@ -3,7 +3,7 @@ package com.example.mvvm.ui
 import androidx.lifecycle.Observer
 import com.example.mvvm.data.SexLevelBean
 import com.example.mylibrary.ext.parseFragmentState
-import result.ApiResult
+import state.ApiResult
 
 /**
  * caseIndex 0 expects an ApiResult. Any other value expects a raw SexLevelBean, and a null

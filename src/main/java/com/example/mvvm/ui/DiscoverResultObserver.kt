@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseFragmentState
-import result.ApiResult
+import state.ApiResult
 
 /**
  * Two DiscoverFragment results share this class. caseIndex 0 uses the first handler pair, and any

@@ -37,7 +37,7 @@ import com.example.mvvm.ui.trends.PartyPublishActivity
 import com.example.mylibrary.ext.parseStateActivity
 import com.example.mylibrary.ext.parseStateFragment
 import com.example.mylibrary.ext.parseStateThreeWay
-import result.ApiResult
+import state.ApiResult
 import app.util.MiscUtils
 import toast.ToastUtils
 

@@ -13,9 +13,9 @@ import com.example.mvvm.ui.trends.PartyPublishActivity
 import com.example.mylibrary.ext.handleFragmentResult
 import com.example.mylibrary.ext.handleResult
 import state.ApiResult
-import transform.CenterCropTransform
-import viewext.gone
-import viewext.visible
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import app.helpers.gone
+import app.helpers.visible
 
 /**
  * Observer shared by several screens; [kind] selects which [target] handling runs.

@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mylibrary.net.AppException
-import app.toast.ToastUtils
+import toast.ToastUtils
 
 class ErrorHandler(private val activity: HomeActivity) : (AppException) -> Unit {
     override fun invoke(it: AppException) {

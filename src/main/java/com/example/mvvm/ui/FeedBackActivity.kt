@@ -5,8 +5,8 @@ import com.example.mvvm.databinding.ActivityFeedBackBinding
 import com.example.mvvm.viewmodel.FeedBackViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
-import helpers.setThrottledClickListener
-import text.getTextString
+import app.helpers.setThrottledClickListener
+import app.helpers.getTextString
 import toast.ToastUtils
 
 class FeedBackActivity : BaseActivity<FeedBackViewModel>() {

@@ -3,12 +3,12 @@ package com.example.mvvm.ui
 import android.content.Intent
 import android.text.TextUtils
 import app.callbacks.UnregisterVisibilityWatcher
-import app.helpers.CommonUtils.hideView
-import app.helpers.CommonUtils.setThrottledClickListener
-import app.helpers.CommonUtils.showView
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import app.storage.SharedPrefs
-import app.text.textOf
-import app.toast.ToastUtils
+import app.helpers.textOf
+import toast.ToastUtils
 import com.example.mvvm.databinding.ActivityForgetPwdBinding
 import com.example.mvvm.ui.dialog.PrivacyDialog
 import com.example.mvvm.ui.dialog.SelectSexDialog

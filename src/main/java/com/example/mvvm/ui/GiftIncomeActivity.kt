@@ -1,11 +1,12 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
 import app.callbacks.UserInfoCallback
 import app.helpers.setOnThrottledClickListener
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.MiscUtils
 import com.example.mvvm.App
 import com.example.mvvm.R

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.TaggedCallback
@@ -7,7 +8,7 @@ import app.callbacks.TaggedListener
 import app.helpers.hideView
 import app.helpers.setOnThrottledClickListener
 import app.helpers.showView
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.MiscUtils
 import com.example.mvvm.data.NewsGiftBean
 import com.example.mvvm.databinding.ActivityGiftNewsListBinding

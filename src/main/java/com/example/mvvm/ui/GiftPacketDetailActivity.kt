@@ -3,9 +3,9 @@ package com.example.mvvm.ui
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.dimens.dpToPxView
-import app.util.ToastUtils
-import app.views.setThrottledClickListener
+import app.util.dpToPxView
+import toast.ToastUtils
+import app.helpers.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.example.mvvm.databinding.ActivityGiftPacketDetailBinding
 import com.example.mvvm.ui.adapter.GiftPacketDetailAdapter

@@ -1,10 +1,10 @@
 package com.example.mvvm.ui
 
 import androidx.recyclerview.widget.GridLayoutManager
-import app.dimens.dpToPxView
+import app.util.dpToPxView
 import app.helpers.textOf
-import app.util.ToastUtils
-import app.views.setThrottledClickListener
+import toast.ToastUtils
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.data.GiftPacketList
 import com.example.mvvm.databinding.ActivityGiftPacketEditBinding
 import com.example.mvvm.ui.adapter.GiftPacketEditContentAdapter

@@ -16,9 +16,9 @@ import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.util.StatusBarUtil
-import dimens.dpToPxView
+import app.util.dpToPxView
 import toast.ToastUtils
-import viewext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 class GiftPacketSelectActivity : BaseActivity<GiftPacketSelectViewModel>() {
     /**

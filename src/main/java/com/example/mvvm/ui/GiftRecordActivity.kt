@@ -12,8 +12,8 @@ import com.example.mylibrary.adapter.LinearSpaceItemDecoration
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.util.StatusBarUtil
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import dimens.dpToPx
-import viewext.setThrottledClickListener
+import app.util.dpToPx
+import app.helpers.setThrottledClickListener
 
 class GiftRecordActivity : BaseActivity<GiftRecordViewModel>() {
 

@@ -1,8 +1,8 @@
 package com.example.mvvm.ui
 
 import com.example.mvvm.data.GiftRecordListBean
-import viewext.hideView
-import viewext.showView
+import app.helpers.hideView
+import app.helpers.showView
 
 class GiftRecordListHandler(private val activity: GiftRecordActivity) : (List<GiftRecordListBean.ListData>) -> Unit {
     override fun invoke(list: List<GiftRecordListBean.ListData>) {

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.Manifest
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -31,10 +32,10 @@ import app.util.MiscUtils
 import app.storage.SharedPrefs
 import app.callbacks.CancelClickListener
 import app.callbacks.OpenNotificationListener
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.stack.ActivityStack
 import app.helpers.ActivityHelper
-import app.view.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import kotlin.system.exitProcess
 
 class HomeActivity : BaseActivity<HomeViewModel>() {

@@ -6,7 +6,7 @@ import android.os.Environment
 import app.helpers.CommonUtils
 import app.image.ImageBackgroundDrawable
 import app.image.ImageSaver
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivityInvitationBinding
 import com.example.mvvm.viewmodel.InvitationShareViewModel

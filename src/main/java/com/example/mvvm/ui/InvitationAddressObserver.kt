@@ -3,7 +3,7 @@ package com.example.mvvm.ui
 import androidx.lifecycle.Observer
 import com.example.mvvm.data.AddressBean
 import com.example.mylibrary.ext.parseState
-import network.ApiResult
+import state.ApiResult
 
 /**
  * caseIndex 0 expects an AddressBean and shows its city name. Any other value expects

@@ -14,7 +14,7 @@ import androidx.core.app.ActivityCompat
 import androidx.lifecycle.MutableLiveData
 
 import app.callbacks.InvitationObserver
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.App.Companion.appViewModel
 import com.example.mvvm.R
 import com.example.mvvm.data.AddressBean

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
@@ -13,9 +14,9 @@ import com.example.mvvm.viewmodel.InvitationGiftViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
 import com.example.mylibrary.util.StatusBarUtil
-import ext.hideView
-import ext.setThrottledClickListener
-import ext.showView
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import toast.ToastUtils

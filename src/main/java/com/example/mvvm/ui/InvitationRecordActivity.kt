@@ -4,7 +4,7 @@ import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.UserInfoObserver
 import app.helpers.CommonUtils
-import app.toast.ToastUtils
+import toast.ToastUtils
 import app.util.MiscUtils
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivityInvitationRecordBinding

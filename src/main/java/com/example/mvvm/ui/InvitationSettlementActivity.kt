@@ -11,7 +11,7 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.util.StatusBarUtil
 import com.google.gson.Gson
-import ext.textString
+import app.helpers.textString
 import app.helpers.CommonUtils
 import toast.ToastUtils
 

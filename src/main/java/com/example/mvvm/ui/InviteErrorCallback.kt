@@ -1,6 +1,6 @@
 package com.example.mvvm.ui
 
-import app.toast.ToastUtils
+import toast.ToastUtils
 import com.example.mylibrary.net.AppException
 
 /**

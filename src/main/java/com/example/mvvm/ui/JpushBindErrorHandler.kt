@@ -1,6 +1,6 @@
 package com.example.mvvm.ui
 
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.example.mylibrary.net.AppException
 
 class JpushBindErrorHandler(private val activity: LoginActivity) : (AppException) -> Unit {

@@ -9,11 +9,11 @@ import com.example.mvvm.viewmodel.LikeAndLoveViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
 import com.example.mylibrary.ext.parseState
-import dimens.dpToPxView
+import app.util.dpToPxView
 import toast.ToastUtils
-import views.hideView
-import views.showView
-import views.throttledClickListener
+import app.helpers.hideView
+import app.helpers.showView
+import app.helpers.throttledClickListener
 
 class LikeAndLoveActivity : BaseActivity<LikeAndLoveViewModel>() {
 

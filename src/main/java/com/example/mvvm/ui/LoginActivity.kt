@@ -2,9 +2,9 @@ package com.example.mvvm.ui
 
 import android.content.Intent
 import android.text.TextUtils
-import app.util.ToastUtils
-import app.util.textOf
-import app.view.setThrottledClickListener
+import toast.ToastUtils
+import app.helpers.textOf
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.databinding.ActivityLoginBinding
 import com.example.mvvm.ui.dialog.PrivacyDialog
 import com.example.mvvm.viewmodel.LoginViewModel

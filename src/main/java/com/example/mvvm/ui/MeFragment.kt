@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import android.content.Intent
 import app.callbacks.AspectRatioPreDrawListener
-import app.ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.databinding.FragmentMeBinding

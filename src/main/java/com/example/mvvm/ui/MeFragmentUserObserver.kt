@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.data.UserBean
 import com.example.mylibrary.ext.parseState
 import app.helpers.CommonUtils
-import network.ApiResult
+import state.ApiResult
 
 class MeFragmentUserObserver(val fragment: MeFragment, val caseIndex: Int): Observer<Any?> {
 

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -20,11 +21,11 @@ import com.example.mvvm.wxapi.ThirdViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.app.BaseApp
 import com.example.mylibrary.util.StatusBarUtil
-import ext.throttleFirstClick
+import app.helpers.throttleFirstClick
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
-import util.ToastUtils
+import toast.ToastUtils
 
 class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
 

@@ -20,7 +20,7 @@ import com.example.mylibrary.ext.handleApiResult
 import com.example.mylibrary.ext.handleApiResultWithError
 import com.example.mylibrary.ext.handleFragmentApiResult
 import state.ApiResult
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * One observer shared by many screens: `type` picks the branch and fixes what `target` must be, so

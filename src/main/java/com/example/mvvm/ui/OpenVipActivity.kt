@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.CompositePageTransformer
@@ -17,7 +18,7 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.app.BaseApp
 import app.util.MiscUtils
-import viewext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 /**
  * 类的用途:开通会员

@@ -1,8 +1,9 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import androidx.lifecycle.Observer
 import app.helpers.CommonUtils
-import util.ToastUtils
+import toast.ToastUtils
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivityPrivacySetBinding
 import com.example.mvvm.viewmodel.PrivacySetViewModel

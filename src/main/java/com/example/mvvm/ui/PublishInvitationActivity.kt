@@ -43,12 +43,12 @@ import app.callbacks.DialogClickListener
 import app.callbacks.PublishClickListener
 import app.callbacks.UploadPaths
 import app.callbacks.VideoPickResultCallback
-import display.DisplayUtils
-import extensions.configureFormat
-import extensions.setThrottledClickListener
+import app.util.DisplayUtils
+import toast.configureFormat
+import app.helpers.setThrottledClickListener
 import files.FileUtils
 import id.zelory.compressor.Compressor
-import input.textOf
+import app.helpers.textOf
 import player.PlayerManager
 import toast.ToastUtils
 import video.VideoCompressTask

@@ -32,18 +32,18 @@ import com.example.mylibrary.net.AppException
 import com.google.android.flexbox.FlexboxLayoutManager
 import app.callbacks.VideoCompressCallback
 import compress.VideoCompressTask
-import dimens.dpToPxView
+import app.util.dpToPxView
 import files.deleteFolder
 import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
 import kotlinx.coroutines.launch
-import media.uploadPath
+import app.callbacks.uploadPath
 import player.VideoPlayerManager
-import texts.text
-import util.ToastUtils
-import views.setThrottledClickListener
+import app.helpers.text
+import toast.ToastUtils
+import app.helpers.setThrottledClickListener
 import java.io.File
 
 /**

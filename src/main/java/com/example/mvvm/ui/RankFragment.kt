@@ -12,8 +12,8 @@ import com.example.mvvm.ui.dialog.MembershipLevelDialog
 import com.example.mvvm.viewmodel.RankViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.fragment.BaseFragment
-import helpers.getDrawableForState
-import helpers.throttledClick
+import app.helpers.getDrawableForState
+import app.helpers.throttledClick
 import kotlin.properties.Delegates
 
 class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {

@@ -2,9 +2,9 @@ package com.example.mvvm.ui
 
 import com.bumptech.glide.Glide
 import com.example.mvvm.data.WorldConsumeBean
-import ext.hideView
-import ext.showView
-import ext.throttledClick
+import app.helpers.hideView
+import app.helpers.showView
+import app.helpers.throttledClick
 
 class RankLoadedHandler(private val activity: TalkActivity) : Function1<List<WorldConsumeBean>, Unit> {
     override fun invoke(data: List<WorldConsumeBean>) {

@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mylibrary.net.AppException
-import util.ToastUtils
+import toast.ToastUtils
 
 class ReceiveGiftErrorHandler(private val activity: TalkActivity) : Function1<AppException, Unit> {
     /**

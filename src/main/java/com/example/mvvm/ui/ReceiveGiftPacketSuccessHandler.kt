@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mvvm.data.ReceiveGiftPacketResultBean
-import util.ToastUtils
+import toast.ToastUtils
 
 class ReceiveGiftPacketSuccessHandler(private val activity: TalkActivity) : Function1<ReceiveGiftPacketResultBean, Unit> {
     override fun invoke(data: ReceiveGiftPacketResultBean) {

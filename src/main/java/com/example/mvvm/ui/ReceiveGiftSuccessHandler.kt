@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mvvm.data.ReceiveGiftResultBean
-import util.ToastUtils
+import toast.ToastUtils
 
 class ReceiveGiftSuccessHandler(private val activity: TalkActivity) : Function1<ReceiveGiftResultBean, Unit> {
     /**

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.graphics.Color
 import android.text.TextUtils
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -12,9 +13,9 @@ import com.example.mvvm.viewmodel.RedPackDetailViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
 import com.example.mylibrary.util.StatusBarUtil
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import toast.ToastUtils
-import util.dpToPxView
+import app.util.dpToPxView
 
 class RedPackDetailActivity : BaseActivity<RedPackDetailViewModel>() {
 

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.Manifest
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -24,10 +25,10 @@ import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
 import kotlinx.coroutines.launch
-import storage.MmkvUtil
-import text.getTrimmedText
+import app.storage.SharedPrefs as MmkvUtil
+import app.helpers.getTrimmedText
 import toast.ToastUtils
-import view.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import java.io.File
 
 class RegisterActivity : BaseActivity<RegisterViewModel>() {

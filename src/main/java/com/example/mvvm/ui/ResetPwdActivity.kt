@@ -1,11 +1,12 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.text.TextUtils
 import com.example.mvvm.databinding.ActivityResetPwdBinding
 import com.example.mvvm.viewmodel.RestPwdViewModel
 import com.example.mylibrary.activity.BaseActivity
 import app.helpers.CommonUtils
-import edit.editTextString
+import app.helpers.editTextString
 import toast.ToastUtils
 
 class ResetPwdActivity : BaseActivity<RestPwdViewModel>() {

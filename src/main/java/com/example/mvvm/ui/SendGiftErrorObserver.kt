@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import android.content.Intent
-import app.util.ToastUtils
+import toast.ToastUtils
 import com.example.mylibrary.net.AppException
 
 class SendGiftErrorObserver(val activity: GiftPacketEditActivity) : (AppException) -> Unit {

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.text.Spannable
 import android.text.SpannableStringBuilder
@@ -17,9 +18,9 @@ import com.example.mvvm.ui.dialog.ToRechargeDialog
 import com.example.mvvm.viewmodel.SendLoveViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
-import helpers.gone
-import helpers.setThrottledClickListener
-import helpers.show
+import app.helpers.gone
+import app.helpers.setThrottledClickListener
+import app.helpers.show
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage

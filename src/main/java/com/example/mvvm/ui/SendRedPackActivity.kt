@@ -1,14 +1,15 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.text.InputType
 import android.text.TextUtils
-import ext.onTextChanged
-import ext.textOf
-import util.ToastUtils
-import viewext.hideView
-import viewext.setThrottledClickListener
-import viewext.showView
+import app.helpers.onTextChanged
+import app.helpers.textOf
+import toast.ToastUtils
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivitySendRedPackBinding
 import com.example.mvvm.ui.dialog.ProgressDialog

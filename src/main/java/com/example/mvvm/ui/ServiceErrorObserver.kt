@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import com.example.mylibrary.net.AppException
-import util.ToastUtils
+import toast.ToastUtils
 
 internal class ServiceErrorObserver(private val activity: OpenVipActivity) : (Any?) -> Unit {
     override fun invoke(p1: Any?) {

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivitySetBinding
@@ -9,9 +10,9 @@ import com.example.mvvm.ui.login.StartEnterActivity
 import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.viewmodel.SetViewModel
 import com.example.mylibrary.activity.BaseActivity
-import ext.throttledClick
+import app.helpers.throttledClick
 import app.storage.SharedPrefs
-import util.toast
+import toast.toast
 
 class SetActivity : BaseActivity<SetViewModel>() {
 

@@ -23,7 +23,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.fragment.BaseFragment
 import com.example.mylibrary.net.AppException
-import density.DensityUtil
+import app.util.DensityUtil
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage

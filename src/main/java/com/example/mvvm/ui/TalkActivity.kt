@@ -24,7 +24,7 @@ import com.example.mvvm.ui.dialog.WorldTipDialog
 import com.example.mvvm.ui.trends.PartyDetailActivity
 import com.example.mvvm.viewmodel.TalkViewModel
 import com.example.mylibrary.activity.BaseActivity
-import ext.throttledClick
+import app.helpers.throttledClick
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.model.GroupUserInfo
 import io.rong.imlib.model.Conversation

@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseState
-import network.ApiResult
+import state.ApiResult
 
 /**
  * caseIndex 0 expects a paged VolumeBean result. Any other value expects

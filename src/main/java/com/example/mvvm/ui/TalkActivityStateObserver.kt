@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseState
-import network.ApiResult
+import state.ApiResult
 
 class TalkActivityStateObserver(val activity: TalkActivity, val caseIndex: Int): Observer<Any> {
 

@@ -38,11 +38,11 @@ import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.net.AppException
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
-import util.ToastUtils
+import toast.ToastUtils
 
 class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
 

@@ -17,7 +17,7 @@ import com.youth.banner.config.IndicatorConfig
 import com.youth.banner.indicator.CircleIndicator
 import com.youth.banner.indicator.RectangleIndicator
 import com.youth.banner.util.BannerUtils
-import imageloader.GlideRequestOptions
+import options.GlideRequestOptions
 import state.ApiResult
 
 /**

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -18,8 +19,8 @@ import com.example.mylibrary.net.AppException
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dimen.dp
 import toast.ToastUtils
-import view.hideView
-import view.showView
+import app.helpers.hideView
+import app.helpers.showView
 
 class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_trend_list) {
 

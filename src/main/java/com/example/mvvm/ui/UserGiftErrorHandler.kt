@@ -1,6 +1,6 @@
 package com.example.mvvm.ui
 
-import app.helpers.ToastUtils
+import toast.ToastUtils
 import com.example.mylibrary.net.AppException
 
 class UserGiftErrorHandler(private val fragment: MeFragment) : (AppException) -> Unit {

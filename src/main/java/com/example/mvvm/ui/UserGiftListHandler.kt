@@ -6,7 +6,7 @@ import android.widget.TextView
 import com.bumptech.glide.Glide
 import com.example.mvvm.R
 import com.example.mvvm.data.UserGiftListBean
-import effect.GrayTransform
+import transform.GrayTransform
 
 class UserGiftListHandler(
     private val activity: UserInfoActivity

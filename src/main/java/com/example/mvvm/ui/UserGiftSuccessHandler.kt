@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
-import app.transformations.InactiveGiftTransformation
+import transform.GrayTransform as InactiveGiftTransformation
 import com.bumptech.glide.Glide
 import com.example.mvvm.R
 import com.example.mvvm.data.UserGiftListBean

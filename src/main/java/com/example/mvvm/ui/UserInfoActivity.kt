@@ -35,9 +35,9 @@ import com.example.mylibrary.activity.BaseActivity
 import app.helpers.CommonUtils
 import io.rong.imlib.model.Conversation
 import player.PlayerManager
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
-import util.DensityUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.util.DensityUtil
 
 class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 

@@ -12,7 +12,7 @@ import com.example.mvvm.ui.dialog.DeleteTrendDialog
 import com.example.mvvm.viewmodel.UserInfoViewModel
 import app.callbacks.InvitationDialogCallback
 import app.callbacks.TaggedTask
-import util.ToastUtils
+import toast.ToastUtils
 
 /**
  * Row actions for the user-info list. Every `position` indexes activity.listData, and an

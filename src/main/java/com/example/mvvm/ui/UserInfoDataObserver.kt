@@ -1,7 +1,7 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
-import api.ApiResult
+import state.ApiResult
 import com.example.mylibrary.ext.handleResult
 
 class UserInfoDataObserver(val activity: UserInfoActivity, val type: Int) :

@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseState
-import result.ApiResult
+import state.ApiResult
 
 class UserInfoObserver(private val activity: UserInfoActivity, private val type: Int) : Observer<Any?> {
     @Suppress("UNCHECKED_CAST")

@@ -32,10 +32,10 @@ import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage
 
 import toast.ToastUtils
-import units.dpToPx
-import views.hideView
-import views.setThrottledClickListener
-import views.showView
+import app.util.dpToPx
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 
 class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
 

@@ -6,7 +6,7 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.data.UserBean
 import com.example.mylibrary.ext.parseState
 import app.helpers.CommonUtils
-import network.ApiResult
+import state.ApiResult
 
 /**
  * caseIndex 0 renders a nullable UserBean, and null changes nothing. Any other value expects

@@ -20,7 +20,7 @@ import com.example.mylibrary.ext.requestIo
 import com.example.mylibrary.livedata.UnPeekLiveData
 import com.example.mylibrary.viewmodel.BaseViewModel
 import common.ImConnectCallback
-import common.SortComparator
+import comparator.SortCityComparator as SortComparator
 import io.rong.imkit.RongIM
 import io.rong.imkit.userinfo.RongUserInfoManager
 import java.util.Collections

@@ -6,7 +6,7 @@ import com.example.mvvm.data.UploadBean
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.UriPathUtils
-import result.ApiResult
+import state.ApiResult
 
 class CustomerDetailViewModel : BaseViewModel() {
     val uploadResult = MutableLiveData<ApiResult<UploadBean>>()

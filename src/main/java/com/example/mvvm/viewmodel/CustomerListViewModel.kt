@@ -9,7 +9,7 @@ import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.UriPathUtils
-import result.ApiResult
+import state.ApiResult
 
 /**
  * CustomerList ViewModel实现类

@@ -16,7 +16,7 @@ import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestOnly
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class DiscoverViewModel : BaseViewModel() {
     val provinceAndCityList = MutableLiveData<ApiResult<List<ProvinceAndCityListBean>>>()

@@ -16,7 +16,7 @@ import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestWithCallback
 import com.example.mylibrary.viewmodel.BaseViewModel
 import androidx.lifecycle.MutableLiveData
-import result.ApiResult
+import state.ApiResult
 
 class FindViewModel : BaseViewModel() {
 

@@ -1,5 +1,6 @@
 package com.example.mvvm.viewmodel
 
+import json.JsonParser
 import android.net.Uri
 import android.os.Handler
 import android.os.Looper

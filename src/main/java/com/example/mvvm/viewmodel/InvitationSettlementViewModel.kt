@@ -1,7 +1,7 @@
 package com.example.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiResult
+import state.ApiResult
 import com.example.mvvm.data.CowrieConfigBean
 import com.example.mvvm.data.PaymentBean
 import com.example.mvvm.data.WithDrawConfigBean

@@ -1,7 +1,7 @@
 package com.example.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiResult
+import state.ApiResult
 import com.example.mvvm.data.InviteInfoBean
 import com.example.mvvm.data.ShareBean
 import com.example.mvvm.network.apiService

@@ -12,7 +12,7 @@ import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestWithCallback
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class InvitationViewModel : BaseViewModel() {
 

@@ -11,7 +11,7 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 import comparator.SortCityComparator
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import result.ApiResult
+import state.ApiResult
 import java.util.ArrayList
 
 class LandCitiesViewModel : BaseViewModel() {

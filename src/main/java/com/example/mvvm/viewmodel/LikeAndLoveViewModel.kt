@@ -6,7 +6,7 @@ import com.example.mvvm.data.LoveLikeBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class LikeAndLoveViewModel : BaseViewModel() {
     var currentPage: Int = 1

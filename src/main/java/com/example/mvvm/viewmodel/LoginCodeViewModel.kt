@@ -5,7 +5,7 @@ import com.example.mvvm.data.CheckMobileExistBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class LoginCodeViewModel : BaseViewModel() {
     val mobileExistResult: MutableLiveData<ApiResult<CheckMobileExistBean>> = MutableLiveData()

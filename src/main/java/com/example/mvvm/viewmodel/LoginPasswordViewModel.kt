@@ -5,7 +5,7 @@ import com.example.mvvm.data.LoginBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class LoginPasswordViewModel : BaseViewModel() {
     val loginResult: MutableLiveData<ApiResult<LoginBean>> = MutableLiveData()

@@ -8,7 +8,7 @@ import com.example.mvvm.data.VersionBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class LoginViewModel : BaseViewModel() {
     val loginResult: MutableLiveData<ApiResult<LoginBean>> = MutableLiveData()

@@ -12,7 +12,7 @@ import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestWithHandler
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class MyWalletViewModel: BaseViewModel() {
     val fundLogs = MutableLiveData<ApiResult<List<FundLogInfo>>>()

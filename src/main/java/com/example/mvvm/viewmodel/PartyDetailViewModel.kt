@@ -1,7 +1,7 @@
 package com.example.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import api.ApiResult
+import state.ApiResult
 import com.example.mvvm.data.PartyApplyListBean
 import com.example.mvvm.data.PartyDetailBean
 import com.example.mvvm.network.apiService

@@ -8,7 +8,7 @@ import com.example.mvvm.data.ProvinceCityRegionListBean
 import com.example.mvvm.data.UploadBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
-import result.ApiResult
+import state.ApiResult
 import com.example.mylibrary.viewmodel.BaseViewModel
 
 class PartyPublishViewModel : BaseViewModel() {

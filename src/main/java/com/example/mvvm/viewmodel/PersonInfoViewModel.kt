@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.mvvm.data.CheckNicknameExistBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
-import result.ApiResult
+import state.ApiResult
 import com.example.mylibrary.viewmodel.BaseViewModel
 
 class PersonInfoViewModel : BaseViewModel() {

@@ -6,7 +6,7 @@ import com.example.mvvm.data.PrivacySettingBeanResultBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestWithCallbacks
-import result.ApiResult
+import state.ApiResult
 import com.example.mylibrary.viewmodel.BaseViewModel
 
 class PrivacySetViewModel : BaseViewModel() {

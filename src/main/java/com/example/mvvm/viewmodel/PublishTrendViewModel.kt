@@ -3,7 +3,7 @@ package com.example.mvvm.viewmodel
 import androidx.lifecycle.MutableLiveData
 import app.helpers.CommonUtils
 import app.helpers.UriPathUtils
-import result.ApiResult
+import state.ApiResult
 import com.example.mvvm.data.ApiResponse
 import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mvvm.network.apiService

@@ -7,7 +7,7 @@ import com.example.mvvm.data.ReceiveRedPackInfo
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.launchRequest
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class RedPackDetailViewModel : BaseViewModel() {
 

@@ -5,7 +5,7 @@ import com.example.mvvm.data.ReceiveRedPackBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.launchRequest
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class RedPackViewModel : BaseViewModel() {
 

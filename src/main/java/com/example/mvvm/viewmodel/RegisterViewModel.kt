@@ -10,7 +10,7 @@ import com.example.mvvm.data.LoginUserInfo
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.launchRequest
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class RegisterViewModel : BaseViewModel() {
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.launchRequest
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 class ReportViewModel : BaseViewModel() {
 

@@ -1,7 +1,7 @@
 package com.example.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import result.ApiResult
+import state.ApiResult
 import com.example.mvvm.data.ApiResponse
 import com.example.mvvm.data.SendRedPackResultBean
 import com.example.mvvm.network.apiService

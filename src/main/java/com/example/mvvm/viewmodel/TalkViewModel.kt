@@ -13,7 +13,7 @@ import com.example.mvvm.data.ReplyApplyTalkResultBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
-import result.ApiResult
+import state.ApiResult
 
 /**
  * Chat screen requests; each call hands its server block to request along with the LiveData its

@@ -2,7 +2,7 @@ package com.example.mvvm.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import com.example.mvvm.data.ApiResponse
-import com.example.mvvm.data.ApiResult
+import state.ApiResult
 import com.example.mvvm.data.ApplyTalkResultBean
 import com.example.mvvm.data.CheckFriendBean
 import com.example.mvvm.data.CommentLikeBean

@@ -17,6 +17,12 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
     lateinit var mViewModel: VM
 
+    /** [mViewModel] under the name most screens read it by. */
+    val viewModel: VM
+        @JvmName("viewModel") get() = mViewModel
+
+    fun getViewModel(): VM = mViewModel
+
     final override fun finish() {
         // Hides the soft keyboard before closing; a null service just skips it.
         val imm = getSystemService(INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -45,17 +51,27 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         )
         // Runs after the ViewModel and loading observers exist, so initView can use mViewModel.
         initView()
+        createObserver()
         setStatusBarColor2()
         initData()
     }
 
-    abstract fun onMessage(content: String?)
+    /** Shows the loading message the view model sent with its show event. */
+    open fun onMessage(msg: String) {}
 
     abstract fun initView()
 
-    abstract fun initData()
+    open fun createObserver() {}
 
-    abstract fun initListener()
+    open fun initData() {}
+
+    /** Runs when the view model's loading ends (its dismiss event). */
+    open fun initListener() {}
+
+    /** The dismiss event's handler, as the loading observer calls it. */
+    fun handleStateChange() {
+        initListener()
+    }
 
     companion object {
         const val DEFAULT_FLAG: Int = 0

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.adapter.listeners.MultiActionLongClickListener
-import app.helpers.CommonUtils.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mylibrary.ext.BindingViewHolder
 
 abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BindingViewHolder<VB>>() {
@@ -14,6 +14,10 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BindingVi
      * 信息
      */
     val items = ArrayList<T>()
+
+    /** [items] under the name some adapters read it by. */
+    val mDataList: ArrayList<T>
+        get() = items
     fun setData(list: List<T>) {
         items.clear()
         items.addAll(list)
@@ -33,7 +37,12 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BindingVi
         return items[position]
     }
 
-    abstract fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> VB
+    /** The inflater of a view type's binding; an adapter overrides this or [getViewBinding]. */
+    open fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> VB =
+        throw IllegalStateException("${javaClass.name} overrides neither getBindingInflater nor getViewBinding")
+
+    /** [getBindingInflater] under the name some adapters override. */
+    open fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> VB = getBindingInflater(viewType)
 
     /**
      * 监听
@@ -46,7 +55,7 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BindingVi
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder<VB> {
-        val holder = BindingViewHolder(parent, getBindingInflater(viewType))
+        val holder = BindingViewHolder(parent, getViewBinding(viewType))
         // Listeners are attached only when a holder is created, so set them before the list is
         // shown.
         itemClickListener?.let { listener ->
@@ -79,8 +88,12 @@ abstract class BaseAdapter<T, VB : ViewBinding> : RecyclerView.Adapter<BindingVi
         }
         // Runs once per created holder, after the listeners are set.
         bindItem(holder, viewType)
+        initViewHolder(holder, viewType)
         return holder
     }
 
     open fun bindItem(holder: BindingViewHolder<VB>, viewType: Int) {}
+
+    /** [bindItem] under the name some adapters override. */
+    open fun initViewHolder(holder: BindingViewHolder<VB>, viewType: Int) {}
 }

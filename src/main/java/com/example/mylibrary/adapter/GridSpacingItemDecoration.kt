@@ -58,10 +58,10 @@ class GridSpacingItemDecoration(
             outRect.right = horizontalSpacing - (column + 1) * horizontalSpacing / spanCount
             val layoutManager: RecyclerView.LayoutManager? = parent.layoutManager
             if (layoutManager is FlexboxLayoutManager) {
-                if (layoutManager.s().isNotEmpty()){
-                    val beforeStartRow = layoutManager.s()[0]
-                    // Items at or after h of the first entry of s() get top spacing.
-                    if (position >= beforeStartRow.h) {
+                if (layoutManager.flexLines.isNotEmpty()){
+                    val beforeStartRow = layoutManager.flexLines[0]
+                    // Items after the first flex line get top spacing.
+                    if (position >= beforeStartRow.itemCount) {
                         outRect.top = spacing
                     }
                 }

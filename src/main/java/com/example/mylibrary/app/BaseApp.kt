@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 import lifecycle.ActivityLifecycleTracker
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * The application owns a ViewModelStore for view models shared across activities.
@@ -15,7 +15,7 @@ open class BaseApp : Application(), ViewModelStoreOwner {
     private lateinit var mAppViewModelStore: ViewModelStore
     private var viewModelFactory: ViewModelProvider.AndroidViewModelFactory? = null
     val appViewModelProvider: ViewModelProvider
-        get() {
+        @JvmName("appViewModelProvider") get() {
             // The factory is created once; each access builds a new provider over the same store.
             if (viewModelFactory == null) {
                 viewModelFactory =
@@ -27,6 +27,9 @@ open class BaseApp : Application(), ViewModelStoreOwner {
                     ?: throw NullPointerException("null cannot be cast to non-null type androidx.lifecycle.ViewModelProvider.Factory")
             )
         }
+
+    /** [appViewModelProvider] as App calls it. */
+    fun getAppViewModelProvider(): ViewModelProvider = appViewModelProvider
 
     override fun onCreate() {
         super.onCreate()
@@ -56,12 +59,17 @@ open class BaseApp : Application(), ViewModelStoreOwner {
         registerActivityLifecycleCallbacks(ActivityLifecycleTracker())
     }
 
-    final override fun getViewModelStore(): ViewModelStore {
-        return mAppViewModelStore
-    }
+    final override val viewModelStore: ViewModelStore
+        get() {
+            return mAppViewModelStore
+        }
 
     companion object {
         lateinit var mApp: BaseApp
+
+        /** [mApp] under the names callers read it by. */
+        val instance: BaseApp get() = mApp
+        val app: BaseApp get() = mApp
     }
 
     internal object AppHolder {

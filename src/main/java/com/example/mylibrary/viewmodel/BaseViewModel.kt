@@ -16,5 +16,11 @@ open class BaseViewModel: ViewModel() {
         val showProgress by lazy { EventLiveData<Any>() }
         //隐藏加载框
         val dismissProgress by lazy { EventLiveData<Any>() }
+
+        /** The show event (its value is the loading message) under the name the screens read. */
+        val showDialog: EventLiveData<Any> get() = showProgress
+
+        /** The dismiss event under the name the screens read. */
+        val dismissDialog: EventLiveData<Any> get() = dismissProgress
     }
 }

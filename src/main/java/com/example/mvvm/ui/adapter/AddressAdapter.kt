@@ -11,11 +11,11 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.app.BaseApp
 import com.example.mylibrary.ext.BindingViewHolder
-import density.dp
-import dimens.dpToPx
-import helpers.hideView
-import helpers.setThrottledClickListener
-import helpers.showView
+import app.util.dp
+import app.util.dpToPx
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 
 /**
  * Row 0 is a header holding the current and hot cities. Every data row sits one position lower, so

@@ -8,8 +8,8 @@ import com.example.mvvm.data.BlackListBean
 import com.example.mvvm.databinding.ItemBlackListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import helpers.getDrawableForState
-import helpers.setThrottledClickListener
+import app.helpers.getDrawableForState
+import app.helpers.setThrottledClickListener
 
 class BlackListAdapter : BaseAdapter<BlackListBean, ItemBlackListBinding>() {
 

@@ -7,8 +7,8 @@ import com.example.mvvm.data.Children
 import com.example.mvvm.databinding.ItemCityBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import helpers.hideView
-import helpers.showView
+import app.helpers.hideView
+import app.helpers.showView
 
 class CityAdapter
 constructor(id: Int = 0) : BaseAdapter<Children, ItemCityBinding>() {

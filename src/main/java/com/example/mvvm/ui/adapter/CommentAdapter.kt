@@ -17,8 +17,8 @@ import com.example.mvvm.ui.UserInfoActivity
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import d0.f_2
-import helpers.getDrawableForState
-import helpers.setThrottledClickListener
+import app.helpers.getDrawableForState
+import app.helpers.setThrottledClickListener
 import u.k_2
 
 class CommentAdapter : BaseAdapter<TrendCommentInfo>() {

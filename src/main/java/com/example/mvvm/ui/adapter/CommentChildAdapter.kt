@@ -13,10 +13,10 @@ import com.example.mvvm.databinding.ItemCommentChildBinding
 import com.example.mvvm.ui.UserInfoActivity
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import common.getDrawableForState
-import common.hideView
-import common.setThrottledClickListener
-import common.showView
+import app.helpers.getDrawableForState
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import d0.f_2
 import u.k_2
 

@@ -13,13 +13,13 @@ import com.example.mvvm.databinding.ItemCommentListBinding
 import com.example.mvvm.ui.TrendDetailActivity
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import common.getDrawableForState
-import common.hideView
-import common.setThrottledClickListener
-import common.showView
+import app.helpers.getDrawableForState
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import u.i_2
 import u.u_2
-import util.DensityUtil
+import app.util.DensityUtil
 
 class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
 

@@ -12,7 +12,7 @@ import com.example.mylibrary.ext.BindingViewHolder
 import app.helpers.CommonUtils
 import u.i_2
 import u.u_2
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * 编辑图片列表适配器

@@ -46,7 +46,7 @@ import app.barrage.BarrageAdapter;
 import app.callbacks.PagerClickListener;
 import app.storage.SharedPrefs;
 
-import barragemodel.BarrageItem;
+import model.BarrageItem;
 
 import slidecard.SlideCardListener;
 

@@ -8,8 +8,8 @@ import com.example.mvvm.data.GiftInfo
 import com.example.mvvm.databinding.ItemGiftPacketEditContentBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import transform.CenterCropTransform
-import viewext.setThrottledClickListener
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import app.helpers.setThrottledClickListener
 
 class GiftPacketEditContentAdapter : BaseAdapter() {
 

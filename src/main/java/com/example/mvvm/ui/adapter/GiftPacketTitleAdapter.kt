@@ -8,7 +8,7 @@ import com.example.mvvm.data.GiftPacketList
 import com.example.mvvm.databinding.ItemGiftPacketTitleBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
 class GiftPacketTitleAdapter : BaseAdapter() {
 

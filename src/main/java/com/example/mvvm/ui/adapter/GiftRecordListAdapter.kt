@@ -8,7 +8,7 @@ import com.example.mvvm.data.GiftLogInfo
 import com.example.mvvm.databinding.ItemGiftRecordListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
 class GiftRecordListAdapter : BaseAdapter() {
 

@@ -9,7 +9,7 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import u.i_2
 import u.u_2
-import utils.DensityUtil
+import app.util.DensityUtil
 
 class InvitationCustomerAdapter : BaseAdapter() {
     override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemInvitationCustomerBinding {

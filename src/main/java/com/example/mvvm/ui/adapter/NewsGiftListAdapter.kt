@@ -8,7 +8,7 @@ import com.example.mvvm.data.NewsGiftBean
 import com.example.mvvm.databinding.ItemNewsGiftListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
 class NewsGiftListAdapter : BaseAdapter() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

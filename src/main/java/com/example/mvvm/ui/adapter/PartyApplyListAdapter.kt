@@ -26,7 +26,7 @@ import app.adapter.listeners.HolderClickListener
 import app.adapter.listeners.MultiActionClickListener
 import app.adapter.listeners.MultiActionLongClickListener
 
-import screen.DensityUtil
+import app.util.DensityUtil
 
 /**
  * 聚会报名列表适配器

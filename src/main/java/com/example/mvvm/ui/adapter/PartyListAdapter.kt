@@ -20,7 +20,7 @@ import com.example.mvvm.data.PartyInfo
 
 import com.example.mvvm.utils.TimeUtils
 
-import screen.DensityUtil
+import app.util.DensityUtil
 
 import app.adapter.listeners.HolderActionListener
 import app.adapter.listeners.HolderClickListener

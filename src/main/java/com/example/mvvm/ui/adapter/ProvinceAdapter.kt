@@ -12,7 +12,7 @@ import com.example.mvvm.databinding.ItemProvinceBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 class ProvinceAdapter : BaseAdapter<ProvinceAndCityListBean, ItemProvinceBinding>() {
 

@@ -15,8 +15,8 @@ import com.example.mvvm.databinding.ItemRankListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-import ext.genderIconRes
-import ext.setThrottledClickListener
+import app.helpers.genderIconRes
+import app.helpers.setThrottledClickListener
 
 class RankListAdapter(private val rankType: Int) : BaseAdapter<RankBean, ItemRankListBinding>() {
 

@@ -9,8 +9,8 @@ import com.example.mvvm.data.ReceiveLoveListBean
 import com.example.mvvm.databinding.ItemReceiveLoveBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import helpers.getDrawableForState
-import helpers.setThrottledClickListener
+import app.helpers.getDrawableForState
+import app.helpers.setThrottledClickListener
 
 /**
  * Each row needs a ReceiveLoveListBean in mDataList. Binding and both click paths cast to it, and

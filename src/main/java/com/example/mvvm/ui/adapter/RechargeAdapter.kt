@@ -9,7 +9,7 @@ import com.example.mvvm.data.RechargeBean
 import com.example.mvvm.databinding.ItemRechargeBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 /**
  * coinType 0 picks the emoji icon; any other value picks the coin icon.

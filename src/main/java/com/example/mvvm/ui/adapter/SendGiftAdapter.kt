@@ -9,7 +9,7 @@ import com.example.mvvm.data.UserGiftList
 import com.example.mvvm.databinding.ItemSendGiftBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
 class SendGiftAdapter : BaseAdapter() {
 

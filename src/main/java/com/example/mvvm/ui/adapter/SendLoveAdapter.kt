@@ -9,8 +9,8 @@ import com.example.mvvm.data.ReceiveLoveListBean
 import com.example.mvvm.databinding.ItemSendLoveBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import helpers.getDrawableForState
-import helpers.setThrottledClickListener
+import app.helpers.getDrawableForState
+import app.helpers.setThrottledClickListener
 
 /**
  * Every mDataList entry must be a ReceiveLoveListBean. Binding and both click handlers cast to it

@@ -6,9 +6,9 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.databinding.ItemTrendDetailPicBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import transform.CenterCropTransform
-import transform.RoundedCornersTransform
-import util.DensityUtil
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.util.DensityUtil
 
 class TrendDetailPicAdapter : BaseAdapter<String, ItemTrendDetailPicBinding>() {
 

@@ -13,9 +13,9 @@ import com.example.mvvm.databinding.ItemTrendListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import app.helpers.CommonUtils
-import transform.CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import transform.RoundedBoundsTransform
-import util.DensityUtil
+import app.util.DensityUtil
 
 class TrendListAdapter : BaseAdapter<TrendInfo, ItemTrendListBinding>() {
 

@@ -22,7 +22,7 @@ import com.example.mvvm.ui.widget.EqualSpacingItemDecoration
 import com.example.mvvm.ui.widget.VipView
 import com.example.mvvm.utils.TimeUtils
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
-import ext.ViewVisibility
+import app.helpers.ViewVisibility
 import app.adapter.listeners.AdapterItemClickListener
 import app.adapter.listeners.HolderActionListener
 import app.adapter.listeners.HolderClickListener

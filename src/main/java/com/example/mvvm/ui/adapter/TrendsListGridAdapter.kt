@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.R
 import app.adapter.listeners.HolderClickListener
 import app.adapter.listeners.TrendsGridLongClickListener
-import utils.DensityUtil
+import app.util.DensityUtil
 
 /**
  * 发表动态的列表Grid Adapter

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.data.UserHomeInfo
 import com.example.mvvm.databinding.ItemInvitationBinding
 import com.example.mvvm.databinding.ItemTrendBinding

@@ -8,10 +8,10 @@ import com.example.mvvm.databinding.ItemUserInfoPicBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-import utils.DensityUtil
+import app.util.DensityUtil
 
-import transforms.CenterCropTransform
-import transforms.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
 /**
  * Image carousel adapter. With more than one URL it reports Int.MAX_VALUE items so scrolling

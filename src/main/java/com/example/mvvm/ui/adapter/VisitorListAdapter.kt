@@ -12,7 +12,7 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import d0.f_2
 import app.helpers.CommonUtils
-import app.helpers.CommonUtils.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import u.k_2
 
 class VisitorListAdapter : BaseAdapter<ItemBlackListBinding, VisitorListBean>() {

@@ -11,7 +11,7 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import d0.f_2
 import app.helpers.CommonUtils
-import app.helpers.CommonUtils.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import u.k_2
 
 class WorldRankListAdapter : BaseAdapter<ItemWorldRankListBinding, WorldConsumeBean>() {

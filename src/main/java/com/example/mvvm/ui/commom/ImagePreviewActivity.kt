@@ -10,7 +10,7 @@ import com.example.mvvm.databinding.ActivityImagePreviewBinding
 import com.example.mvvm.viewmodel.ChooseInterestViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.util.StatusBarUtil
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import io.rong.imkit.picture.photoview.PhotoView
 
 /**

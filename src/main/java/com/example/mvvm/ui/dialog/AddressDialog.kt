@@ -11,8 +11,8 @@ import com.example.mvvm.databinding.DialogAddressBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 import wheel.WheelAdapter
 
 /**

@@ -13,16 +13,16 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.viewmodel.BaseViewModel
-import dimens.DensityUtil
-import helper.resolveTypeArgument
-import helper.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.resolveTypeArgument
+import app.helpers.setThrottledClickListener
 import state.ApiResult
 import toast.ToastUtils
 
 class ApplyInvitationDialog(
     private val type: Int,
     private val callback: ApplyInvitationCallback
-) : BaseDialogFragment(R.layout.dialog_apply_invitation) {
+) : BaseDialogFragment<ApplyInvitationViewModel>(R.layout.dialog_apply_invitation) {
 
     interface ApplyInvitationCallback {
         fun onSuccess(result: ApplyInvitationResultBean)

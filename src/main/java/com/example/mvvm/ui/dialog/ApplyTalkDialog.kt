@@ -12,13 +12,13 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.viewmodel.BaseViewModel
-import dimens.DensityUtil
-import helper.resolveTypeArgument
-import helper.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.resolveTypeArgument
+import app.helpers.setThrottledClickListener
 import state.ApiResult
 import toast.ToastUtils
 
-class ApplyTalkDialog : BaseDialogFragment(R.layout.dialog_apply_talk) {
+class ApplyTalkDialog : BaseDialogFragment<ApplyTalkViewModel>(R.layout.dialog_apply_talk) {
 
     override fun createViewModel(): BaseViewModel {
         return ViewModelProvider(this).get(resolveTypeArgument<ApplyTalkViewModel>(this))

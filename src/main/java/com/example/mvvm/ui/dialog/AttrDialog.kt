@@ -10,7 +10,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.CommonUtils
 import i0.a_2
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * The preset value should be one of attrs. Any other value shows the last wheel entry, but Sure

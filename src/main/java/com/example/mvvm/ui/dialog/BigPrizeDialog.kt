@@ -13,7 +13,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.CommonUtils
 import u.k_2
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * A centred dialog with six fixed amount options. Tapping one records its amount and highlights

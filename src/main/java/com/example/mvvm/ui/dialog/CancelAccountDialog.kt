@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogCancelAccountBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import units.dp2px
-import views.setThrottledClickListener
+import app.util.dp2px
+import app.helpers.setThrottledClickListener
 
 /**
  * Centered, fixed 315dp wide. Only tvCancel reports back to the host, through onCancel.

@@ -24,10 +24,10 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerInd
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.SimplePagerTitleView
-import texts.textString
-import units.dp2px
-import views.resolveTypeArgument
-import views.setThrottledClickListener
+import app.helpers.textString
+import app.util.dp2px
+import app.helpers.resolveTypeArgument
+import app.helpers.setThrottledClickListener
 
 class CityDialog(
     private val sortCity: SortCityBean

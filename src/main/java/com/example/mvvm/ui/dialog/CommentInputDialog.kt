@@ -10,9 +10,9 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.ui.listeners.CommentEditorActionListener
 import app.ui.listeners.DeferredActionRunnable
-import views.hideView
-import views.setThrottledClickListener
-import views.showView
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 
 class CommentInputDialog(
     private val replyName: String = "",

@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogCommonBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 
 /**
  * Title may be null. Content takes any CharSequence, so styled text can be passed in.

@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogCommonTipBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 
 class CommonTipDialog : BaseDialogFragment<BaseViewModel>(R.layout.dialog_common_tip) {
     private val mViewBinding: DialogCommonTipBinding by FragmentBindingDelegate(DialogCommonTipBinding::bind)

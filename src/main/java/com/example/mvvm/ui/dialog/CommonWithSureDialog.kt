@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogCommonWithSureBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 
 class CommonWithSureDialog : BaseDialogFragment<BaseViewModel>(R.layout.dialog_common_with_sure) {
     private val mViewBinding: DialogCommonWithSureBinding by FragmentBindingDelegate(DialogCommonWithSureBinding::bind)

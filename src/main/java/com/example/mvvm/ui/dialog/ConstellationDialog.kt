@@ -9,8 +9,8 @@ import com.example.mvvm.databinding.DialogAttrBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 
 /**
  * items maps a key to the label shown on the wheel. selected holds a key and follows the wheel as

@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogDeleteFriendsAndGroupBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.dp2px
+import app.helpers.setThrottledClickListener
+import app.util.dp2px
 
 class DeleteFriendsAndGroupDialog: BaseDialogFragment<BaseViewModel>(R.layout.dialog_delete_friends_and_group) {
     /**

@@ -6,8 +6,8 @@ import com.example.mvvm.databinding.DialogDeleteTrendBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.setThrottledClickListener
-import util.dp2px
+import app.helpers.setThrottledClickListener
+import app.util.dp2px
 
 class DeleteInvitationDialog: BaseDialogFragment<BaseViewModel>(2131558529) {
     private val viewBindingDelegate = FragmentBindingDelegate(DialogDeleteTrendBinding::bind)

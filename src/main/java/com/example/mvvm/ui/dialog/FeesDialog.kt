@@ -12,11 +12,11 @@ import com.example.mvvm.viewmodel.FeedViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
-import helper.resolveTypeArgument
-import helper.setThrottledClickListener
+import app.helpers.resolveTypeArgument
+import app.helpers.setThrottledClickListener
 import app.ui.listeners.MultiDialogWheelListener
-import tools.ToastUtils
-import util.DensityUtil
+import toast.ToastUtils
+import app.util.DensityUtil
 
 /**
  * Bottom-sheet wheel picker. mFeedMap maps a type key to its label, and the wheel shows the

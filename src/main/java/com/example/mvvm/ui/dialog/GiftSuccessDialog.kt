@@ -8,8 +8,8 @@ import com.example.mvvm.databinding.DialogGiftSuccessBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import helper.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 
 /**
  * Centered 303dp dialog showing the gift image loaded from url, with a fixed quantity.

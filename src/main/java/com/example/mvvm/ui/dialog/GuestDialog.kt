@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogGuestBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import helper.setThrottledClickListener
-import util.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 
 /**
  * Centered 326dp dialog showing title. tvSend and tvCustomer both confirm, while the close icon

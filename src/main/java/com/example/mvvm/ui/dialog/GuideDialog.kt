@@ -7,7 +7,7 @@ import com.example.mvvm.databinding.InvitationGuideBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import views.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 /**
  * Full-screen guide overlay; tapping ivKnow dismisses it.

@@ -8,7 +8,7 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.ui.listeners.GuideFindLayoutListener
-import views.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 class GuideFindDialog : BaseDialogFragment<BaseViewModel>(R.layout.find_guide) {
     private val mViewBinding by FragmentBindingDelegate(FindGuideBinding::bind)

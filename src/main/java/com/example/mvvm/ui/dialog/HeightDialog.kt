@@ -10,8 +10,8 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import i0.a_2
 import app.ui.listeners.WheelSelectListener
-import units.DensityUtil
-import views.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.setThrottledClickListener
 
 class HeightDialog(var selectedHeight: Int = 170) :
     BaseDialogFragment<BaseViewModel>(R.layout.dialog_publish_id) {

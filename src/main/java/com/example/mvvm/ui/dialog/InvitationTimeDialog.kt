@@ -11,10 +11,10 @@ import com.example.mvvm.viewmodel.InvitationTimeViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
-import common.getVmClazz
-import common.setThrottledClickListener
+import app.helpers.getVmClazz
+import app.helpers.setThrottledClickListener
 import toast.ToastUtils
-import util.DensityUtil
+import app.util.DensityUtil
 import wheel.ListWheelAdapter
 
 /**

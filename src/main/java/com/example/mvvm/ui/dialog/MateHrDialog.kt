@@ -8,10 +8,10 @@ import com.example.mvvm.databinding.DialogMateHrBinding
 import com.example.mvvm.viewmodel.MateHrViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
-import common.getVmClazz
-import common.setThrottledClickListener
-import transform.RoundedCornersTransform
-import util.DensityUtil
+import app.helpers.getVmClazz
+import app.helpers.setThrottledClickListener
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.util.DensityUtil
 
 class MateHrDialog(private val title:String,content:String) : BaseDialogFragment<MateHrViewModel>(R.layout.dialog_mate_hr) {
     private val mViewBinding by FragmentBindingDelegate(DialogMateHrBinding::bind)

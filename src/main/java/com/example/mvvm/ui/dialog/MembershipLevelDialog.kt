@@ -9,7 +9,7 @@ import com.example.mvvm.databinding.DialogMembershipLevelBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * type 1 selects the six-level table and any other value selects the three-level table. level_icon

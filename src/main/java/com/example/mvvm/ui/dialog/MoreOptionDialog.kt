@@ -8,7 +8,7 @@ import com.example.mvvm.databinding.DialogMoreOptionBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * Full-width sheet pinned to the bottom of the window, with report, block-list and cancel actions.

@@ -8,7 +8,7 @@ import com.example.mvvm.databinding.DialogNoPermissionBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
+import app.util.DensityUtil
 
 class NoPermissionDialog : BaseDialogFragment<BaseViewModel>(R.layout.dialog_no_permission) {
     private val mViewBinding by FragmentBindingDelegate(DialogNoPermissionBinding::bind)

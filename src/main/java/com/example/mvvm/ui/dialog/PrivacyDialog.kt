@@ -10,14 +10,14 @@ import android.text.style.ForegroundColorSpan
 import android.view.Gravity
 import android.view.View
 import android.view.WindowManager
-import click.clickSafety
+import app.helpers.clickSafety
 import com.example.mvvm.R
 import com.example.mvvm.databinding.DialogPrivacyBinding
 import com.example.mvvm.ui.AboutActivity
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * Shows the privacy terms with tappable document links and reports the user's answer through

@@ -3,13 +3,13 @@ package com.example.mvvm.ui.dialog
 import android.graphics.Color
 import android.view.Gravity
 import android.view.WindowManager
-import click.clickSafety
+import app.helpers.clickSafety
 import com.example.mvvm.R
 import com.example.mvvm.databinding.DialogPublishIdBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
+import app.util.DensityUtil
 import app.ui.listeners.PublishIdWheelAdapter
 
 /**

@@ -2,14 +2,14 @@ package com.example.mvvm.ui.dialog
 
 import android.view.Gravity
 import android.view.WindowManager
-import click.clickSafety
+import app.helpers.clickSafety
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.databinding.DialogPublishInvitationBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
+import app.util.DensityUtil
 
 class PublishInvitationDialog(
     val requredAmount: Int,

@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogCommonWithSureBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import ext.onThrottledClick
-import util.DensityUtil
+import app.helpers.onThrottledClick
+import app.util.DensityUtil
 
 /**
  * 确定取消通用弹窗

@@ -9,10 +9,10 @@ import com.example.mvvm.viewmodel.PullBlackViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
-import ext.getVmClazz
-import ext.onThrottledClick
+import app.helpers.getVmClazz
+import app.helpers.onThrottledClick
 import toast.ToastUtils
-import util.DensityUtil
+import app.util.DensityUtil
 
 class PullBlackDialog(val userId: Int) :
     BaseDialogFragment<PullBlackViewModel>(R.layout.dialog_pull_black) {

@@ -13,9 +13,9 @@ import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
-import density.DensityUtil
-import extensions.onClickThrottle
-import extensions.resolveTypeArgument
+import app.util.DensityUtil
+import app.helpers.onClickThrottle
+import app.helpers.resolveTypeArgument
 import toast.ToastUtils
 
 class RechargeDialog(private val rechargeType: Int) :

@@ -12,10 +12,10 @@ import com.example.mvvm.viewmodel.RedPackViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
-import density.DensityUtil
-import extensions.onClickThrottle
-import extensions.resolveTypeArgument
-import extensions.show
+import app.util.DensityUtil
+import app.helpers.onClickThrottle
+import app.helpers.resolveTypeArgument
+import app.helpers.show
 import toast.ToastUtils
 
 class RedPackDialog : BaseDialogFragment<RedPackViewModel>(R.layout.dialog_red_pack) {

@@ -11,8 +11,8 @@ import com.example.mvvm.viewmodel.ReportViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseResult
-import density.DensityUtil
-import input.textString
+import app.util.DensityUtil
+import app.helpers.textString
 import toast.ToastUtils
 
 /**

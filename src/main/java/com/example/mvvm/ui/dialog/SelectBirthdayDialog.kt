@@ -5,7 +5,7 @@ import android.text.TextUtils
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.R
 import com.example.mvvm.databinding.DialogBirthdaySelectBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
@@ -16,7 +16,7 @@ import app.ui.listeners.AttrWheelListener
 import app.ui.listeners.BirthdayMonthAdapter
 import app.ui.listeners.MultiDialogWheelListener
 import app.ui.listeners.PublishIdWheelListener
-import util.DensityUtil
+import app.util.DensityUtil
 import java.util.Calendar
 
 class SelectBirthdayDialog :

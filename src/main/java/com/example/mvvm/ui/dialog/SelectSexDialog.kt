@@ -4,7 +4,7 @@ import android.graphics.Color
 import android.view.Gravity
 import android.view.ViewGroup
 import android.view.WindowManager
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.R
 import com.example.mvvm.databinding.DialogSelectSexBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
@@ -12,7 +12,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import i0.a_2
 import app.ui.listeners.WheelSelectListener
-import util.DensityUtil
+import app.util.DensityUtil
 
 class SelectSexDialog(var mAttr: String): BaseDialogFragment<BaseViewModel>(R.layout.dialog_select_sex) {
 

@@ -20,9 +20,9 @@ import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
-import common.resolveViewModelClass
-import common.setThrottledClickListener
-import display.dpToPxView
+import app.helpers.resolveViewModelClass
+import app.helpers.setThrottledClickListener
+import app.util.dpToPxView
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
 import state.ApiResult

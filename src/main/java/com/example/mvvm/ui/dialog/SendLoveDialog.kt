@@ -8,10 +8,10 @@ import com.example.mvvm.databinding.DialogSendLoveBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import common.setThrottledClickListener
-import density.DensityUtil
+import app.helpers.setThrottledClickListener
+import app.util.DensityUtil
 import toast.ToastUtils
-import widget.textString
+import app.helpers.textString
 
 /**
  * 设置爱心弹窗

@@ -7,9 +7,9 @@ import com.example.mvvm.databinding.DialogShareBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
-import views.hideView
-import views.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
 
 /**
  * 分享弹框

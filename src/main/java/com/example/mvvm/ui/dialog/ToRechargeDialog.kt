@@ -10,8 +10,8 @@ import com.example.mvvm.ui.MyWalletActivity
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
-import views.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.setThrottledClickListener
 
 /**
  * 去充值弹框

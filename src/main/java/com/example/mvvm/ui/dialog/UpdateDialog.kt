@@ -7,8 +7,8 @@ import com.example.mvvm.databinding.DialogUpdateBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import util.DensityUtil
-import views.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.setThrottledClickListener
 
 /**
  * 应用升级提示

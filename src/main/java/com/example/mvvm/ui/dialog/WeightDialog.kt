@@ -9,8 +9,8 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import i0.a
-import util.DensityUtil
-import views.setThrottledClickListener
+import app.util.DensityUtil
+import app.helpers.setThrottledClickListener
 
 class WeightDialog(
     var selectedValue: Int = 45,

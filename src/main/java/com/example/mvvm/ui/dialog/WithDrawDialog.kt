@@ -18,16 +18,16 @@ import com.example.mvvm.viewmodel.WithDrawViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
-import helpers.resolveTypeArgument
-import helpers.throttleClicks
+import app.helpers.resolveTypeArgument
+import app.helpers.throttleClicks
 import java.text.DecimalFormat
 import java.text.NumberFormat
 import app.ui.listeners.WithDrawActivityResultListener
-import result.ApiResult
-import screen.DensityUtil
+import state.ApiResult
+import app.util.DensityUtil
 import toast.ToastUtils
-import transform.RoundedCornersTransform
-import widget.textString
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
+import app.helpers.textString
 
 class WithDrawDialog :
     BaseDialogFragment<WithDrawViewModel>(R.layout.dialog_with_draw) {

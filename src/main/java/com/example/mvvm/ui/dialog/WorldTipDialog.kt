@@ -9,8 +9,8 @@ import com.example.mvvm.ui.OpenVipActivity
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import helpers.throttleClicks
-import screen.DensityUtil
+import app.helpers.throttleClicks
+import app.util.DensityUtil
 
 class WorldTipDialog :
     BaseDialogFragment<BaseViewModel>(R.layout.dialog_world_tip){

@@ -39,10 +39,10 @@ import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.fragment.BaseFragment
-import click.throttleClick
+import app.helpers.throttleClick
 import f.a_2
 import app.storage.SharedPrefs
-import util.ToastUtils
+import toast.ToastUtils
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import io.rong.message.TextMessage

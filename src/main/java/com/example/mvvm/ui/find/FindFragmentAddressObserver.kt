@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.example.mvvm.data.AddressBean
 import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mylibrary.ext.parseResult
-import result.ApiResult
+import state.ApiResult
 
 // `$flag` selects which of FindFragment's observers this instance acts as
 class FindFragmentAddressObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {

@@ -2,7 +2,7 @@ package com.example.mvvm.ui.find
 
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseResult
-import result.ApiResult
+import state.ApiResult
 
 // `$flag` selects which of FindFragment's observers this instance acts as
 class FindFragmentResultObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {

@@ -24,12 +24,12 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleResult
 import app.helpers.CommonUtils
 import app.helpers.UriPathUtils
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import id.zelory.compressor.Compressor
 import kotlinx.coroutines.launch
 import state.ApiResult
 import app.storage.SharedPrefs
-import utils.ToastUtils
+import toast.ToastUtils
 import java.io.File
 
 class ChooseAvatarActivity : BaseActivity<ChooseAvatarViewModel>() {

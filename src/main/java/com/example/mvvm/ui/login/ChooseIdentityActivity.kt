@@ -6,7 +6,7 @@ import com.example.mvvm.data.RegisterBean
 import com.example.mvvm.databinding.ActivityChooseIdentityBinding
 import com.example.mvvm.viewmodel.ChooseIdentityViewModel
 import com.example.mylibrary.activity.BaseActivity
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 class ChooseIdentityActivity : BaseActivity<ChooseIdentityViewModel>() {
     // Inflates the layout and sets it as the content view on first access

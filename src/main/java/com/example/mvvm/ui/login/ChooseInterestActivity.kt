@@ -13,10 +13,10 @@ import com.example.mvvm.databinding.ActivityChooseInterestBinding
 import com.example.mvvm.viewmodel.ChooseInterestViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleResult
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import kotlin.jvm.internal.Ref
 import listeners.HobbyClickListener
-import utils.ToastUtils
+import toast.ToastUtils
 
 class ChooseInterestActivity : BaseActivity<ChooseInterestViewModel>() {
     // Inflates the layout and sets it as the content view on first access

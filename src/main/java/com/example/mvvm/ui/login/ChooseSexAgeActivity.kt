@@ -10,7 +10,7 @@ import com.example.mvvm.ui.dialog.SelectBirthdayDialog
 import com.example.mvvm.ui.dialog.WeightDialog
 import com.example.mvvm.viewmodel.ChooseSexAgeViewModel
 import com.example.mylibrary.activity.BaseActivity
-import ext.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 //选择性别年龄
 class ChooseSexAgeActivity : BaseActivity<ChooseSexAgeViewModel>() {

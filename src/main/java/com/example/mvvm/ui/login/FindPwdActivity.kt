@@ -6,15 +6,15 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import androidx.core.widget.a_2
 import androidx.lifecycle.Observer
-import clickutils.setThrottledClickListener
-import codeinput.getCodeText
+import app.helpers.setThrottledClickListener
+import app.helpers.getCodeText
 import com.example.mvvm.R
 import com.example.mvvm.databinding.ActivityFindPwdBinding
 import com.example.mvvm.viewmodel.FindPwdViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseResult
 import com.example.mylibrary.ext.parseState
-import toastutils.ToastUtils
+import toast.ToastUtils
 
 class FindPwdActivity : BaseActivity<FindPwdViewModel>() {
     /**

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.R
 import com.example.mvvm.data.LoginBean
 import com.example.mvvm.data.RegisterBean
@@ -19,7 +19,7 @@ import state.ApiResult
 import app.storage.SharedPrefs
 import app.ui.listeners.DeferredActionRunnable
 import toast.ToastUtils
-import views.getCodeText
+import app.helpers.getCodeText
 
 class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
     /**

@@ -5,7 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import android.util.Log
-import click.throttledClickListener
+import app.helpers.throttledClickListener
 import com.example.mvvm.data.CheckMobileExistBean
 import com.example.mvvm.databinding.ActivityLoginCodeBinding
 import com.example.mvvm.viewmodel.LoginCodeViewModel
@@ -13,7 +13,7 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleResult
 import state.ApiResult
 import toast.ToastUtils
-import widget.textString
+import app.helpers.textString
 
 class LoginCodeActivity: BaseActivity<LoginCodeViewModel>() {
 

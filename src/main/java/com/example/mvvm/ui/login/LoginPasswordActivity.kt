@@ -4,7 +4,7 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import click.throttledClickListener
+import app.helpers.throttledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.data.LoginBean
 import com.example.mvvm.databinding.ActivityLoginPasswordBinding
@@ -16,7 +16,7 @@ import com.example.mylibrary.ext.handleResult
 import state.ApiResult
 import app.storage.SharedPrefs
 import toast.ToastUtils
-import widget.textString
+import app.helpers.textString
 
 class LoginPasswordActivity: BaseActivity<LoginPasswordViewModel>() {
     companion object {

@@ -4,14 +4,14 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.R
 import com.example.mvvm.data.RegisterBean
 import com.example.mvvm.databinding.ActivityPersonInfoBinding
 import com.example.mvvm.viewmodel.PersonInfoViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
-import edittext.getTextString
+import app.helpers.getTextString
 import toast.ToastUtils
 
 /**

@@ -3,7 +3,7 @@ package com.example.mvvm.ui.login
 import android.content.Intent
 import android.text.Editable
 import android.text.TextWatcher
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.databinding.ActivityResetPasswordBinding
@@ -11,7 +11,7 @@ import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.viewmodel.ResetPwdViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
-import edittext.getTextString
+import app.helpers.getTextString
 import app.storage.SharedPrefs
 import toast.ToastUtils
 

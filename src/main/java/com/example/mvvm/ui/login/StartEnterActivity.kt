@@ -4,7 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.data.PowerOnVideoBean
 import com.example.mvvm.databinding.ActivityStartEnterBinding
 import com.example.mvvm.ui.dialog.PrivacyDialog
@@ -12,7 +12,7 @@ import com.example.mvvm.viewmodel.StartEnterViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.util.StatusBarUtil
-import result.ApiResult
+import state.ApiResult
 import toast.ToastUtils
 import video.VideoCompletionListener
 import video.VideoPreparedListener

@@ -14,7 +14,7 @@ import com.example.mvvm.R
 import com.example.mvvm.databinding.ActivityChooseHeartBinding
 import com.example.mvvm.viewmodel.ChooseHeartViewModel
 import com.example.mylibrary.activity.BaseActivity
-import views.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 
 class ChooseHeartActivity : BaseActivity<ChooseHeartViewModel>() {
     /**

@@ -10,7 +10,7 @@ import android.view.WindowManager
 import android.widget.TextView
 import app.callbacks.DialogClickListener
 import callbacks.SimpleDialogClickListener
-import click.throttledClick
+import app.helpers.throttledClick
 import com.example.mvvm.R
 import com.example.mvvm.databinding.ActivityPartyConfirmApplyBinding
 import com.example.mvvm.ui.AboutActivity
@@ -19,7 +19,7 @@ import com.example.mvvm.utils.TimeUtils
 import com.example.mvvm.viewmodel.ConfirmApplyViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
-import input.textString
+import app.helpers.textString
 import app.adapter.listeners.ConfirmApplyDismissListener
 import state.ApiResult
 import toast.ToastUtils

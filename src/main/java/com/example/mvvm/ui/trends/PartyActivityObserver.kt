@@ -9,7 +9,7 @@ import state.ApiResult
  * type 0 casts activity to PartyPublishActivity and every other value to PartyListActivity. A
  * wrong activity kind or a non-ApiResult result makes the cast throw.
  */
-class PartyActivityObserver(val activity: BaseActivity, val type: Int) : Observer<Any> {
+class PartyActivityObserver(val activity: BaseActivity<*>, val type: Int) : Observer<Any> {
     override fun onChanged(result: Any?) {
         when (type) {
             0 -> (activity as PartyPublishActivity).run {

@@ -11,8 +11,8 @@ import com.example.mvvm.viewmodel.PartyApplyListViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import state.ApiResult
-import utils.toast
-import views.setThrottledClickListener
+import toast.toast
+import app.helpers.setThrottledClickListener
 
 class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
     /**

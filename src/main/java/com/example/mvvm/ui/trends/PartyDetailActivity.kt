@@ -16,13 +16,13 @@ import com.example.mvvm.viewmodel.PartyDetailViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.util.StatusBarUtil
-import ext.hideView
-import ext.setThrottledClickListener
-import ext.showView
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import state.ApiResult
-import util.ToastUtils
+import toast.ToastUtils
 
 /**派对详情页面**/
 class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {

@@ -23,7 +23,7 @@ import app.helpers.PartyItemListener
 import app.helpers.ProvinceSelectListener
 import app.find.listeners.AddressPickClickListener
 import state.ApiResult
-import utils.ToastUtils
+import toast.ToastUtils
 import wheel.WheelListAdapter
 
 /**

@@ -15,7 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
-import click.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.bumptech.glide.Glide
 import com.contrarywind.view.WheelView
 import com.example.mvvm.App
@@ -30,9 +30,9 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import id.zelory.compressor.Compressor
 import kotlinx.coroutines.launch
-import textutil.inputOf
-import textutil.textOf
-import util.ToastUtils
+import app.helpers.inputOf
+import app.helpers.textOf
+import toast.ToastUtils
 import java.io.File
 import java.util.Calendar
 

@@ -1,7 +1,7 @@
 package com.example.mvvm.ui.trends
 
 import com.example.mylibrary.net.AppException
-import utils.ToastUtils
+import toast.ToastUtils
 
 /**
  * Only shows the message; the list and page stay unchanged.

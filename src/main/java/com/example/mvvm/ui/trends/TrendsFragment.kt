@@ -18,7 +18,7 @@ import app.callbacks.TaggedCallback
 import app.callbacks.TaggedListener
 import app.callbacks.TrendActionClickListener
 import app.helpers.FragmentObserver
-import helpers.setThrottledClickListener
+import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.CheckFriendBean
@@ -48,7 +48,7 @@ import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import observers.RedPackResultObserver
 import toast.ToastUtils
-import util.DensityUtil
+import app.util.DensityUtil
 
 /**
  * The handlers below change the list handed to the adapter in place and then notify it. pageIndex

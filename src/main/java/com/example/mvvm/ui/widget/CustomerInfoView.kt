@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.PagerSnapHelper
-import helpers.getDrawableForState
-import helpers.hideView
-import helpers.setThrottledClickListener
-import helpers.showView
+import app.helpers.getDrawableForState
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
+import app.helpers.showView
 import com.example.mvvm.App
 import com.example.mvvm.data.CustomerBean
 import com.example.mvvm.databinding.ViewCustomerInfoBinding

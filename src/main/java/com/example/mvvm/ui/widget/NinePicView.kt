@@ -9,12 +9,12 @@ import android.widget.FrameLayout
 import androidx.concurrent.futures.b_2
 import com.example.mvvm.databinding.ViewNinePicBinding
 import com.example.mvvm.ui.ImagePagerActivity
-import helpers.hideView
-import helpers.setThrottledClickListener
+import app.helpers.hideView
+import app.helpers.setThrottledClickListener
 import u.i_2
 import u.u_2
-import util.dpToPxView
-import util.screenWidth
+import app.util.dpToPxView
+import app.util.screenWidth
 
 /**
  * Shows up to nine images in a three-column grid of cells iv1..iv9, or a single image in the

@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 
 import com.example.mvvm.R
 
-import helpers.hideView
-import helpers.showView
-import util.dpToPxView
+import app.helpers.hideView
+import app.helpers.showView
+import app.util.dpToPxView
 
 class ProgressView(context: Context, attrs: AttributeSet?) :
     LinearLayout(context, attrs) {

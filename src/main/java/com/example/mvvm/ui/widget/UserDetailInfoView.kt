@@ -13,9 +13,9 @@ import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
 import com.youth.banner.indicator.CircleIndicator
 
-import helpers.getDrawableForState
+import app.helpers.getDrawableForState
 import options.GlideRequestOptions
-import transform.RoundedCornersTransform
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 
 class UserDetailInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

@@ -16,8 +16,8 @@ import com.example.mvvm.data.DiscoverBean
 import com.example.mvvm.databinding.ViewUserInfoBinding
 import com.example.mvvm.ui.adapter.UserInfoPicAdapter
 
-import helpers.getDrawableForState
-import helpers.setThrottledLongClickListener
+import app.helpers.getDrawableForState
+import app.helpers.setThrottledLongClickListener
 
 class UserInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
 

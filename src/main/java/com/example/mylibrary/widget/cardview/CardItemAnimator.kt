@@ -1,7 +1,6 @@
 package com.example.mylibrary.widget.cardview
 
 import android.view.animation.OvershootInterpolator
-import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import jp.wasabeef.recyclerview.animators.BaseItemAnimator
 
@@ -20,19 +19,19 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
         // Only an item added at position 0 slides in horizontally, from the offset set in
         // preAnimateAddImpl back to 0, overshooting with tension 2.
         if (bindingPosition == 0) {
-            ViewCompat.animate(holder.itemView)
+            holder.itemView.animate()
                 .translationX(0f)
                 .setDuration(addDuration)
-                .setListener(DefaultAddVpaListener(holder))
+                .setListener(DefaultAddAnimatorListener(holder))
                 .setInterpolator(OvershootInterpolator(overshootTension))
                 .setStartDelay(getAddDelay(holder))
                 .start()
         } else {
             // Other added items change no view property; they only wait out the delay and duration
             // before the add listener finishes them.
-            ViewCompat.animate(holder.itemView)
+            holder.itemView.animate()
                 .setDuration(addDuration)
-                .setListener(DefaultAddVpaListener(holder))
+                .setListener(DefaultAddAnimatorListener(holder))
                 .setInterpolator(OvershootInterpolator(overshootTension))
                 .setStartDelay(getAddDelay(holder))
                 .start()
@@ -43,9 +42,9 @@ import jp.wasabeef.recyclerview.animators.BaseItemAnimator
     override fun animateRemoveImpl(holder: RecyclerView.ViewHolder) {
         // No property is animated; the item is held for the delay and duration, then handed to the
         // remove listener.
-        ViewCompat.animate(holder.itemView)
+        holder.itemView.animate()
             .setDuration(removeDuration)
-            .setListener(DefaultRemoveVpaListener(holder))
+            .setListener(DefaultRemoveAnimatorListener(holder))
             .setStartDelay(getRemoveDelay(holder))
             .start()
     }

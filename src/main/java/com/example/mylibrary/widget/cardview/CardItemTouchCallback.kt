@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 
-import swipe.DeferredVerticalSwipeAnimEndListener
+import app.swipe.SwipeAnimEndListenerA
 import app.swipe.DeferredVerticalSwipeAnimListener
-import swipe.HorizontalSwipeAnimEndListener
+import app.swipe.SwipeAnimEndListenerB
 import app.swipe.HorizontalSwipeAnimListener
 import app.swipe.SwipeCallbackListener
-import swipe.VerticalSwipeAnimEndListener
+import app.swipe.SwipeAnimEndListenerC
 import app.swipe.VerticalSwipeAnimListener
 
 import com.example.mvvm.ui.adapter.DiscoverCardAdapter
@@ -27,9 +27,9 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
     /**
      * Unchecked cast: items are read as T, so T and VB must match the adapter actually passed in.
      */
-    private val adapter = adapter as BaseAdapter<T,VB>
+    val adapter = adapter as BaseAdapter<T,VB>
 
-    private val recyclerView = recyclerView
+    val recyclerView = recyclerView
 
     var callback: SwipeCallbackListener<T>? = null
 
@@ -126,7 +126,7 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
                     if (!::animator.isInitialized || !animator.isStarted) {
                         // With no canvas yet, or no holder at position 0, this swipe gets no
                         // animation.
-                        val c = recyclerView.canvas
+                        val c = recyclerView.getCanvas()
                         if (c != null) {
                             val topView =
                                 recyclerView.findViewHolderForAdapterPosition(0)
@@ -142,7 +142,7 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
                                         topView
                                     )
                                 )
-                                animator?.addListener(DeferredVerticalSwipeAnimEndListener(this, topView))
+                                animator?.addListener(SwipeAnimEndListenerA(this, topView))
                                 animator?.start()
                             }
                         }
@@ -150,7 +150,7 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
                 }
                 3 -> {
                     if (!::animator.isInitialized || !animator.isStarted) {
-                        val c = recyclerView.canvas
+                        val c = recyclerView.getCanvas()
                         if (c != null) {
                             val topView =
                                 recyclerView.findViewHolderForAdapterPosition(0)
@@ -165,14 +165,14 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
                                         topView
                                     )
                                 )
-                                animator?.addListener(VerticalSwipeAnimEndListener(this, topView))
+                                animator?.addListener(SwipeAnimEndListenerC(this, topView))
                                 animator?.start()
                             }
                         }
                     }
                 }
                 1 -> if (!::animator.isInitialized || !animator.isStarted) {
-                    val c = recyclerView.canvas
+                    val c = recyclerView.getCanvas()
                     if (c != null) {
                         val topView = recyclerView.findViewHolderForAdapterPosition(0)
                         if (topView != null) {
@@ -188,14 +188,14 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
                                 )
                             )
                             animator?.interpolator = AccelerateDecelerateInterpolator()
-                            animator?.addListener(HorizontalSwipeAnimEndListener(this, topView, flag))
+                            animator?.addListener(SwipeAnimEndListenerB(this, topView, flag))
                             animator?.start()
                         }
                     }
                 }
                 2 -> {
                     if (!::animator.isInitialized || !animator.isStarted) {
-                        val c = recyclerView.canvas
+                        val c = recyclerView.getCanvas()
                         if (c != null) {
                             val topView =
                                 recyclerView.findViewHolderForAdapterPosition(0)
@@ -210,7 +210,7 @@ class CardItemTouchCallback<T, VB : ViewBinding> (adapter : DiscoverCardAdapter,
                                     )
                                 )
                                 animator?.interpolator = AccelerateDecelerateInterpolator()
-                                animator?.addListener(HorizontalSwipeAnimEndListener(this, topView, flag))
+                                animator?.addListener(SwipeAnimEndListenerB(this, topView, flag))
                                 animator?.start()
                             }
                         }

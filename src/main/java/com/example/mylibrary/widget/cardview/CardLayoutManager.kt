@@ -9,7 +9,7 @@ import app.swipe.SwipeTouchListener
  * Lays out at most four cards centred and stacked, with position 0 on top and each card below it
  * smaller and raised.
  */
-class CardLayoutManager(recyclerView: CardRecyclerView?, helper: ItemTouchHelper?) : RecyclerView.LayoutManager() {
+class CardLayoutManager(recyclerView: CardRecyclerView, helper: ItemTouchHelper) : RecyclerView.LayoutManager() {
 
     @SuppressLint("ClickableViewAccessibility")
     val touchListener = SwipeTouchListener(recyclerView, this, helper)

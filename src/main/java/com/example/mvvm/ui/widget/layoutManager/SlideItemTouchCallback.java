@@ -11,7 +11,7 @@ import com.example.mvvm.ui.adapter.FindSlideCardAdapter;
 
 import listener.SlideCardListener;
 
-import utils.ToastUtils;
+import toast.ToastUtils;
 
 /**
  * 这里是实现 ItemTouchHelper 某个操作的监听类
