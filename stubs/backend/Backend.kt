@@ -42,15 +42,14 @@ import okhttp3.WebSocket
 import okhttp3.WebSocketListener
 import okhttp3.mockwebserver.Dispatcher
 import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
 import okhttp3.mockwebserver.RecordedRequest
 import okio.Buffer
 
 internal typealias Handler = Req.() -> Any?
 
 object Backend {
-    // okhttp3.mockwebserver.MockWebServer, reached by reflection: it extends JUnit's ExternalResource,
-    // which is on the test class path only, so main code can't name the type.
-    private var server: Any? = null
+    private var server: MockWebServer? = null
     private var world = World()
     private val routes: Map<String, Handler> = accountRoutes + socialRoutes + walletRoutes
     private val sockets = CopyOnWriteArraySet<WebSocket>()
@@ -62,11 +61,11 @@ object Backend {
     fun start(): Backend {
         if (server == null) {
             quiet.level = Level.WARNING
-            val s = Class.forName("okhttp3.mockwebserver.MockWebServer").getConstructor().newInstance()
-            s.javaClass.getMethod("setDispatcher", Dispatcher::class.java).invoke(s, object : Dispatcher() {
+            val s = MockWebServer()
+            s.dispatcher = object : Dispatcher() {
                 override fun dispatch(request: RecordedRequest) = this@Backend.dispatch(request)
-            })
-            s.javaClass.getMethod("start", InetAddress::class.java, Int::class.javaPrimitiveType).invoke(s, InetAddress.getByName("127.0.0.1"), 0)
+            }
+            s.start(InetAddress.getByName("127.0.0.1"), 0)
             server = s
         }
         return this
@@ -74,7 +73,7 @@ object Backend {
 
     private val port: Int get() {
         start()
-        return server!!.let { it.javaClass.getMethod("getPort").invoke(it) as Int }
+        return server!!.port
     }
 
     @JvmStatic
@@ -122,7 +121,7 @@ object Backend {
     fun shutdown() {
         sockets.forEach { it.close(1001, null) }
         sockets.clear()
-        server?.let { it.javaClass.getMethod("shutdown").invoke(it) }
+        server?.shutdown()
         server = null
     }
 
