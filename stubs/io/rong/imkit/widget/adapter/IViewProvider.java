@@ -1,0 +1,13 @@
+// Stand-in for RongCloud IM (not served): renders list items of one kind (a message type, a conversation type).
+package io.rong.imkit.widget.adapter;
+
+import android.view.ViewGroup;
+import java.util.List;
+
+public interface IViewProvider<T> {
+    boolean isItemViewType(T item);
+
+    ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+    void bindViewHolder(ViewHolder holder, T item, int position, List<T> list, IViewProviderListener<T> listener);
+}
