@@ -251,6 +251,9 @@ public class RongIMClient {
                 && !StandInServer.isChatRoomMember(message.getTargetId(), currentUserId)) {
             return;
         }
+        if (message.getConversationType() == Conversation.ConversationType.PRIVATE && currentUserId.equals(message.getTargetId())) {
+            message.setTargetId(message.getSenderUserId());   // a private conversation is named by the other side
+        }
         MessageTag tag = message.getContent().getClass().getAnnotation(MessageTag.class);
         int flag = tag == null ? MessageTag.ISCOUNTED : tag.flag();
         if ((flag & MessageTag.ISPERSISTED) != 0) {

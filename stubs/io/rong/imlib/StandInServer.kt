@@ -78,8 +78,7 @@ object StandInServer {
     }
 
     private fun incoming(senderId: String, targetId: String, type: Conversation.ConversationType, content: MessageContent): Message {
-        val own = type == Conversation.ConversationType.PRIVATE && targetId == RongIMClient.getInstance().currentUserId
-        val message = Message.obtain(if (own) senderId else targetId, type, RongIMClient.transmit(content))
+        val message = Message.obtain(targetId, type, RongIMClient.transmit(content))
         message.senderUserId = senderId
         message.messageDirection = Message.MessageDirection.RECEIVE
         message.sentStatus = Message.SentStatus.RECEIVED

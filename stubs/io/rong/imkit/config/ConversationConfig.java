@@ -11,13 +11,15 @@ import io.rong.imkit.feature.reference.ReferenceMessageItemProvider;
 import io.rong.imkit.model.UiMessage;
 import io.rong.imkit.widget.adapter.IViewProvider;
 import io.rong.imkit.widget.adapter.ProviderManager;
+import io.rong.imlib.model.MessageContent;
 import java.util.Arrays;
 
 public class ConversationConfig {
+    private final BaseMessageItemProvider<MessageContent> fallback = new BaseMessageItemProvider.UnknownMessageItemProvider();
     private final ProviderManager<UiMessage> providers = new ProviderManager<>(Arrays.asList(
             new TextMessageItemProvider(), new ImageMessageItemProvider(), new GIFMessageItemProvider(),
             new VoiceMessageItemProvider(), new HQVoiceMessageItemProvider(), new ReferenceMessageItemProvider()),
-            new BaseMessageItemProvider.UnknownMessageItemProvider());
+            fallback);
     private ConversationClickListener conversationClickListener;
     private boolean needDeleteRemoteMessage;
 
@@ -29,14 +31,14 @@ public class ConversationConfig {
         providers.replaceProvider(oldProviderClass, provider);
     }
 
-    /** The provider that renders content, which also gives its summary. */
-    public BaseMessageItemProvider<?> getMessageProvider(io.rong.imlib.model.MessageContent content) {
+    /** The provider that renders content (which also gives its summary), else the fallback. */
+    public BaseMessageItemProvider<?> getMessageProvider(MessageContent content) {
         for (IViewProvider<UiMessage> p : providers.getProviders()) {
             if (p instanceof BaseMessageItemProvider && ((BaseMessageItemProvider<?>) p).isMessageViewType(content)) {
                 return (BaseMessageItemProvider<?>) p;
             }
         }
-        return null;
+        return fallback;
     }
 
     public ConversationClickListener getConversationClickListener() { return conversationClickListener; }
