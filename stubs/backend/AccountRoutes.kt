@@ -30,6 +30,7 @@ import com.example.mvvm.data.VisitorBean
 import com.example.mvvm.data.WorldExistUserBean
 import com.example.mvvm.data.WorldUserQueryBean
 import com.google.gson.JsonNull
+import io.rong.imlib.StandInServer
 
 private fun Req.mobile(): String = str("mobile").also { if (!Regex("^1\\d{10}$").matches(it)) fail("手机号格式不正确") }
 
@@ -275,6 +276,7 @@ internal val accountRoutes: Map<String, Handler> = mapOf(
     },
     "/api/world/query" to {
         me
+        StandInServer.createChatRoom("world_chatroom")
         shape<WorldUserQueryBean>(mapOf("chatroomId" to "world_chatroom", "createTime" to timeText(w.users.values.first().createtime),
             "memberCount" to w.users.values.count { !it.destroyed }, "destroyType" to 0, "destroyTime" to "", "ban" to false))
     },
