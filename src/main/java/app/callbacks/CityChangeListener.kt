@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.wheel.OnWheelSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener as OnWheelSelectedListener
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mvvm.ui.EditMyInfoActivity

@@ -1,6 +1,6 @@
 package app.callbacks
 
-import app.wheel.OnWheelSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener as OnWheelSelectedListener
 
 /**
  * Ignores every selection, for wheels whose changes need no follow-up.

@@ -3,7 +3,7 @@ package app.find.listeners
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mvvm.ui.find.FindFragment
-import wheel.OnWheelSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener as OnWheelSelectedListener
 import kotlin.jvm.internal.Ref
 
 class ProvinceChangeListener(private val cityNames: Ref.ObjectRef<ArrayList<String>>, private val addressList: List<ProvinceAndCityListBean>, private val `this$0`: FindFragment, private val provinceWheelView: Ref.ObjectRef<WheelView>) : OnWheelSelectedListener {

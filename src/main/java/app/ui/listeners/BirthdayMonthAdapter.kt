@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import wheeladapter.WheelAdapter
+import wheel.WheelAdapter
 import com.example.mvvm.ui.dialog.SelectBirthdayDialog
 
 /**

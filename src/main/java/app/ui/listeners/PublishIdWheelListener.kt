@@ -1,6 +1,6 @@
 package app.ui.listeners
 
-import wheellistener.OnWheelSelectedListener
+import com.contrarywind.listener.OnItemSelectedListener as OnWheelSelectedListener
 import com.example.mvvm.ui.dialog.PublishIdDialog
 import com.example.mvvm.ui.dialog.SelectBirthdayDialog
 import com.example.mylibrary.dialogfragment.BaseDialogFragment

@@ -4,7 +4,7 @@ import com.example.mylibrary.ext.parseState
 import android.content.Intent
 import android.graphics.Color
 import android.view.View
-import app.callbacks.UserInfoCallback
+import app.callbacks.AppStateObserver as UserInfoCallback
 import app.helpers.setOnThrottledClickListener
 import toast.ToastUtils
 import app.util.MiscUtils

@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import callbacks.UserInfoObserver
+import app.callbacks.AppStateObserver as UserInfoObserver
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivityGiftRecordBinding
 import com.example.mvvm.ui.adapter.GiftRecordListAdapter

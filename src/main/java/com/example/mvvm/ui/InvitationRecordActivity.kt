@@ -2,7 +2,7 @@ package com.example.mvvm.ui
 
 import android.graphics.Color
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.callbacks.UserInfoObserver
+import app.callbacks.AppStateObserver as UserInfoObserver
 import app.helpers.CommonUtils
 import toast.ToastUtils
 import app.util.MiscUtils

@@ -48,7 +48,7 @@ import app.storage.SharedPrefs;
 
 import model.BarrageItem;
 
-import slidecard.SlideCardListener;
+import listener.SlideCardListener;
 
 import io.rong.imkit.R;
 

@@ -1,6 +1,6 @@
 package com.example.mvvm.ui.dialog
 
-import adapter.WheelAdapter
+import wheel.ListWheelAdapter as WheelAdapter
 import android.graphics.Color
 import android.text.TextUtils
 import android.view.Gravity

@@ -24,7 +24,7 @@ import app.helpers.ProvinceSelectListener
 import app.find.listeners.AddressPickClickListener
 import state.ApiResult
 import toast.ToastUtils
-import wheel.WheelListAdapter
+import wheel.ListWheelAdapter as WheelListAdapter
 
 /**
  * Hosts two tabs over one paged list (tabType 1 or 2) and a province/city picker fed by
