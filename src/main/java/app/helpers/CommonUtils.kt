@@ -362,7 +362,7 @@ fun Throwable?.toAppException(): AppException {
  * declaration in the companion where one exists there.
  */
 
-/** 避免过快的多次点击: the action runs at most once per 500 ms across all views. */
+/** 避免过快的多次点击: a view's action runs at most once per 500 ms. */
 fun View.setThrottledClickListener(action: (View) -> Unit) = CommonUtils.setThrottledClickListener(this, action)
 
 @JvmName("setThrottledClickListenerOn")
@@ -387,10 +387,13 @@ fun View.onClickThrottle(action: (View) -> Unit) = setThrottledClickListener(act
 
 fun View.clickSafety(action: (View) -> Unit) = setThrottledClickListener(action)
 
-/** A long press runs the action at most once per 500 ms, sharing the clicks' time. */
-fun View.setThrottledLongClickListener(action: (View) -> Unit) = setOnLongClickListener { v ->
-    ThrottledClickListener(500L, action).onClick(v)
-    true
+/** A long press runs the action at most once per 500 ms. */
+fun View.setThrottledLongClickListener(action: (View) -> Unit) {
+    val throttle = ThrottledClickListener(500L, action)
+    setOnLongClickListener { v ->
+        throttle.onClick(v)
+        true
+    }
 }
 
 fun View.hideView() {
