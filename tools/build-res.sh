@@ -64,6 +64,9 @@ if [ ${#jargs[@]} -gt 0 ]; then
 fi
 for a in "${main_aars[@]}"; do [ -n "$a" ] && unpack "$a" "$OUT/classes"; done
 for a in "${all_aars[@]}";  do [ -n "$a" ] && unpack "$a" "$OUT/test-classes"; done
+# R classes the app's code reads besides its own: RongCloud's (its stand-in has no resources of its
+# own) and the base library's; they get every resource of the table, the app's included
+pkgs+=(io.rong.imkit io.rong.imlib com.example.mylibrary)
 extra=$(printf '%s\n' "${pkgs[@]}" | awk '!seen[$0]++' | paste -sd:)
 
 # aapt2, from Debian's aapt package: compile each res folder, then link them as overlays, the AARs'

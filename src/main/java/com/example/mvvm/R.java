@@ -164,6 +164,21 @@ public final class R {
 
     public static final int white = 0x7f060163;
 
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int c_299cff = 0x7f060164;
+    public static final int c_666666 = 0x7f060165;
+    public static final int colorWhite = 0x7f060166;
+    public static final int color_252525 = 0x7f060167;
+    public static final int color_46485A = 0x7f060168;
+    public static final int color_555455 = 0x7f060169;
+    public static final int color_E1E2E7 = 0x7f06016a;
+    public static final int color_theme = 0x7f06016b;
+    public static final int color_white = 0x7f06016c;
+    public static final int purple_200 = 0x7f06016d;
+    public static final int red_FF3124 = 0x7f06016e;
+    public static final int text_333333 = 0x7f06016f;
+    public static final int titleColor = 0x7f060170;
+
     private color() {}
   }
 
@@ -620,11 +635,46 @@ public final class R {
 
     public static final int world_guide = 0x7f0d01db;
 
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int customer_item = 0x7f0d01dc;
+    public static final int customer_pager_title_view = 0x7f0d01dd;
+    public static final int fragment_oversea_city = 0x7f0d01de;
+    public static final int i_gift = 0x7f0d01df;
+    public static final int im_item_message_receive_h_q_voice = 0x7f0d01e0;
+    public static final int im_item_message_receive_voice = 0x7f0d01e1;
+    public static final int im_red_pack_message_item = 0x7f0d01e2;
+    public static final int item_flow_layout = 0x7f0d01e3;
+    public static final int item_gift_list = 0x7f0d01e4;
+    public static final int item_invitation_tab = 0x7f0d01e5;
+    public static final int item_message_left_stub = 0x7f0d01e6;
+    public static final int item_message_right_stub = 0x7f0d01e7;
+    public static final int item_union = 0x7f0d01e8;
+    public static final int layout_apply_invitation_message = 0x7f0d01e9;
+    public static final int layout_party_item = 0x7f0d01ea;
+    public static final int list_item_recommend_pin = 0x7f0d01eb;
+    public static final int party_apply_list_item = 0x7f0d01ec;
+    public static final int party_list_item = 0x7f0d01ed;
+    public static final int ry_item_applytalk_body = 0x7f0d01ee;
+    public static final int ry_item_applytalk_content = 0x7f0d01ef;
+    public static final int ry_item_applytalk_info = 0x7f0d01f0;
+    public static final int ry_item_gift_content = 0x7f0d01f1;
+    public static final int ry_item_giftpacket_content = 0x7f0d01f2;
+
     private layout() {}
   }
 
   public static final class mipmap {
     public static final int ic_launcher = 0x7f0f0000;
+
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int icon_select_black = 0x7f0f0001;
+    public static final int icon_selected_black = 0x7f0f0002;
+    public static final int img_opened = 0x7f0f0003;
+    public static final int img_to_open = 0x7f0f0004;
+    public static final int trend_detail_heart_have = 0x7f0f0005;
+    public static final int trend_like = 0x7f0f0006;
+    public static final int trend_liked = 0x7f0f0007;
+    public static final int trend_love = 0x7f0f0008;
 
     private mipmap() {}
   }
@@ -1664,6 +1714,158 @@ public final class R {
     public static final int yellow_bounds_all_15_bg=2131231940;
 
     public static final int yellow_bounds_all_25_bg=2131231941;
+
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int arrow_back=2131231942;
+    public static final int bg_edittext_bg=2131231943;
+    public static final int bg_edittext_bg_check=2131231944;
+    public static final int bg_edittext_select=2131231945;
+    public static final int bg_green_round_button=2131231946;
+    public static final int bg_nav_item_active=2131231947;
+    public static final int bg_nav_item_inactive=2131231948;
+    public static final int bg_party_costs_select=2131231949;
+    public static final int bg_party_costs_unselect=2131231950;
+    public static final int bg_radius_30_customer_content=2131231951;
+    public static final int bg_radius_30_customer_contenttran=2131231952;
+    public static final int bg_trend_topic_style=2131231953;
+    public static final int bg_trend_topic_style_sel=2131231954;
+    public static final int bg_white_round_button=2131231955;
+    public static final int big_prize_bg2=2131231956;
+    public static final int big_prize_bg3=2131231957;
+    public static final int black_btn_back=2131231958;
+    public static final int blue_stroke12_hundred=2131231959;
+    public static final int blue_translater20=2131231960;
+    public static final int boy=2131231961;
+    public static final int chat_text_background2_shape=2131231962;
+    public static final int chat_text_background_shape=2131231963;
+    public static final int chatssj_icon=2131231964;
+    public static final int coin=2131231965;
+    public static final int common_shape_f6_8=2131231966;
+    public static final int common_shape_gradient_30_8=2131231967;
+    public static final int common_shape_refuse_8=2131231968;
+    public static final int disable_btn=2131231969;
+    public static final int do_btn=2131231970;
+    public static final int dont_btn=2131231971;
+    public static final int drawable_shape14=2131231972;
+    public static final int emoji=2131231973;
+    public static final int gender_female=2131231974;
+    public static final int gender_male=2131231975;
+    public static final int girl=2131231976;
+    public static final int gray_stroke12_hundred=2131231977;
+    public static final int gray_stroke8_alplf15=2131231978;
+    public static final int ic_arrow_back=2131231979;
+    public static final int ic_black_list_empty=2131231980;
+    public static final int ic_click_1=2131231981;
+    public static final int ic_comment_empty=2131231982;
+    public static final int ic_default_avatar=2131231983;
+    public static final int ic_dislike=2131231984;
+    public static final int ic_female_point=2131231985;
+    public static final int ic_gift_empty=2131231986;
+    public static final int ic_gou_as_0=2131231987;
+    public static final int ic_home_jinxiogn=2131231988;
+    public static final int ic_home_qressu=2131231989;
+    public static final int ic_inused_2=2131231990;
+    public static final int ic_join_empty=2131231991;
+    public static final int ic_level_authentication_1=2131231992;
+    public static final int ic_level_authentication_2=2131231993;
+    public static final int ic_level_authentication_3=2131231994;
+    public static final int ic_level_monithly_1=2131231995;
+    public static final int ic_level_monithly_2=2131231996;
+    public static final int ic_level_monithly_3=2131231997;
+    public static final int ic_level_monithly_4=2131231998;
+    public static final int ic_level_monithly_5=2131231999;
+    public static final int ic_like=2131232000;
+    public static final int ic_male_point=2131232001;
+    public static final int ic_no_network=2131232002;
+    public static final int ic_play_first_2=2131232003;
+    public static final int ic_returns=2131232004;
+    public static final int ic_right=2131232005;
+    public static final int ic_right_01=2131232006;
+    public static final int ic_uncheck_as_0=2131232007;
+    public static final int ic_unselected_1=2131232008;
+    public static final int ic_view_empty=2131232009;
+    public static final int ic_xin=2131232010;
+    public static final int ic_xin_01=2131232011;
+    public static final int icon_arrow_agree=2131232012;
+    public static final int icon_arrow_agree2=2131232013;
+    public static final int icon_banban_left=2131232014;
+    public static final int icon_banban_left_bg=2131232015;
+    public static final int icon_banban_right=2131232016;
+    public static final int icon_banban_right_bg=2131232017;
+    public static final int icon_forward=2131232018;
+    public static final int icon_forward_1=2131232019;
+    public static final int icon_liked=2131232020;
+    public static final int icon_new_post_flag=2131232021;
+    public static final int icon_party_check=2131232022;
+    public static final int icon_party_uncheck=2131232023;
+    public static final int icon_tag_like=2131232024;
+    public static final int icon_tag_liked=2131232025;
+    public static final int image_e8f1ff_18_35=2131232026;
+    public static final int image_ffffff_18_35=2131232027;
+    public static final int img_desc_bet=2131232028;
+    public static final int img_desc_bj=2131232029;
+    public static final int img_nbtm_bj=2131232030;
+    public static final int img_niuvip=2131232031;
+    public static final int img_nvip_bj=2131232032;
+    public static final int img_nvipxiao_bj=2131232033;
+    public static final int img_ovip_bj=2131232034;
+    public static final int img_phvip_bj=2131232035;
+    public static final int img_povip_bj=2131232036;
+    public static final int img_pvip=2131232037;
+    public static final int img_pvipxiao_bj=2131232038;
+    public static final int img_qvip_bj=2131232039;
+    public static final int img_svip=2131232040;
+    public static final int img_svipxiao_bj=2131232041;
+    public static final int invite_tab_select_bg=2131232042;
+    public static final int invite_tab_unsel_bg=2131232043;
+    public static final int nav_item_icon_discover=2131232044;
+    public static final int nav_item_icon_discover_selected=2131232045;
+    public static final int nav_item_icon_invitation=2131232046;
+    public static final int nav_item_icon_invitation_selected=2131232047;
+    public static final int nav_item_icon_msgs=2131232048;
+    public static final int nav_item_icon_msgs_selected=2131232049;
+    public static final int nav_item_icon_square=2131232050;
+    public static final int nav_item_icon_square_selected=2131232051;
+    public static final int next2=2131232052;
+    public static final int purple_stroke8_alplf15=2131232053;
+    public static final int rc_an_voice_from=2131232054;
+    public static final int rc_an_voice_to=2131232055;
+    public static final int rc_ic_bubble_left_file=2131232056;
+    public static final int rc_ic_bubble_no=2131232057;
+    public static final int rc_ic_bubble_right_file=2131232058;
+    public static final int rc_transparent_background=2131232059;
+    public static final int rc_voice_message_left_3=2131232060;
+    public static final int rc_voice_message_right_3=2131232061;
+    public static final int rc_warning_info_background=2131232062;
+    public static final int rongcloud_im_default_portrait=2131232063;
+    public static final int ry_bg_btn_entry=2131232064;
+    public static final int ry_bg_btn_entry_dis=2131232065;
+    public static final int ry_bg_btn_prim=2131232066;
+    public static final int ry_bg_btn_prim_dis=2131232067;
+    public static final int ry_bg_gift_me=2131232068;
+    public static final int ry_bg_gift_other=2131232069;
+    public static final int ry_bg_giftpacket_me=2131232070;
+    public static final int ry_bg_giftpacket_other=2131232071;
+    public static final int selected_progress=2131232072;
+    public static final int shape_2f82dc=2131232073;
+    public static final int shape_2f82dc_bg=2131232074;
+    public static final int shape_f7f8fa=2131232075;
+    public static final int shape_game_as_0=2131232076;
+    public static final int shape_hit_bg=2131232077;
+    public static final int shape_radioed_18_5_blue=2131232078;
+    public static final int shape_radius18_5_solid_line_2584ff=2131232079;
+    public static final int shape_rect_full_26262=2131232080;
+    public static final int shape_rect_full_dc7d36=2131232081;
+    public static final int shape_red=2131232082;
+    public static final int shape_red2=2131232083;
+    public static final int svg_arrow_i=2131232084;
+    public static final int trends_like=2131232085;
+    public static final int trends_like_2=2131232086;
+    public static final int unselected_progress=2131232087;
+    public static final int user_default=2131232088;
+    public static final int user_heart=2131232089;
+    public static final int user_heart_color=2131232090;
+    public static final int yuan24_stroke_focu_color=2131232091;
 
     private drawable() {
     }
@@ -3267,10 +3469,242 @@ public final class R {
     public static final int womanCheckbox = 0x7f0a065d;
 
     /**
-     * This is the highest value here: 0x7f0a0664 = 2131361792 + 1636 = 2131363428. Any id between
+     * The highest value recovered is 0x7f0a0664 = 2131361792 + 1636 = 2131363428. Any id between
      * 0x7f0a0018 and this value that has no field here has no name in this class.
      */
     public static final int year = 0x7f0a0664;
+
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int add_customer = 0x7f0a0665;
+    public static final int address_image = 0x7f0a0666;
+    public static final int address_list = 0x7f0a0667;
+    public static final int address_quanguo = 0x7f0a0668;
+    public static final int address_text = 0x7f0a0669;
+    public static final int address_text2 = 0x7f0a066a;
+    public static final int agree_check_box = 0x7f0a066b;
+    public static final int apply_btn_first = 0x7f0a066c;
+    public static final int apply_img = 0x7f0a066d;
+    public static final int apply_info_layout = 0x7f0a066e;
+    public static final int apply_info_tips = 0x7f0a066f;
+    public static final int apply_invitation_bg = 0x7f0a0670;
+    public static final int apply_invitation_content_layout = 0x7f0a0671;
+    public static final int apply_invitation_num = 0x7f0a0672;
+    public static final int apply_msg_text = 0x7f0a0673;
+    public static final int apply_status = 0x7f0a0674;
+    public static final int apply_time_text = 0x7f0a0675;
+    public static final int apply_title_text = 0x7f0a0676;
+    public static final int apply_user_text = 0x7f0a0677;
+    public static final int apply_vip_view = 0x7f0a0678;
+    public static final int avatar_image = 0x7f0a0679;
+    public static final int avatar_picker = 0x7f0a067a;
+    public static final int back_image = 0x7f0a067b;
+    public static final int barrageView = 0x7f0a067c;
+    public static final int barrage_item_layout = 0x7f0a067d;
+    public static final int black_first_text = 0x7f0a067e;
+    public static final int black_second_image = 0x7f0a067f;
+    public static final int black_third_text = 0x7f0a0680;
+    public static final int black_vip_view = 0x7f0a0681;
+    public static final int bottom_layout = 0x7f0a0682;
+    public static final int btn_accept = 0x7f0a0683;
+    public static final int btn_agree = 0x7f0a0684;
+    public static final int btn_refuse = 0x7f0a0685;
+    public static final int button = 0x7f0a0686;
+    public static final int child_view = 0x7f0a0687;
+    public static final int cities_recyclerView = 0x7f0a0688;
+    public static final int city_image = 0x7f0a0689;
+    public static final int city_text = 0x7f0a068a;
+    public static final int coach = 0x7f0a068b;
+    public static final int coach_line = 0x7f0a068c;
+    public static final int coach_recyclerView = 0x7f0a068d;
+    public static final int code_image = 0x7f0a068e;
+    public static final int code_input = 0x7f0a068f;
+    public static final int code_label = 0x7f0a0690;
+    public static final int comment_count = 0x7f0a0691;
+    public static final int comment_date = 0x7f0a0692;
+    public static final int comment_reply = 0x7f0a0693;
+    public static final int comment_text = 0x7f0a0694;
+    public static final int comment_title_name = 0x7f0a0695;
+    public static final int comment_view = 0x7f0a0696;
+    public static final int con = 0x7f0a0697;
+    public static final int confirm = 0x7f0a0698;
+    public static final int consumption_nub = 0x7f0a0699;
+    public static final int container = 0x7f0a069a;
+    public static final int conversationFragment = 0x7f0a069b;
+    public static final int conversation_chat_user_icon = 0x7f0a069c;
+    public static final int conversation_gender = 0x7f0a069d;
+    public static final int conversation_vip_layout = 0x7f0a069e;
+    public static final int customer_recyclerView = 0x7f0a069f;
+    public static final int edit_layout = 0x7f0a06a0;
+    public static final int email_input = 0x7f0a06a1;
+    public static final int excellent_coach = 0x7f0a06a2;
+    public static final int feedback_input = 0x7f0a06a3;
+    public static final int first_invitation = 0x7f0a06a4;
+    public static final int first_invitation_dianji = 0x7f0a06a5;
+    public static final int first_invitation_image = 0x7f0a06a6;
+    public static final int first_invitation_view = 0x7f0a06a7;
+    public static final int first_relative_layout = 0x7f0a06a8;
+    public static final int fl_info = 0x7f0a06a9;
+    public static final int fl_left_tag = 0x7f0a06aa;
+    public static final int fragment_container = 0x7f0a06ab;
+    public static final int frame = 0x7f0a06ac;
+    public static final int getFindGuide_relativeLayout = 0x7f0a06ad;
+    public static final int getFind_relativeLayout = 0x7f0a06ae;
+    public static final int get_find_call = 0x7f0a06af;
+    public static final int get_find_im = 0x7f0a06b0;
+    public static final int get_find_ivCall = 0x7f0a06b1;
+    public static final int get_find_ivIm = 0x7f0a06b2;
+    public static final int get_find_leaveMessage = 0x7f0a06b3;
+    public static final int get_find_leaveMessageImages = 0x7f0a06b4;
+    public static final int get_find_leaveMessageTobeClosed = 0x7f0a06b5;
+    public static final int get_find_textCall = 0x7f0a06b6;
+    public static final int get_find_textIm = 0x7f0a06b7;
+    public static final int get_find_textLeaveMessage = 0x7f0a06b8;
+    public static final int gift_container = 0x7f0a06b9;
+    public static final int header_text = 0x7f0a06ba;
+    public static final int help_image = 0x7f0a06bb;
+    public static final int home_icon = 0x7f0a06bc;
+    public static final int home_text = 0x7f0a06bd;
+    public static final int info_layout = 0x7f0a06be;
+    public static final int intention_checkBox = 0x7f0a06bf;
+    public static final int inventory_checkBox = 0x7f0a06c0;
+    public static final int invitation_recyclerView = 0x7f0a06c1;
+    public static final int item_checkbox = 0x7f0a06c2;
+    public static final int item_text = 0x7f0a06c3;
+    public static final int iv_avatar = 0x7f0a06c4;
+    public static final int iv_gender = 0x7f0a06c5;
+    public static final int iv_icon = 0x7f0a06c6;
+    public static final int label_birthday = 0x7f0a06c7;
+    public static final int label_email = 0x7f0a06c8;
+    public static final int label_gender = 0x7f0a06c9;
+    public static final int label_phone = 0x7f0a06ca;
+    public static final int layoutApplyTalk = 0x7f0a06cb;
+    public static final int layoutChatroom = 0x7f0a06cc;
+    public static final int layout_all = 0x7f0a06cd;
+    public static final int layout_one = 0x7f0a06ce;
+    public static final int layout_three = 0x7f0a06cf;
+    public static final int layout_two = 0x7f0a06d0;
+    public static final int left = 0x7f0a06d1;
+    public static final int level_view = 0x7f0a06d2;
+    public static final int ll_bg = 0x7f0a06d3;
+    public static final int ll_option_btn = 0x7f0a06d4;
+    public static final int ll_root = 0x7f0a06d5;
+    public static final int mCodeInputView = 0x7f0a06d6;
+    public static final int mRoot = 0x7f0a06d7;
+    public static final int me_icon = 0x7f0a06d8;
+    public static final int me_text = 0x7f0a06d9;
+    public static final int money_gift = 0x7f0a06da;
+    public static final int my_attention = 0x7f0a06db;
+    public static final int nameLayout = 0x7f0a06dc;
+    public static final int name_input = 0x7f0a06dd;
+    public static final int next_text = 0x7f0a06de;
+    public static final int nine_grid = 0x7f0a06df;
+    public static final int no_level_view = 0x7f0a06e0;
+    public static final int one_image = 0x7f0a06e1;
+    public static final int option_city = 0x7f0a06e2;
+    public static final int option_province = 0x7f0a06e3;
+    public static final int option_region = 0x7f0a06e4;
+    public static final int password_edit_label = 0x7f0a06e5;
+    public static final int password_image = 0x7f0a06e6;
+    public static final int password_label = 0x7f0a06e7;
+    public static final int phone_input = 0x7f0a06e8;
+    public static final int phone_label = 0x7f0a06e9;
+    public static final int phone_text = 0x7f0a06ea;
+    public static final int priceText = 0x7f0a06eb;
+    public static final int quickIndexBar = 0x7f0a06ec;
+    public static final int rateText = 0x7f0a06ed;
+    public static final int rc_img_voice = 0x7f0a06ee;
+    public static final int rc_img_voice_error = 0x7f0a06ef;
+    public static final int rc_right_voice = 0x7f0a06f0;
+    public static final int rechargeText = 0x7f0a06f1;
+    public static final int recycler_view = 0x7f0a06f2;
+    public static final int red_pack_content_layout = 0x7f0a06f3;
+    public static final int red_pack_receiver_info = 0x7f0a06f4;
+    public static final int red_pack_remark = 0x7f0a06f5;
+    public static final int referenceContentView = 0x7f0a06f6;
+    public static final int refreshLayout = 0x7f0a06f7;
+    public static final int refresh_layout = 0x7f0a06f8;
+    public static final int relativeLayout = 0x7f0a06f9;
+    public static final int reset_group = 0x7f0a06fa;
+    public static final int rewardLayout = 0x7f0a06fb;
+    public static final int right = 0x7f0a06fc;
+    public static final int rl_title = 0x7f0a06fd;
+    public static final int ryt_message_container = 0x7f0a06fe;
+    public static final int save_text = 0x7f0a06ff;
+    public static final int second_relative_layout = 0x7f0a0700;
+    public static final int sex_image = 0x7f0a0701;
+    public static final int submit_text = 0x7f0a0702;
+    public static final int tabLayout = 0x7f0a0703;
+    public static final int tab_indicator = 0x7f0a0704;
+    public static final int textApplyTalk = 0x7f0a0705;
+    public static final int textChatroom = 0x7f0a0706;
+    public static final int text_invitation1 = 0x7f0a0707;
+    public static final int text_invitation1_dianji = 0x7f0a0708;
+    public static final int text_invitation2 = 0x7f0a0709;
+    public static final int text_invitation3 = 0x7f0a070a;
+    public static final int text_invitation_size = 0x7f0a070b;
+    public static final int text_invitation_size1 = 0x7f0a070c;
+    public static final int text_view = 0x7f0a070d;
+    public static final int three_image = 0x7f0a070e;
+    public static final int tip_text1 = 0x7f0a070f;
+    public static final int tip_text1_name = 0x7f0a0710;
+    public static final int tip_text2 = 0x7f0a0711;
+    public static final int tip_text3 = 0x7f0a0712;
+    public static final int tip_text4 = 0x7f0a0713;
+    public static final int tip_text5 = 0x7f0a0714;
+    public static final int tip_text6 = 0x7f0a0715;
+    public static final int titleTV = 0x7f0a0716;
+    public static final int title_text = 0x7f0a0717;
+    public static final int toolbar = 0x7f0a0718;
+    public static final int tvCancelPick = 0x7f0a0719;
+    public static final int tvPickPhoto = 0x7f0a071a;
+    public static final int tvPickVideo = 0x7f0a071b;
+    public static final int tv_action = 0x7f0a071c;
+    public static final int tv_actionConversationType = 0x7f0a071d;
+    public static final int tv_area = 0x7f0a071e;
+    public static final int tv_bio = 0x7f0a071f;
+    public static final int tv_birthday_choose_confirm = 0x7f0a0720;
+    public static final int tv_canHearts = 0x7f0a0721;
+    public static final int tv_center_title = 0x7f0a0722;
+    public static final int tv_direction = 0x7f0a0723;
+    public static final int tv_discussion = 0x7f0a0724;
+    public static final int tv_hearts_receive = 0x7f0a0725;
+    public static final int tv_hearts_send = 0x7f0a0726;
+    public static final int tv_invitation_code_copy_text = 0x7f0a0727;
+    public static final int tv_invitation_tips1 = 0x7f0a0728;
+    public static final int tv_invitation_tips2 = 0x7f0a0729;
+    public static final int tv_invitation_tips3 = 0x7f0a072a;
+    public static final int tv_level_text = 0x7f0a072b;
+    public static final int tv_nickname = 0x7f0a072c;
+    public static final int tv_number = 0x7f0a072d;
+    public static final int tv_ok = 0x7f0a072e;
+    public static final int tv_pass = 0x7f0a072f;
+    public static final int tv_qr_code = 0x7f0a0730;
+    public static final int tv_sender = 0x7f0a0731;
+    public static final int tv_set_password = 0x7f0a0732;
+    public static final int tv_sign = 0x7f0a0733;
+    public static final int tv_status_desc = 0x7f0a0734;
+    public static final int tv_status_result = 0x7f0a0735;
+    public static final int tv_status_subject = 0x7f0a0736;
+    public static final int tv_tip1 = 0x7f0a0737;
+    public static final int tv_tip2 = 0x7f0a0738;
+    public static final int tv_tip3 = 0x7f0a0739;
+    public static final int tv_user = 0x7f0a073a;
+    public static final int tv_wallet_balance = 0x7f0a073b;
+    public static final int tv_whoAction = 0x7f0a073c;
+    public static final int tv_withdraw = 0x7f0a073d;
+    public static final int two_image = 0x7f0a073e;
+    public static final int un_read = 0x7f0a073f;
+    public static final int un_read_dot = 0x7f0a0740;
+    public static final int v_ninepic = 0x7f0a0741;
+    public static final int v_vip = 0x7f0a0742;
+    public static final int viewPager = 0x7f0a0743;
+    public static final int vip_image = 0x7f0a0744;
+    public static final int vip_view = 0x7f0a0745;
+    public static final int wheelCity = 0x7f0a0746;
+    public static final int wheelProvince = 0x7f0a0747;
+    public static final int wheelViewCity = 0x7f0a0748;
+    public static final int wheelViewProvince = 0x7f0a0749;
+    public static final int wheelview = 0x7f0a074a;
 
     /**
      * The private constructor and the final modifier mean the class is used only through its static
@@ -3360,6 +3794,10 @@ public final class R {
      */
     public static final int rc_ext_plugin_image = 0x7f120211;
 
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int rc_conversation_summary_content_voice = 0x7f120212;
+    public static final int voice_message = 0x7f120213;
+
     /**
      * The private constructor means this class is only a holder of constants and is never
      * instantiated.
@@ -3382,6 +3820,14 @@ public final class R {
     public static final int Theme_SplashActivity = 0x7f13020b;
     public static final int Transparent = 0x7f13023d;
     public static final int activityAnimation = 0x7f13030c;
+
+    // Names the code uses that the recovered R lacked, numbered above this class's highest.
+    public static final int AnimBottom = 0x7f13030d;
+    public static final int AnimBottom1 = 0x7f13030e;
+    public static final int BottomDialog_Animation = 0x7f13030f;
+    public static final int Dialog_Theme = 0x7f130310;
+    public static final int dialog = 0x7f130311;
+    public static final int popWindow_anim_style = 0x7f130312;
 
     private style() {
     }

@@ -111,7 +111,7 @@ public final class DialogBirthdaySelectBinding implements ViewBinding {
       }
 
       // This view must also be present, or binding fails.
-      id = R.id_2.tv_title;
+      id = R.id.tv_title;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -22,20 +22,20 @@ public final class ToolBarBinding implements ViewBinding {
   public final FrameLayout rootLayout;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivBack;
 
   @NonNull
-  public final TextView subtitleView;
+  public final TextView tvTarRight;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView tvTitle;
 
-  public ToolBarBinding(@NonNull FrameLayout rootLayout, @NonNull ImageView iconView,
-      @NonNull TextView subtitleView, @NonNull TextView titleView) {
+  public ToolBarBinding(@NonNull FrameLayout rootLayout, @NonNull ImageView ivBack,
+      @NonNull TextView tvTarRight, @NonNull TextView tvTitle) {
     this.rootLayout = rootLayout;
-    this.iconView = iconView;
-    this.subtitleView = subtitleView;
-    this.titleView = titleView;
+    this.ivBack = ivBack;
+    this.tvTarRight = tvTarRight;
+    this.tvTitle = tvTitle;
   }
 
   @Override
@@ -67,26 +67,26 @@ public final class ToolBarBinding implements ViewBinding {
     int id;
     missingId: {
       id = 2131362336;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
       id = 2131363331;
-      TextView subtitleView = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleView == null) {
+      TextView tvTarRight = ViewBindings.findChildViewById(rootView, id);
+      if (tvTarRight == null) {
         break missingId;
       }
 
       // The title ID resolves through io.rong.imkit.R, while the other two use numeric constants.
       id = R.id.tv_title;
-      TextView titleView = ViewBindings.findChildViewById(rootView, id);
-      if (titleView == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       // The root must be a FrameLayout; the cast fails only after all three children are found.
-      return new ToolBarBinding((FrameLayout) rootView, iconView, subtitleView, titleView);
+      return new ToolBarBinding((FrameLayout) rootView, ivBack, tvTarRight, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
