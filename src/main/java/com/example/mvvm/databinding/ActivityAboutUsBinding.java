@@ -21,10 +21,10 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout rlkefu;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout rlupdate;
 
   @NonNull
   public final ToolBarBinding toolBar;
@@ -33,11 +33,11 @@ public final class ActivityAboutUsBinding implements ViewBinding {
   public final TextView textView;
 
   public ActivityAboutUsBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout firstLayout, @NonNull RelativeLayout secondLayout,
+      @NonNull RelativeLayout rlkefu, @NonNull RelativeLayout rlupdate,
       @NonNull ToolBarBinding toolBar, @NonNull TextView textView) {
     this.rootView = rootView;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
+    this.rlkefu = rlkefu;
+    this.rlupdate = rlupdate;
     this.toolBar = toolBar;
     this.textView = textView;
   }

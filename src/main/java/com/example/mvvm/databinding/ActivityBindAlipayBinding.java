@@ -30,20 +30,20 @@ public final class ActivityBindAlipayBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvSave;
 
   @NonNull
   public final TextView secondTextView;
 
   public ActivityBindAlipayBinding(@NonNull RelativeLayout rootView,
       @NonNull EditText firstEditText, @NonNull EditText secondEditText,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView firstTextView,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView tvSave,
       @NonNull TextView secondTextView) {
     this.rootView = rootView;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
     this.toolBar = toolBar;
-    this.firstTextView = firstTextView;
+    this.tvSave = tvSave;
     this.secondTextView = secondTextView;
   }
 

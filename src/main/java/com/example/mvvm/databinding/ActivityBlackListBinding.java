@@ -23,7 +23,7 @@ public final class ActivityBlackListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView ivEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -34,11 +34,11 @@ public final class ActivityBlackListBinding implements ViewBinding {
   @NonNull
   public final ToolBarBinding toolBar;
 
-  public ActivityBlackListBinding(@NonNull LinearLayout rootView, @NonNull TextView textView,
+  public ActivityBlackListBinding(@NonNull LinearLayout rootView, @NonNull TextView ivEmpty,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull ToolBarBinding toolBar) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;

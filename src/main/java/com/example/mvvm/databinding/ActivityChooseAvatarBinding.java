@@ -27,31 +27,31 @@ public final class ActivityChooseAvatarBinding implements ViewBinding {
   public final ImageView firstImageView;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView avatarIcon;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView back;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout chooseImageLL;
 
   @NonNull
   public final TextView firstTextView;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView next;
 
   public ActivityChooseAvatarBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImageView, @NonNull ImageView secondImageView,
-      @NonNull ImageView thirdImageView, @NonNull LinearLayout linearLayout,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView) {
+      @NonNull ImageView firstImageView, @NonNull ImageView avatarIcon,
+      @NonNull ImageView back, @NonNull LinearLayout chooseImageLL,
+      @NonNull TextView firstTextView, @NonNull TextView next) {
     this.rootView = rootView;
     this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.thirdImageView = thirdImageView;
-    this.linearLayout = linearLayout;
+    this.avatarIcon = avatarIcon;
+    this.back = back;
+    this.chooseImageLL = chooseImageLL;
     this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.next = next;
   }
 
   @Override

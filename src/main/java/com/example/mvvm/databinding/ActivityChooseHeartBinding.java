@@ -22,10 +22,10 @@ public final class ActivityChooseHeartBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
-  public final LinearLayout firstLayout;
+  public final LinearLayout customHeart;
 
   @NonNull
   public final TextView firstTextView;
@@ -40,38 +40,38 @@ public final class ActivityChooseHeartBinding implements ViewBinding {
   public final TextView fourthTextView;
 
   @NonNull
-  public final LinearLayout secondLayout;
+  public final LinearLayout heartLL1;
 
   @NonNull
-  public final LinearLayout thirdLayout;
+  public final LinearLayout heartLL2;
 
   @NonNull
-  public final LinearLayout fourthLayout;
+  public final LinearLayout heartLL3;
 
   @NonNull
-  public final LinearLayout fifthLayout;
+  public final LinearLayout heartLL4;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView sure;
 
-  public ActivityChooseHeartBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView,
-      @NonNull LinearLayout firstLayout, @NonNull TextView firstTextView,
+  public ActivityChooseHeartBinding(@NonNull LinearLayout rootView, @NonNull ImageView back,
+      @NonNull LinearLayout customHeart, @NonNull TextView firstTextView,
       @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
-      @NonNull TextView fourthTextView, @NonNull LinearLayout secondLayout,
-      @NonNull LinearLayout thirdLayout, @NonNull LinearLayout fourthLayout,
-      @NonNull LinearLayout fifthLayout, @NonNull TextView fifthTextView) {
+      @NonNull TextView fourthTextView, @NonNull LinearLayout heartLL1,
+      @NonNull LinearLayout heartLL2, @NonNull LinearLayout heartLL3,
+      @NonNull LinearLayout heartLL4, @NonNull TextView sure) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.firstLayout = firstLayout;
+    this.back = back;
+    this.customHeart = customHeart;
     this.firstTextView = firstTextView;
     this.secondTextView = secondTextView;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
-    this.fourthLayout = fourthLayout;
-    this.fifthLayout = fifthLayout;
-    this.fifthTextView = fifthTextView;
+    this.heartLL1 = heartLL1;
+    this.heartLL2 = heartLL2;
+    this.heartLL3 = heartLL3;
+    this.heartLL4 = heartLL4;
+    this.sure = sure;
   }
 
   @Override

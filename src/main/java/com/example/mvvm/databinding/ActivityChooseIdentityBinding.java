@@ -22,48 +22,48 @@ public final class ActivityChooseIdentityBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView back;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView bdsmCheckbox;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout bdsmRL;
 
   @NonNull
-  public final Button firstButton;
+  public final Button bt1;
 
   @NonNull
-  public final Button secondButton;
+  public final Button bt2;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout btLL;
 
   @NonNull
-  public final ImageView thirdImageView;
+  public final ImageView next;
 
   @NonNull
-  public final ImageView fourthImageView;
+  public final ImageView noCheckbox;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout noRL;
 
   public ActivityChooseIdentityBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImageView, @NonNull ImageView secondImageView,
-      @NonNull RelativeLayout firstLayout, @NonNull Button firstButton,
-      @NonNull Button secondButton, @NonNull LinearLayout linearLayout,
-      @NonNull ImageView thirdImageView, @NonNull ImageView fourthImageView,
-      @NonNull RelativeLayout secondLayout) {
+      @NonNull ImageView back, @NonNull ImageView bdsmCheckbox,
+      @NonNull RelativeLayout bdsmRL, @NonNull Button bt1,
+      @NonNull Button bt2, @NonNull LinearLayout btLL,
+      @NonNull ImageView next, @NonNull ImageView noCheckbox,
+      @NonNull RelativeLayout noRL) {
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
-    this.secondImageView = secondImageView;
-    this.firstLayout = firstLayout;
-    this.firstButton = firstButton;
-    this.secondButton = secondButton;
-    this.linearLayout = linearLayout;
-    this.thirdImageView = thirdImageView;
-    this.fourthImageView = fourthImageView;
-    this.secondLayout = secondLayout;
+    this.back = back;
+    this.bdsmCheckbox = bdsmCheckbox;
+    this.bdsmRL = bdsmRL;
+    this.bt1 = bt1;
+    this.bt2 = bt2;
+    this.btLL = btLL;
+    this.next = next;
+    this.noCheckbox = noCheckbox;
+    this.noRL = noRL;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ActivityFindPwdBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView back;
 
   @NonNull
   public final CodeInputView codeInput;
@@ -41,11 +41,11 @@ public final class ActivityFindPwdBinding implements ViewBinding {
   @NonNull
   public final TextView nextText;
 
-  public ActivityFindPwdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView backImage,
+  public ActivityFindPwdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
       @NonNull CodeInputView codeInput, @NonNull TextView titleText, @NonNull ImageView helpImage,
       @NonNull TextView phoneText, @NonNull TextView nextText) {
     this.rootView = rootView;
-    this.backImage = backImage;
+    this.back = back;
     this.codeInput = codeInput;
     this.titleText = titleText;
     this.helpImage = helpImage;

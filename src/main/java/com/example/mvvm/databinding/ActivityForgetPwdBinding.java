@@ -30,10 +30,10 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
   public final CheckBox agreeCheckBox;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etCode;
 
   @NonNull
-  public final EditText codeInput;
+  public final EditText etPhone;
 
   /**
    * Group is a ConstraintLayout helper rather than a container, so its referenced views are not
@@ -43,7 +43,7 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
   public final Group resetGroup;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvBack;
 
   @NonNull
   public final TextView phoneLabel;
@@ -55,22 +55,22 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
   public final TextView passwordLabel;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvUnregister;
 
   public ActivityForgetPwdBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CheckBox agreeCheckBox, @NonNull EditText phoneInput, @NonNull EditText codeInput,
-      @NonNull Group resetGroup, @NonNull TextView titleText, @NonNull TextView phoneLabel,
-      @NonNull TextView codeLabel, @NonNull TextView passwordLabel, @NonNull TextView submitText) {
+      @NonNull CheckBox agreeCheckBox, @NonNull EditText etCode, @NonNull EditText etPhone,
+      @NonNull Group resetGroup, @NonNull TextView tvBack, @NonNull TextView phoneLabel,
+      @NonNull TextView codeLabel, @NonNull TextView passwordLabel, @NonNull TextView tvUnregister) {
     this.rootView = rootView;
     this.agreeCheckBox = agreeCheckBox;
-    this.phoneInput = phoneInput;
-    this.codeInput = codeInput;
+    this.etCode = etCode;
+    this.etPhone = etPhone;
     this.resetGroup = resetGroup;
-    this.titleText = titleText;
+    this.tvBack = tvBack;
     this.phoneLabel = phoneLabel;
     this.codeLabel = codeLabel;
     this.passwordLabel = passwordLabel;
-    this.submitText = submitText;
+    this.tvUnregister = tvUnregister;
   }
 
   @Override

@@ -32,16 +32,16 @@ public final class ActivityGiftIncomeBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvComplete1;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvComplete2;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvComplete3;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvComplete4;
 
   @NonNull
   public final TextView fifthText;
@@ -68,7 +68,7 @@ public final class ActivityGiftIncomeBinding implements ViewBinding {
   public final TextView tenthText;
 
   @NonNull
-  public final TextView eleventhText;
+  public final TextView tvJiesuan;
 
   @NonNull
   public final TextView twelfthText;
@@ -88,22 +88,22 @@ public final class ActivityGiftIncomeBinding implements ViewBinding {
    */
   public ActivityGiftIncomeBinding(@NonNull LinearLayout rootView,
       @NonNull BarPercentView barPercentView, @NonNull View placeholderView,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull TextView fourthText, @NonNull TextView fifthText,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView tvComplete1, @NonNull TextView tvComplete2,
+      @NonNull TextView tvComplete3, @NonNull TextView tvComplete4, @NonNull TextView fifthText,
       @NonNull TextView sixthText, @NonNull TextView seventhText, @NonNull TextView eighthText,
       @NonNull GradientTextView firstGradientText, @NonNull TextView ninthText,
       @NonNull GradientTextView secondGradientText, @NonNull TextView tenthText,
-      @NonNull TextView eleventhText, @NonNull TextView twelfthText,
+      @NonNull TextView tvJiesuan, @NonNull TextView twelfthText,
       @NonNull TextView thirteenthText, @NonNull TextView fourteenthText,
       @NonNull TextView fifteenthText) {
     this.rootView = rootView;
     this.barPercentView = barPercentView;
     this.placeholderView = placeholderView;
     this.toolBar = toolBar;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvComplete1 = tvComplete1;
+    this.tvComplete2 = tvComplete2;
+    this.tvComplete3 = tvComplete3;
+    this.tvComplete4 = tvComplete4;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;
@@ -112,7 +112,7 @@ public final class ActivityGiftIncomeBinding implements ViewBinding {
     this.ninthText = ninthText;
     this.secondGradientText = secondGradientText;
     this.tenthText = tenthText;
-    this.eleventhText = eleventhText;
+    this.tvJiesuan = tvJiesuan;
     this.twelfthText = twelfthText;
     this.thirteenthText = thirteenthText;
     this.fourteenthText = fourteenthText;

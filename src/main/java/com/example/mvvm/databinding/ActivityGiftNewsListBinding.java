@@ -23,7 +23,7 @@ public final class ActivityGiftNewsListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView ivEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -34,11 +34,11 @@ public final class ActivityGiftNewsListBinding implements ViewBinding {
   @NonNull
   public final ToolBarBinding toolBar;
 
-  public ActivityGiftNewsListBinding(@NonNull LinearLayout rootView, @NonNull TextView titleText,
+  public ActivityGiftNewsListBinding(@NonNull LinearLayout rootView, @NonNull TextView ivEmpty,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView newsRecyclerView,
       @NonNull ToolBarBinding toolBar) {
     this.rootView = rootView;
-    this.titleText = titleText;
+    this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.newsRecyclerView = newsRecyclerView;
     this.toolBar = toolBar;

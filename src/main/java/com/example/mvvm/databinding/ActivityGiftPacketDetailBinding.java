@@ -25,7 +25,7 @@ public final class ActivityGiftPacketDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView secondImage;
@@ -46,11 +46,11 @@ public final class ActivityGiftPacketDetailBinding implements ViewBinding {
   public final TextView thirdText;
 
   public ActivityGiftPacketDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull TextView firstText,
+      @NonNull ImageView ivBack, @NonNull ImageView secondImage, @NonNull TextView firstText,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView packetRecyclerView,
       @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
+    this.ivBack = ivBack;
     this.secondImage = secondImage;
     this.firstText = firstText;
     this.refreshLayout = refreshLayout;

@@ -30,7 +30,7 @@ public final class ActivityGiftPacketEditBinding implements ViewBinding {
   public final TextView secondText;
 
   @NonNull
-  public final EditText inputEditText;
+  public final EditText etLoveNum3;
 
   @NonNull
   public final TextView thirdText;
@@ -45,7 +45,7 @@ public final class ActivityGiftPacketEditBinding implements ViewBinding {
   public final TextView fourthText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvSend;
 
   @NonNull
   public final TextView sixthText;
@@ -54,19 +54,19 @@ public final class ActivityGiftPacketEditBinding implements ViewBinding {
    * References are stored as passed, with no null or type checks of their own.
    */
   public ActivityGiftPacketEditBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull EditText inputEditText,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull EditText etLoveNum3,
       @NonNull TextView thirdText, @NonNull RecyclerView packetRecyclerView,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView fourthText, @NonNull TextView fifthText,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView fourthText, @NonNull TextView tvSend,
       @NonNull TextView sixthText) {
     this.rootView = rootView;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.inputEditText = inputEditText;
+    this.etLoveNum3 = etLoveNum3;
     this.thirdText = thirdText;
     this.packetRecyclerView = packetRecyclerView;
     this.toolBar = toolBar;
     this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvSend = tvSend;
     this.sixthText = sixthText;
   }
 

@@ -24,7 +24,7 @@ public final class ActivityGiftPacketSelectBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final RecyclerView firstRecyclerView;
@@ -39,22 +39,22 @@ public final class ActivityGiftPacketSelectBinding implements ViewBinding {
   public final TextView secondText;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView tvSend;
 
   @NonNull
   public final TextView thirdText;
 
   public ActivityGiftPacketSelectBinding(@NonNull RelativeLayout rootView,
-      @NonNull ImageView firstImage, @NonNull RecyclerView firstRecyclerView,
+      @NonNull ImageView ivBack, @NonNull RecyclerView firstRecyclerView,
       @NonNull RecyclerView secondRecyclerView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull ImageView secondImage, @NonNull TextView thirdText) {
+      @NonNull TextView secondText, @NonNull ImageView tvSend, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
+    this.ivBack = ivBack;
     this.firstRecyclerView = firstRecyclerView;
     this.secondRecyclerView = secondRecyclerView;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.secondImage = secondImage;
+    this.tvSend = tvSend;
     this.thirdText = thirdText;
   }
 

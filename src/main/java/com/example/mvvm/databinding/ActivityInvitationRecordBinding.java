@@ -24,10 +24,10 @@ public final class ActivityInvitationRecordBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView ivEmpty;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -39,12 +39,12 @@ public final class ActivityInvitationRecordBinding implements ViewBinding {
   public final GradientTextView view;
 
   public ActivityInvitationRecordBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView textView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView ivEmpty, @NonNull SmartRefreshLayout refresh,
       @NonNull RecyclerView recyclerView, @NonNull ToolBarBinding toolBar,
       @NonNull GradientTextView view) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.refreshLayout = refreshLayout;
+    this.ivEmpty = ivEmpty;
+    this.refresh = refresh;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
     this.view = view;

@@ -26,16 +26,16 @@ public final class ActivityInvitationSettlementBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etInputMoney;
 
   @NonNull
-  public final RelativeLayout layout;
+  public final RelativeLayout rlBindAlipay;
 
   @NonNull
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvAgreement;
 
   @NonNull
   public final TextView textView2;
@@ -44,7 +44,7 @@ public final class ActivityInvitationSettlementBinding implements ViewBinding {
   public final TextView textView3;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvWithDraw;
 
   @NonNull
   public final TextView textView5;
@@ -53,19 +53,19 @@ public final class ActivityInvitationSettlementBinding implements ViewBinding {
   public final TextView textView6;
 
   public ActivityInvitationSettlementBinding(@NonNull RelativeLayout rootView,
-      @NonNull CheckBox checkBox, @NonNull EditText editText, @NonNull RelativeLayout layout,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView textView, @NonNull TextView textView2,
-      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
+      @NonNull CheckBox checkBox, @NonNull EditText etInputMoney, @NonNull RelativeLayout rlBindAlipay,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView tvAgreement, @NonNull TextView textView2,
+      @NonNull TextView textView3, @NonNull TextView tvWithDraw, @NonNull TextView textView5,
       @NonNull TextView textView6) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.editText = editText;
-    this.layout = layout;
+    this.etInputMoney = etInputMoney;
+    this.rlBindAlipay = rlBindAlipay;
     this.toolBar = toolBar;
-    this.textView = textView;
+    this.tvAgreement = tvAgreement;
     this.textView2 = textView2;
     this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.tvWithDraw = tvWithDraw;
     this.textView5 = textView5;
     this.textView6 = textView6;
   }

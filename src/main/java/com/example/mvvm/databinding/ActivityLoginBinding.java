@@ -26,43 +26,43 @@ public final class ActivityLoginBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etPhone;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText etPwd;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivLoginPhone;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivLoginWechat;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvForgetPwd;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvLogin;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvRegister;
 
   public ActivityLoginBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull EditText editText, @NonNull EditText editText2, @NonNull ImageView imageView,
-      @NonNull ImageView imageView2, @NonNull TextView textView, @NonNull TextView textView2,
-      @NonNull TextView textView3, @NonNull TextView textView4) {
+      @NonNull EditText etPhone, @NonNull EditText etPwd, @NonNull ImageView ivLoginPhone,
+      @NonNull ImageView ivLoginWechat, @NonNull TextView tvForgetPwd, @NonNull TextView tvLogin,
+      @NonNull TextView tvPrivacy, @NonNull TextView tvRegister) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.editText = editText;
-    this.editText2 = editText2;
-    this.imageView = imageView;
-    this.imageView2 = imageView2;
-    this.textView = textView;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.etPhone = etPhone;
+    this.etPwd = etPwd;
+    this.ivLoginPhone = ivLoginPhone;
+    this.ivLoginWechat = ivLoginWechat;
+    this.tvForgetPwd = tvForgetPwd;
+    this.tvLogin = tvLogin;
+    this.tvPrivacy = tvPrivacy;
+    this.tvRegister = tvRegister;
   }
 
   @Override

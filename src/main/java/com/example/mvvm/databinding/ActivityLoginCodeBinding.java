@@ -23,29 +23,29 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText account;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
   public final LinearLayout layout;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView next;
 
   @NonNull
-  public final TextView textView;
+  public final TextView passwordLogin;
 
-  public ActivityLoginCodeBinding(@NonNull RelativeLayout rootView, @NonNull EditText editText,
-      @NonNull ImageView imageView, @NonNull LinearLayout layout, @NonNull ImageView imageView2,
-      @NonNull TextView textView) {
+  public ActivityLoginCodeBinding(@NonNull RelativeLayout rootView, @NonNull EditText account,
+      @NonNull ImageView back, @NonNull LinearLayout layout, @NonNull ImageView next,
+      @NonNull TextView passwordLogin) {
     this.rootView = rootView;
-    this.editText = editText;
-    this.imageView = imageView;
+    this.account = account;
+    this.back = back;
     this.layout = layout;
-    this.imageView2 = imageView2;
-    this.textView = textView;
+    this.next = next;
+    this.passwordLogin = passwordLogin;
   }
 
   @Override

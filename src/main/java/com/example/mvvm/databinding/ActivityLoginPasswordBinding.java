@@ -23,13 +23,13 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText account;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
-  public final TextView textView;
+  public final TextView forgetPwd;
 
   @NonNull
   public final LinearLayout layout;
@@ -38,22 +38,22 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final LinearLayout layout2;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView next;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText password;
 
-  public ActivityLoginPasswordBinding(@NonNull RelativeLayout rootView, @NonNull EditText editText,
-      @NonNull ImageView imageView, @NonNull TextView textView, @NonNull LinearLayout layout,
-      @NonNull LinearLayout layout2, @NonNull ImageView imageView2, @NonNull EditText editText2) {
+  public ActivityLoginPasswordBinding(@NonNull RelativeLayout rootView, @NonNull EditText account,
+      @NonNull ImageView back, @NonNull TextView forgetPwd, @NonNull LinearLayout layout,
+      @NonNull LinearLayout layout2, @NonNull ImageView next, @NonNull EditText password) {
     this.rootView = rootView;
-    this.editText = editText;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.account = account;
+    this.back = back;
+    this.forgetPwd = forgetPwd;
     this.layout = layout;
     this.layout2 = layout2;
-    this.imageView2 = imageView2;
-    this.editText2 = editText2;
+    this.next = next;
+    this.password = password;
   }
 
   @Override

@@ -28,7 +28,7 @@ public final class ActivityMyWalletBinding implements ViewBinding {
   public final ImageView backButton;
 
   @NonNull
-  public final ImageView button1;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView button5;
@@ -46,69 +46,69 @@ public final class ActivityMyWalletBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView tvDate;
+  public final TextView tvConsumeLevel;
 
   @NonNull
   public final TextView tvDec;
 
   @NonNull
-  public final TextView tvExpenses1;
+  public final TextView tvLove;
 
   @NonNull
-  public final TextView tvExpenses2;
+  public final TextView tvLoveRecharge;
 
   @NonNull
   public final TextView tvExpenses3;
 
   @NonNull
-  public final TextView tvExpenses4;
+  public final TextView tvPublishInvitation;
 
   @NonNull
-  public final TextView tvGuarantee;
+  public final TextView tvPublishTrend;
 
   @NonNull
-  public final TextView tvIncome;
+  public final TextView tvScore;
 
   @NonNull
-  public final TextView tvMy;
+  public final TextView tvScoreRecharge;
 
   @NonNull
-  public final TextView tvRevoke;
+  public final TextView tvSignIn;
 
   @NonNull
-  public final TextView tvWithdrawalRecord;
+  public final TextView tvWithDraw;
 
   /**
    * Stores the views as given without checking them; bind is the path that verifies each one
    * exists.
    */
   public ActivityMyWalletBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
-      @NonNull ImageView button1, @NonNull ImageView button5,
+      @NonNull ImageView ivQuestion, @NonNull ImageView button5,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
-      @NonNull VipView vipView, @NonNull ToolBarBinding toolBar, @NonNull TextView tvDate,
-      @NonNull TextView tvDec, @NonNull TextView tvExpenses1, @NonNull TextView tvExpenses2,
-      @NonNull TextView tvExpenses3, @NonNull TextView tvExpenses4, @NonNull TextView tvGuarantee,
-      @NonNull TextView tvIncome, @NonNull TextView tvMy, @NonNull TextView tvRevoke,
-      @NonNull TextView tvWithdrawalRecord) {
+      @NonNull VipView vipView, @NonNull ToolBarBinding toolBar, @NonNull TextView tvConsumeLevel,
+      @NonNull TextView tvDec, @NonNull TextView tvLove, @NonNull TextView tvLoveRecharge,
+      @NonNull TextView tvExpenses3, @NonNull TextView tvPublishInvitation, @NonNull TextView tvPublishTrend,
+      @NonNull TextView tvScore, @NonNull TextView tvScoreRecharge, @NonNull TextView tvSignIn,
+      @NonNull TextView tvWithDraw) {
     this.rootView = rootView;
     this.backButton = backButton;
-    this.button1 = button1;
+    this.ivQuestion = ivQuestion;
     this.button5 = button5;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.vipView = vipView;
     this.toolBar = toolBar;
-    this.tvDate = tvDate;
+    this.tvConsumeLevel = tvConsumeLevel;
     this.tvDec = tvDec;
-    this.tvExpenses1 = tvExpenses1;
-    this.tvExpenses2 = tvExpenses2;
+    this.tvLove = tvLove;
+    this.tvLoveRecharge = tvLoveRecharge;
     this.tvExpenses3 = tvExpenses3;
-    this.tvExpenses4 = tvExpenses4;
-    this.tvGuarantee = tvGuarantee;
-    this.tvIncome = tvIncome;
-    this.tvMy = tvMy;
-    this.tvRevoke = tvRevoke;
-    this.tvWithdrawalRecord = tvWithdrawalRecord;
+    this.tvPublishInvitation = tvPublishInvitation;
+    this.tvPublishTrend = tvPublishTrend;
+    this.tvScore = tvScore;
+    this.tvScoreRecharge = tvScoreRecharge;
+    this.tvSignIn = tvSignIn;
+    this.tvWithDraw = tvWithDraw;
   }
 
   @Override

@@ -31,16 +31,16 @@ public final class ActivityOpenVipBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView tvOpenVip;
+  public final TextView tvOpen;
 
   public ActivityOpenVipBinding(@NonNull RelativeLayout rootView,
       @NonNull RecyclerView recyclerView, @NonNull ViewPager2 viewPager,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView tvOpenVip) {
+      @NonNull ToolBarBinding toolBar, @NonNull TextView tvOpen) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
     this.viewPager = viewPager;
     this.toolBar = toolBar;
-    this.tvOpenVip = tvOpenVip;
+    this.tvOpen = tvOpen;
   }
 
   @Override

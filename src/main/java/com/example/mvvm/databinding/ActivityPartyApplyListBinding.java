@@ -23,7 +23,7 @@ public final class ActivityPartyApplyListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,10 +32,10 @@ public final class ActivityPartyApplyListBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   public ActivityPartyApplyListBinding(@NonNull LinearLayout rootView,
-      @NonNull ImageView imageView, @NonNull RecyclerView recyclerView,
+      @NonNull ImageView back, @NonNull RecyclerView recyclerView,
       @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.back = back;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }

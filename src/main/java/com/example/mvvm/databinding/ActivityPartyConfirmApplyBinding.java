@@ -25,25 +25,25 @@ public final class ActivityPartyConfirmApplyBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView arrivalTime1;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView arrivalTime2;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView back;
 
   @NonNull
   public final CheckBox checkBox;
 
   @NonNull
-  public final EditText editText;
+  public final EditText remark;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView sureApply;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvAgreement;
 
   @NonNull
   public final TextView fifthText;
@@ -58,18 +58,18 @@ public final class ActivityPartyConfirmApplyBinding implements ViewBinding {
    * Fields are stored as given; bind is what guarantees each one exists.
    */
   public ActivityPartyConfirmApplyBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull ImageView imageView,
-      @NonNull CheckBox checkBox, @NonNull EditText editText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText,
+      @NonNull TextView arrivalTime1, @NonNull TextView arrivalTime2, @NonNull ImageView back,
+      @NonNull CheckBox checkBox, @NonNull EditText remark, @NonNull TextView sureApply,
+      @NonNull TextView tvAgreement, @NonNull TextView fifthText, @NonNull TextView sixthText,
       @NonNull TextView seventhText) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.imageView = imageView;
+    this.arrivalTime1 = arrivalTime1;
+    this.arrivalTime2 = arrivalTime2;
+    this.back = back;
     this.checkBox = checkBox;
-    this.editText = editText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.remark = remark;
+    this.sureApply = sureApply;
+    this.tvAgreement = tvAgreement;
     this.fifthText = fifthText;
     this.sixthText = sixthText;
     this.seventhText = seventhText;

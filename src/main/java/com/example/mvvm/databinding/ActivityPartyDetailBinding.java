@@ -32,7 +32,7 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
     public final TextView textOne;
 
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout applyUserLL;
 
     @NonNull
     public final LinearLayout layoutTwo;
@@ -41,13 +41,13 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
     public final ImageView imageTwo;
 
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView back;
 
     @NonNull
     public final ImageView imageFour;
 
     @NonNull
-    public final TextView textTwo;
+    public final TextView chatGroup;
 
     @NonNull
     public final TextView textThree;
@@ -56,13 +56,13 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
     public final TextView textFour;
 
     @NonNull
-    public final TextView textFive;
+    public final TextView editParty;
 
     @NonNull
     public final TextView textSix;
 
     @NonNull
-    public final ImageView imageFive;
+    public final ImageView ivQuestion;
 
     @NonNull
     public final VipView vipView;
@@ -74,7 +74,7 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
     public final TextView textEight;
 
     @NonNull
-    public final TextView textNine;
+    public final TextView otherCosts;
 
     @NonNull
     public final TextView textTen;
@@ -86,42 +86,42 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
     public final TextView textTwelve;
 
     @NonNull
-    public final TextView textThirteen;
+    public final TextView viewApply;
 
     /**
      * Stores the views as given without checking them; bind is the path that guarantees none is
      * null.
      */
     public ActivityPartyDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageOne,
-            @NonNull TextView textOne, @NonNull LinearLayout layoutOne, @NonNull LinearLayout layoutTwo,
-            @NonNull ImageView imageTwo, @NonNull ImageView imageThree, @NonNull ImageView imageFour,
-            @NonNull TextView textTwo, @NonNull TextView textThree, @NonNull TextView textFour,
-            @NonNull TextView textFive, @NonNull TextView textSix, @NonNull ImageView imageFive,
+            @NonNull TextView textOne, @NonNull LinearLayout applyUserLL, @NonNull LinearLayout layoutTwo,
+            @NonNull ImageView imageTwo, @NonNull ImageView back, @NonNull ImageView imageFour,
+            @NonNull TextView chatGroup, @NonNull TextView textThree, @NonNull TextView textFour,
+            @NonNull TextView editParty, @NonNull TextView textSix, @NonNull ImageView ivQuestion,
             @NonNull VipView vipView, @NonNull TextView textSeven, @NonNull TextView textEight,
-            @NonNull TextView textNine, @NonNull TextView textTen, @NonNull TextView textEleven,
-            @NonNull TextView textTwelve, @NonNull TextView textThirteen) {
+            @NonNull TextView otherCosts, @NonNull TextView textTen, @NonNull TextView textEleven,
+            @NonNull TextView textTwelve, @NonNull TextView viewApply) {
         this.rootView = rootView;
         this.imageOne = imageOne;
         this.textOne = textOne;
-        this.layoutOne = layoutOne;
+        this.applyUserLL = applyUserLL;
         this.layoutTwo = layoutTwo;
         this.imageTwo = imageTwo;
-        this.imageThree = imageThree;
+        this.back = back;
         this.imageFour = imageFour;
-        this.textTwo = textTwo;
+        this.chatGroup = chatGroup;
         this.textThree = textThree;
         this.textFour = textFour;
-        this.textFive = textFive;
+        this.editParty = editParty;
         this.textSix = textSix;
-        this.imageFive = imageFive;
+        this.ivQuestion = ivQuestion;
         this.vipView = vipView;
         this.textSeven = textSeven;
         this.textEight = textEight;
-        this.textNine = textNine;
+        this.otherCosts = otherCosts;
         this.textTen = textTen;
         this.textEleven = textEleven;
         this.textTwelve = textTwelve;
-        this.textThirteen = textThirteen;
+        this.viewApply = viewApply;
     }
 
     /**

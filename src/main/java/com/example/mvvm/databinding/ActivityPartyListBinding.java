@@ -25,13 +25,13 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView back;
 
     @NonNull
     public final TextView textOne;
 
     @NonNull
-    public final LinearLayout layoutOne;
+    public final LinearLayout myPartyLL;
 
     @NonNull
     public final TextView textTwo;
@@ -40,7 +40,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final ImageView imageTwo;
 
     @NonNull
-    public final LinearLayout layoutTwo;
+    public final LinearLayout partyLL;
 
     @NonNull
     public final TextView textThree;
@@ -49,7 +49,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final ImageView imageThree;
 
     @NonNull
-    public final ImageView imageFour;
+    public final ImageView publish;
 
     @NonNull
     public final RecyclerView recyclerView;
@@ -58,30 +58,30 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final SmartRefreshLayout refreshLayout;
 
     @NonNull
-    public final TextView textFour;
+    public final TextView tvAddr;
 
     /**
      * No null checks are done here; instances built through bind have every view present.
      */
-    public ActivityPartyListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageOne,
-            @NonNull TextView textOne, @NonNull LinearLayout layoutOne, @NonNull TextView textTwo,
-            @NonNull ImageView imageTwo, @NonNull LinearLayout layoutTwo,
-            @NonNull TextView textThree, @NonNull ImageView imageThree, @NonNull ImageView imageFour,
+    public ActivityPartyListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+            @NonNull TextView textOne, @NonNull LinearLayout myPartyLL, @NonNull TextView textTwo,
+            @NonNull ImageView imageTwo, @NonNull LinearLayout partyLL,
+            @NonNull TextView textThree, @NonNull ImageView imageThree, @NonNull ImageView publish,
             @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-            @NonNull TextView textFour) {
+            @NonNull TextView tvAddr) {
         this.rootView = rootView;
-        this.imageOne = imageOne;
+        this.back = back;
         this.textOne = textOne;
-        this.layoutOne = layoutOne;
+        this.myPartyLL = myPartyLL;
         this.textTwo = textTwo;
         this.imageTwo = imageTwo;
-        this.layoutTwo = layoutTwo;
+        this.partyLL = partyLL;
         this.textThree = textThree;
         this.imageThree = imageThree;
-        this.imageFour = imageFour;
+        this.publish = publish;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
-        this.textFour = textFour;
+        this.tvAddr = tvAddr;
     }
 
     @Override

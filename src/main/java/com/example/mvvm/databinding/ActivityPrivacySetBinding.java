@@ -24,13 +24,13 @@ public final class ActivityPrivacySetBinding implements ViewBinding {
     public final ConstraintLayout rootView;
 
     @NonNull
-    public final CheckBox checkbox;
+    public final CheckBox cbFind;
 
     @NonNull
-    public final CheckBox checkbox1;
+    public final CheckBox cbInvite;
 
     @NonNull
-    public final CheckBox checkbox2;
+    public final CheckBox cbRank;
 
     @NonNull
     public final ImageView deleteImage;
@@ -46,7 +46,7 @@ public final class ActivityPrivacySetBinding implements ViewBinding {
      * are reached through it.
      */
     @NonNull
-    public final ToolBarBinding includeTool;
+    public final ToolBarBinding toolBar;
 
     @NonNull
     public final TextView imageText;
@@ -78,22 +78,22 @@ public final class ActivityPrivacySetBinding implements ViewBinding {
     @NonNull
     public final TextView imageView2;
 
-    public ActivityPrivacySetBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox checkbox,
-            @NonNull CheckBox checkbox1, @NonNull CheckBox checkbox2,
+    public ActivityPrivacySetBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox cbFind,
+            @NonNull CheckBox cbInvite, @NonNull CheckBox cbRank,
             @NonNull ImageView deleteImage, @NonNull ImageView firstImage,
-            @NonNull VipView vipView, @NonNull ToolBarBinding includeTool,
+            @NonNull VipView vipView, @NonNull ToolBarBinding toolBar,
             @NonNull TextView imageText, @NonNull TextView imageText2, @NonNull TextView imageText3,
             @NonNull TextView imageText4, @NonNull TextView imageText5, @NonNull TextView imageText6,
             @NonNull TextView imageText7, @NonNull TextView imageText8, @NonNull TextView imageText9,
             @NonNull TextView imageView2) {
         this.rootView = rootView;
-        this.checkbox = checkbox;
-        this.checkbox1 = checkbox1;
-        this.checkbox2 = checkbox2;
+        this.cbFind = cbFind;
+        this.cbInvite = cbInvite;
+        this.cbRank = cbRank;
         this.deleteImage = deleteImage;
         this.firstImage = firstImage;
         this.vipView = vipView;
-        this.includeTool = includeTool;
+        this.toolBar = toolBar;
         this.imageText = imageText;
         this.imageText2 = imageText2;
         this.imageText3 = imageText3;

@@ -28,10 +28,10 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView arrivalTime1;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView arrivalTime2;
 
   @NonNull
   public final TextView thirdTextView;
@@ -40,7 +40,7 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
   public final TextView fourthTextView;
 
   @NonNull
-  public final CardView cardContainer;
+  public final CardView cardView;
 
   @NonNull
   public final EditText firstEditText;
@@ -52,10 +52,10 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
   public final EditText thirdEditText;
 
   @NonNull
-  public final EditText fourthEditText;
+  public final EditText etContent;
 
   @NonNull
-  public final EditPicView picPicker;
+  public final EditPicView etPic;
 
   @NonNull
   public final ImageView firstImageView;
@@ -67,25 +67,25 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView fifthTextView;
+  public final TextView tvAddress;
 
   @NonNull
-  public final TextView sixthTextView;
+  public final TextView tvFees;
 
   @NonNull
-  public final TextView seventhTextView;
+  public final TextView tvPublishId;
 
   @NonNull
-  public final TextView eighthTextView;
+  public final TextView tvSend;
 
   @NonNull
-  public final TextView ninthTextView;
+  public final TextView tvTime;
 
   @NonNull
-  public final TextView tenthTextView;
+  public final TextView tvType;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView videoDelete;
 
   @NonNull
   public final StandardGSYVideoPlayer videoPlayer;
@@ -95,38 +95,38 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
    * confirmed present first.
    */
   public ActivityPublishInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView firstTextView, @NonNull TextView secondTextView,
+      @NonNull TextView arrivalTime1, @NonNull TextView arrivalTime2,
       @NonNull TextView thirdTextView, @NonNull TextView fourthTextView,
-      @NonNull CardView cardContainer, @NonNull EditText firstEditText,
+      @NonNull CardView cardView, @NonNull EditText firstEditText,
       @NonNull EditText secondEditText, @NonNull EditText thirdEditText,
-      @NonNull EditText fourthEditText, @NonNull EditPicView picPicker,
+      @NonNull EditText etContent, @NonNull EditPicView etPic,
       @NonNull ImageView firstImageView, @NonNull LinearLayout linearLayout,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView fifthTextView,
-      @NonNull TextView sixthTextView, @NonNull TextView seventhTextView,
-      @NonNull TextView eighthTextView, @NonNull TextView ninthTextView,
-      @NonNull TextView tenthTextView, @NonNull ImageView secondImageView,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView tvAddress,
+      @NonNull TextView tvFees, @NonNull TextView tvPublishId,
+      @NonNull TextView tvSend, @NonNull TextView tvTime,
+      @NonNull TextView tvType, @NonNull ImageView videoDelete,
       @NonNull StandardGSYVideoPlayer videoPlayer) {
     this.rootView = rootView;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
+    this.arrivalTime1 = arrivalTime1;
+    this.arrivalTime2 = arrivalTime2;
     this.thirdTextView = thirdTextView;
     this.fourthTextView = fourthTextView;
-    this.cardContainer = cardContainer;
+    this.cardView = cardView;
     this.firstEditText = firstEditText;
     this.secondEditText = secondEditText;
     this.thirdEditText = thirdEditText;
-    this.fourthEditText = fourthEditText;
-    this.picPicker = picPicker;
+    this.etContent = etContent;
+    this.etPic = etPic;
     this.firstImageView = firstImageView;
     this.linearLayout = linearLayout;
     this.toolBar = toolBar;
-    this.fifthTextView = fifthTextView;
-    this.sixthTextView = sixthTextView;
-    this.seventhTextView = seventhTextView;
-    this.eighthTextView = eighthTextView;
-    this.ninthTextView = ninthTextView;
-    this.tenthTextView = tenthTextView;
-    this.secondImageView = secondImageView;
+    this.tvAddress = tvAddress;
+    this.tvFees = tvFees;
+    this.tvPublishId = tvPublishId;
+    this.tvSend = tvSend;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
+    this.videoDelete = videoDelete;
     this.videoPlayer = videoPlayer;
   }
 

@@ -28,13 +28,13 @@ public final class ActivityPublishTrendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView cardContainer;
+  public final CardView cardView;
 
   @NonNull
-  public final EditText contentEditText;
+  public final EditText etContent;
 
   @NonNull
-  public final EditPicView picPicker;
+  public final EditPicView etPic;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -43,42 +43,42 @@ public final class ActivityPublishTrendBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView firstTextView;
+  public final TextView tvLocation;
 
   @NonNull
-  public final TextView secondTextView;
+  public final TextView tvPublishId;
 
   @NonNull
-  public final TextView thirdTextView;
+  public final TextView tvSend;
 
   @NonNull
-  public final TextView fourthTextView;
+  public final TextView tvTopic;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView videoDelete;
 
   @NonNull
   public final StandardGSYVideoPlayer videoPlayer;
 
   public ActivityPublishTrendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull CardView cardContainer, @NonNull EditText contentEditText,
-      @NonNull EditPicView picPicker, @NonNull RecyclerView recyclerView,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView firstTextView,
-      @NonNull TextView secondTextView, @NonNull TextView thirdTextView,
-      @NonNull TextView fourthTextView, @NonNull ImageView imageView,
+      @NonNull CardView cardView, @NonNull EditText etContent,
+      @NonNull EditPicView etPic, @NonNull RecyclerView recyclerView,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView tvLocation,
+      @NonNull TextView tvPublishId, @NonNull TextView tvSend,
+      @NonNull TextView tvTopic, @NonNull ImageView videoDelete,
       @NonNull StandardGSYVideoPlayer videoPlayer) {
     // Stores the views as given and checks nothing. Only bind and inflate run the presence checks.
     this.rootView = rootView;
-    this.cardContainer = cardContainer;
-    this.contentEditText = contentEditText;
-    this.picPicker = picPicker;
+    this.cardView = cardView;
+    this.etContent = etContent;
+    this.etPic = etPic;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
-    this.firstTextView = firstTextView;
-    this.secondTextView = secondTextView;
-    this.thirdTextView = thirdTextView;
-    this.fourthTextView = fourthTextView;
-    this.imageView = imageView;
+    this.tvLocation = tvLocation;
+    this.tvPublishId = tvPublishId;
+    this.tvSend = tvSend;
+    this.tvTopic = tvTopic;
+    this.videoDelete = videoDelete;
     this.videoPlayer = videoPlayer;
   }
 

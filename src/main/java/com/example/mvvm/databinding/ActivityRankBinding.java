@@ -22,7 +22,7 @@ public final class ActivityRankBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout firstLinearLayout;
+  public final LinearLayout friendLL;
 
   @NonNull
   public final TextView firstTextView;
@@ -31,7 +31,7 @@ public final class ActivityRankBinding implements ViewBinding {
   public final ImageView firstImageView;
 
   @NonNull
-  public final LinearLayout secondLinearLayout;
+  public final LinearLayout squareLL;
 
   @NonNull
   public final TextView secondTextView;
@@ -46,17 +46,17 @@ public final class ActivityRankBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   public ActivityRankBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayout firstLinearLayout, @NonNull TextView firstTextView,
-      @NonNull ImageView firstImageView, @NonNull LinearLayout secondLinearLayout,
+      @NonNull LinearLayout friendLL, @NonNull TextView firstTextView,
+      @NonNull ImageView firstImageView, @NonNull LinearLayout squareLL,
       @NonNull TextView secondTextView, @NonNull ImageView secondImageView,
       @NonNull ToolBarBinding toolBar, @NonNull ViewPager2 viewPager) {
     // Stores the views as given and checks nothing. Use bind or inflate to get the presence
     // checks.
     this.rootView = rootView;
-    this.firstLinearLayout = firstLinearLayout;
+    this.friendLL = friendLL;
     this.firstTextView = firstTextView;
     this.firstImageView = firstImageView;
-    this.secondLinearLayout = secondLinearLayout;
+    this.squareLL = squareLL;
     this.secondTextView = secondTextView;
     this.secondImageView = secondImageView;
     this.toolBar = toolBar;

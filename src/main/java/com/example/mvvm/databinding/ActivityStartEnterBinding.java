@@ -27,25 +27,25 @@ public final class ActivityStartEnterBinding implements ViewBinding {
   public final CheckBox checkBox;
 
   @NonNull
-  public final Button button;
+  public final Button login;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvAgreement;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvPrivacy;
 
   @NonNull
   public final CustomVideoView videoView;
 
   public ActivityStartEnterBinding(@NonNull RelativeLayout rootView, @NonNull CheckBox checkBox,
-      @NonNull Button button, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull Button login, @NonNull TextView tvAgreement, @NonNull TextView tvPrivacy,
       @NonNull CustomVideoView videoView) {
     this.rootView = rootView;
     this.checkBox = checkBox;
-    this.button = button;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.login = login;
+    this.tvAgreement = tvAgreement;
+    this.tvPrivacy = tvPrivacy;
     this.videoView = videoView;
   }
 

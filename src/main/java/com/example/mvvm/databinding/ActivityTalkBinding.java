@@ -25,13 +25,13 @@ public final class ActivityTalkBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView secondImage;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivRank;
 
   @NonNull
   public final ImageView fourthImage;
@@ -43,13 +43,13 @@ public final class ActivityTalkBinding implements ViewBinding {
   public final ImageView sixthImage;
 
   @NonNull
-  public final RelativeLayout firstLayout;
+  public final RelativeLayout llRank1;
 
   @NonNull
-  public final RelativeLayout secondLayout;
+  public final RelativeLayout llRank2;
 
   @NonNull
-  public final RelativeLayout thirdLayout;
+  public final RelativeLayout llRank3;
 
   @NonNull
   public final TextView firstText;
@@ -60,22 +60,22 @@ public final class ActivityTalkBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
-  public ActivityTalkBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
+  public ActivityTalkBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView secondImage, @NonNull ImageView ivRank,
       @NonNull ImageView fourthImage, @NonNull ImageView fifthImage,
-      @NonNull ImageView sixthImage, @NonNull RelativeLayout firstLayout,
-      @NonNull RelativeLayout secondLayout, @NonNull RelativeLayout thirdLayout,
+      @NonNull ImageView sixthImage, @NonNull RelativeLayout llRank1,
+      @NonNull RelativeLayout llRank2, @NonNull RelativeLayout llRank3,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
+    this.ivBack = ivBack;
     this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivRank = ivRank;
     this.fourthImage = fourthImage;
     this.fifthImage = fifthImage;
     this.sixthImage = sixthImage;
-    this.firstLayout = firstLayout;
-    this.secondLayout = secondLayout;
-    this.thirdLayout = thirdLayout;
+    this.llRank1 = llRank1;
+    this.llRank2 = llRank2;
+    this.llRank3 = llRank3;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

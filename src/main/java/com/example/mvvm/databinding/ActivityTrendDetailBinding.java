@@ -30,22 +30,22 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final TextView firstText;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView thirdImage;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView fourthImage;
 
   @NonNull
-  public final ImageView fifthImage;
+  public final ImageView more;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView previewImage;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -57,28 +57,28 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final Banner banner;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvCommentNum;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView sixthText;
+  public final TextView tvLike;
 
   @NonNull
-  public final TextView seventhText;
+  public final TextView tvLove;
 
   @NonNull
   public final TextView eighthText;
 
   @NonNull
-  public final TextView ninthText;
+  public final TextView tvTalk;
 
   @NonNull
-  public final TextView tenthText;
+  public final TextView tvTime;
 
   @NonNull
   public final StandardGSYVideoPlayer videoPlayer;
@@ -87,33 +87,33 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final VipView vipView;
 
   public ActivityTrendDetailBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView firstText, @NonNull ImageView firstImage, @NonNull ImageView secondImage,
-      @NonNull ImageView thirdImage, @NonNull ImageView fourthImage, @NonNull ImageView fifthImage,
-      @NonNull TextView secondText, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView recyclerView, @NonNull Banner banner, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull TextView fifthText, @NonNull TextView sixthText,
-      @NonNull TextView seventhText, @NonNull TextView eighthText, @NonNull TextView ninthText,
-      @NonNull TextView tenthText, @NonNull StandardGSYVideoPlayer videoPlayer,
+      @NonNull TextView firstText, @NonNull ImageView ivBack, @NonNull ImageView ivHead,
+      @NonNull ImageView ivQuestion, @NonNull ImageView fourthImage, @NonNull ImageView more,
+      @NonNull TextView previewImage, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull RecyclerView recyclerView, @NonNull Banner banner, @NonNull TextView tvComment,
+      @NonNull TextView tvCommentNum, @NonNull TextView tvContent, @NonNull TextView tvLike,
+      @NonNull TextView tvLove, @NonNull TextView eighthText, @NonNull TextView tvTalk,
+      @NonNull TextView tvTime, @NonNull StandardGSYVideoPlayer videoPlayer,
       @NonNull VipView vipView) {
     this.rootView = rootView;
     this.firstText = firstText;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
-    this.thirdImage = thirdImage;
+    this.ivBack = ivBack;
+    this.ivHead = ivHead;
+    this.ivQuestion = ivQuestion;
     this.fourthImage = fourthImage;
-    this.fifthImage = fifthImage;
-    this.secondText = secondText;
+    this.more = more;
+    this.previewImage = previewImage;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.banner = banner;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
-    this.fifthText = fifthText;
-    this.sixthText = sixthText;
-    this.seventhText = seventhText;
+    this.tvComment = tvComment;
+    this.tvCommentNum = tvCommentNum;
+    this.tvContent = tvContent;
+    this.tvLike = tvLike;
+    this.tvLove = tvLove;
     this.eighthText = eighthText;
-    this.ninthText = ninthText;
-    this.tenthText = tenthText;
+    this.tvTalk = tvTalk;
+    this.tvTime = tvTime;
     this.videoPlayer = videoPlayer;
     this.vipView = vipView;
   }

@@ -43,7 +43,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final ImageView imageView1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView back;
 
   @NonNull
   public final TextView textView3;
@@ -55,7 +55,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final TextView textView5;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout flSendLove;
 
   @NonNull
   public final TextView textView6;
@@ -103,7 +103,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final TextView textView11;
 
   @NonNull
-  public final ImageView imageView7;
+  public final ImageView more;
 
   @NonNull
   public final TextView textView12;
@@ -124,10 +124,10 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final TextView textView13;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvPublish;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvTalk;
 
   @NonNull
   public final TextView textView16;
@@ -137,28 +137,28 @@ public final class ActivityUserInfoBinding implements ViewBinding {
    * was found under the same root.
    */
   public ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull ImageView imageView1, @NonNull ImageView imageView2,
+      @NonNull TextView textView2, @NonNull ImageView imageView1, @NonNull ImageView back,
       @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
-      @NonNull LinearLayout linearLayout1, @NonNull TextView textView6,
+      @NonNull LinearLayout flSendLove, @NonNull TextView textView6,
       @NonNull LinearLayout linearLayout2, @NonNull TextView textView7,
       @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
       @NonNull LinearLayout linearLayout5, @NonNull ImageView imageView3,
       @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull TextView textView8,
       @NonNull TextView textView9, @NonNull TextView textView10, @NonNull ImageView imageView6,
-      @NonNull VipView vipView, @NonNull TextView textView11, @NonNull ImageView imageView7,
+      @NonNull VipView vipView, @NonNull TextView textView11, @NonNull ImageView more,
       @NonNull TextView textView12, @NonNull LinearLayout linearLayout6,
       @NonNull RecyclerView giftRecyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TextView titleBarText, @NonNull TextView textView13, @NonNull TextView textView14,
-      @NonNull TextView textView15, @NonNull TextView textView16) {
+      @NonNull TextView titleBarText, @NonNull TextView textView13, @NonNull TextView tvPublish,
+      @NonNull TextView tvTalk, @NonNull TextView textView16) {
     this.rootView = rootView;
     this.textView1 = textView1;
     this.textView2 = textView2;
     this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.back = back;
     this.textView3 = textView3;
     this.textView4 = textView4;
     this.textView5 = textView5;
-    this.linearLayout1 = linearLayout1;
+    this.flSendLove = flSendLove;
     this.textView6 = textView6;
     this.linearLayout2 = linearLayout2;
     this.textView7 = textView7;
@@ -174,15 +174,15 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.imageView6 = imageView6;
     this.vipView = vipView;
     this.textView11 = textView11;
-    this.imageView7 = imageView7;
+    this.more = more;
     this.textView12 = textView12;
     this.linearLayout6 = linearLayout6;
     this.giftRecyclerView = giftRecyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBarText = titleBarText;
     this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
+    this.tvPublish = tvPublish;
+    this.tvTalk = tvTalk;
     this.textView16 = textView16;
   }
 

@@ -25,10 +25,10 @@ public final class ActivityWorldRankBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivHead1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView imageView3;
@@ -37,7 +37,7 @@ public final class ActivityWorldRankBinding implements ViewBinding {
   public final VipView vipView;
 
   @NonNull
-  public final LinearLayout headerLayout;
+  public final LinearLayout llGiftRecord;
 
   @NonNull
   public final RecyclerView rankRecyclerView;
@@ -58,17 +58,17 @@ public final class ActivityWorldRankBinding implements ViewBinding {
   @NonNull
   public final GradientTextView rankGradientText;
 
-  public ActivityWorldRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull VipView vipView,
-      @NonNull LinearLayout headerLayout, @NonNull RecyclerView rankRecyclerView,
+  public ActivityWorldRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead1,
+      @NonNull ImageView ivQuestion, @NonNull ImageView imageView3, @NonNull VipView vipView,
+      @NonNull LinearLayout llGiftRecord, @NonNull RecyclerView rankRecyclerView,
       @NonNull ToolBarBinding toolBar, @NonNull TextView textView1, @NonNull TextView textView2,
       @NonNull GradientTextView rankGradientText) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.ivHead1 = ivHead1;
+    this.ivQuestion = ivQuestion;
     this.imageView3 = imageView3;
     this.vipView = vipView;
-    this.headerLayout = headerLayout;
+    this.llGiftRecord = llGiftRecord;
     this.rankRecyclerView = rankRecyclerView;
     this.toolBar = toolBar;
     this.textView1 = textView1;

@@ -30,18 +30,18 @@ public final class DialogAddressBinding implements ViewBinding {
   public final WheelView wheelTwo;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView textTwo;
+  public final TextView tvSure;
 
   public DialogAddressBinding(@NonNull ConstraintLayout rootView, @NonNull WheelView wheelOne,
-      @NonNull WheelView wheelTwo, @NonNull TextView textOne, @NonNull TextView textTwo) {
+      @NonNull WheelView wheelTwo, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.wheelOne = wheelOne;
     this.wheelTwo = wheelTwo;
-    this.textOne = textOne;
-    this.textTwo = textTwo;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

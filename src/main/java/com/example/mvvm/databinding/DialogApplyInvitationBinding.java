@@ -23,7 +23,7 @@ public final class DialogApplyInvitationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView actionText;
@@ -35,10 +35,10 @@ public final class DialogApplyInvitationBinding implements ViewBinding {
   public final TextView nameText;
 
   public DialogApplyInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull TextView actionText, @NonNull TextView messageText,
+      @NonNull ImageView ivClose, @NonNull TextView actionText, @NonNull TextView messageText,
       @NonNull TextView nameText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.ivClose = ivClose;
     this.actionText = actionText;
     this.messageText = messageText;
     this.nameText = nameText;

@@ -23,7 +23,7 @@ public final class DialogApplyTalkBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView actionText;
@@ -34,10 +34,10 @@ public final class DialogApplyTalkBinding implements ViewBinding {
   @NonNull
   public final TextView nameText;
 
-  public DialogApplyTalkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+  public DialogApplyTalkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
       @NonNull TextView actionText, @NonNull TextView messageText, @NonNull TextView nameText) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.ivClose = ivClose;
     this.actionText = actionText;
     this.messageText = messageText;
     this.nameText = nameText;

@@ -26,17 +26,17 @@ public final class DialogAttrBinding implements ViewBinding {
   public final WheelView wheelView;
 
   @NonNull
-  public final TextView keyText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView valueText;
+  public final TextView tvSure;
 
   public DialogAttrBinding(@NonNull ConstraintLayout rootView, @NonNull WheelView wheelView,
-      @NonNull TextView keyText, @NonNull TextView valueText) {
+      @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.wheelView = wheelView;
-    this.keyText = keyText;
-    this.valueText = valueText;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

@@ -22,28 +22,28 @@ public final class DialogBigPrizeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backgroundImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView prizeImage;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tv0;
 
   @NonNull
-  public final TextView amountText;
+  public final TextView tv1;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tv2;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView tv3;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tv4;
 
   @NonNull
-  public final TextView noteText;
+  public final TextView tv5;
 
   @NonNull
   public final TextView statusText;
@@ -52,29 +52,29 @@ public final class DialogBigPrizeBinding implements ViewBinding {
   public final TextView timeText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvSend;
 
   /**
    * Arguments are positional and nine of them are TextViews. Swapping two still compiles but binds
    * the wrong views to the wrong fields.
    */
   public DialogBigPrizeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView backgroundImage, @NonNull ImageView prizeImage,
-      @NonNull TextView actionText, @NonNull TextView amountText, @NonNull TextView countText,
-      @NonNull TextView descriptionText, @NonNull TextView nameText, @NonNull TextView noteText,
-      @NonNull TextView statusText, @NonNull TextView timeText, @NonNull TextView titleText) {
+      @NonNull ImageView ivClose, @NonNull ImageView prizeImage,
+      @NonNull TextView tv0, @NonNull TextView tv1, @NonNull TextView tv2,
+      @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5,
+      @NonNull TextView statusText, @NonNull TextView timeText, @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.backgroundImage = backgroundImage;
+    this.ivClose = ivClose;
     this.prizeImage = prizeImage;
-    this.actionText = actionText;
-    this.amountText = amountText;
-    this.countText = countText;
-    this.descriptionText = descriptionText;
-    this.nameText = nameText;
-    this.noteText = noteText;
+    this.tv0 = tv0;
+    this.tv1 = tv1;
+    this.tv2 = tv2;
+    this.tv3 = tv3;
+    this.tv4 = tv4;
+    this.tv5 = tv5;
     this.statusText = statusText;
     this.timeText = timeText;
-    this.titleText = titleText;
+    this.tvSend = tvSend;
   }
 
   @Override

@@ -24,17 +24,17 @@ public final class DialogCommentInputBinding implements ViewBinding {
   public final EditText commentInput;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvInputType;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView tvReply;
 
   public DialogCommentInputBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText commentInput, @NonNull TextView cancelText, @NonNull TextView sendText) {
+      @NonNull EditText commentInput, @NonNull TextView tvInputType, @NonNull TextView tvReply) {
     this.rootView = rootView;
     this.commentInput = commentInput;
-    this.cancelText = cancelText;
-    this.sendText = sendText;
+    this.tvInputType = tvInputType;
+    this.tvReply = tvReply;
   }
 
   @Override

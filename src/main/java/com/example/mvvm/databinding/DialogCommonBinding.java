@@ -23,7 +23,7 @@ public final class DialogCommonBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView titleText;
@@ -32,15 +32,15 @@ public final class DialogCommonBinding implements ViewBinding {
   public final TextView messageText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvToRecharge;
 
-  public DialogCommonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
-      @NonNull TextView titleText, @NonNull TextView messageText, @NonNull TextView confirmText) {
+  public DialogCommonBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView titleText, @NonNull TextView messageText, @NonNull TextView tvToRecharge) {
     this.rootView = rootView;
-    this.iconView = iconView;
+    this.ivClose = ivClose;
     this.titleText = titleText;
     this.messageText = messageText;
-    this.confirmText = confirmText;
+    this.tvToRecharge = tvToRecharge;
   }
 
   @Override

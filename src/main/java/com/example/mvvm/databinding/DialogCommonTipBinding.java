@@ -24,7 +24,7 @@ public final class DialogCommonTipBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView messageText;
@@ -33,15 +33,15 @@ public final class DialogCommonTipBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvToKnow;
 
-  public DialogCommonTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconView,
-      @NonNull TextView messageText, @NonNull TextView titleText, @NonNull TextView confirmText) {
+  public DialogCommonTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView messageText, @NonNull TextView titleText, @NonNull TextView tvToKnow) {
     this.rootView = rootView;
-    this.iconView = iconView;
+    this.ivClose = ivClose;
     this.messageText = messageText;
     this.titleText = titleText;
-    this.confirmText = confirmText;
+    this.tvToKnow = tvToKnow;
   }
 
   @Override

@@ -23,28 +23,28 @@ public final class DialogCommonWithSureBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvSure;
 
   @NonNull
   public final TextView confirmText;
 
   public DialogCommonWithSureBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconView, @NonNull TextView titleText, @NonNull TextView messageText,
-      @NonNull TextView cancelText, @NonNull TextView confirmText) {
+      @NonNull ImageView ivClose, @NonNull TextView tvCancel, @NonNull TextView messageText,
+      @NonNull TextView tvSure, @NonNull TextView confirmText) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.titleText = titleText;
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
     this.messageText = messageText;
-    this.cancelText = cancelText;
+    this.tvSure = tvSure;
     this.confirmText = confirmText;
   }
 

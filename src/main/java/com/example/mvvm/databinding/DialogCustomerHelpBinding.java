@@ -23,16 +23,16 @@ public final class DialogCustomerHelpBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView contentText;
+  public final TextView tvSend;
 
   public DialogCustomerHelpBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView closeIcon, @NonNull TextView contentText) {
+      @NonNull ImageView ivClose, @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.closeIcon = closeIcon;
-    this.contentText = contentText;
+    this.ivClose = ivClose;
+    this.tvSend = tvSend;
   }
 
   @Override

@@ -19,12 +19,12 @@ public final class DialogDeleteFriendsAndGroupBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvContent;
 
   public DialogDeleteFriendsAndGroupBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView textView) {
+      @NonNull TextView tvContent) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.tvContent = tvContent;
   }
 
   @Override

@@ -26,17 +26,17 @@ public final class DialogDeleteTrendBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSure;
 
   public DialogDeleteTrendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
+      @NonNull ImageView imageView, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

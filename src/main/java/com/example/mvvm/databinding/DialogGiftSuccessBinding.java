@@ -23,7 +23,7 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView imageView2;
@@ -32,16 +32,16 @@ public final class DialogGiftSuccessBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvToRecharge;
 
   public DialogGiftSuccessBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull ImageView imageView2, @NonNull TextView textView,
-      @NonNull TextView textView2) {
+      @NonNull ImageView ivClose, @NonNull ImageView imageView2, @NonNull TextView textView,
+      @NonNull TextView tvToRecharge) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.imageView2 = imageView2;
     this.textView = textView;
-    this.textView2 = textView2;
+    this.tvToRecharge = tvToRecharge;
   }
 
   @Override

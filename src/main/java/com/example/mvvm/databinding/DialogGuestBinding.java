@@ -26,7 +26,7 @@ public final class DialogGuestBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCustomer;
 
   @NonNull
   public final TextView textView2;
@@ -35,10 +35,10 @@ public final class DialogGuestBinding implements ViewBinding {
   public final TextView textView3;
 
   public DialogGuestBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView textView, @NonNull TextView textView2, @NonNull TextView textView3) {
+      @NonNull TextView tvCustomer, @NonNull TextView textView2, @NonNull TextView textView3) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.textView = textView;
+    this.tvCustomer = tvCustomer;
     this.textView2 = textView2;
     this.textView3 = textView3;
   }

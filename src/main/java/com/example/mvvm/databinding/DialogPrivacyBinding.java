@@ -21,20 +21,20 @@ public final class DialogPrivacyBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvAgree;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvContent;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvRefuse;
 
-  public DialogPrivacyBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText) {
+  public DialogPrivacyBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvAgree,
+      @NonNull TextView tvContent, @NonNull TextView tvRefuse) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvAgree = tvAgree;
+    this.tvContent = tvContent;
+    this.tvRefuse = tvRefuse;
   }
 
   @Override

@@ -23,7 +23,7 @@ public final class DialogPublishInvitationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView firstText;
@@ -35,17 +35,17 @@ public final class DialogPublishInvitationBinding implements ViewBinding {
   public final TextView thirdText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvSend;
 
   public DialogPublishInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText, @NonNull TextView fourthText) {
+      @NonNull ImageView ivClose, @NonNull TextView firstText, @NonNull TextView secondText,
+      @NonNull TextView thirdText, @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvSend = tvSend;
   }
 
   @Override

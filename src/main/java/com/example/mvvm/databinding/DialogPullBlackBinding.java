@@ -26,17 +26,17 @@ public final class DialogPullBlackBinding implements ViewBinding {
   public final ImageView imageView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSure;
 
   public DialogPullBlackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.imageView = imageView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

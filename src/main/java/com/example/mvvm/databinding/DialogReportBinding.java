@@ -24,20 +24,20 @@ public final class DialogReportBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etContent;
 
   @NonNull
   public final ImageView imageView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvSend;
 
-  public DialogReportBinding(@NonNull ConstraintLayout rootView, @NonNull EditText editText,
-      @NonNull ImageView imageView, @NonNull TextView textView) {
+  public DialogReportBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etContent,
+      @NonNull ImageView imageView, @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.editText = editText;
+    this.etContent = etContent;
     this.imageView = imageView;
-    this.textView = textView;
+    this.tvSend = tvSend;
   }
 
   @Override

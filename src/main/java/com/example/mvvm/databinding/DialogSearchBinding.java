@@ -25,10 +25,10 @@ public final class DialogSearchBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivSearch;
 
   @NonNull
   public final RecyclerView firstRecycler;
@@ -36,12 +36,12 @@ public final class DialogSearchBinding implements ViewBinding {
   @NonNull
   public final RecyclerView secondRecycler;
 
-  public DialogSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull RecyclerView firstRecycler,
+  public DialogSearchBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull ImageView ivSearch, @NonNull RecyclerView firstRecycler,
       @NonNull RecyclerView secondRecycler) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivClose = ivClose;
+    this.ivSearch = ivSearch;
     this.firstRecycler = firstRecycler;
     this.secondRecycler = secondRecycler;
   }

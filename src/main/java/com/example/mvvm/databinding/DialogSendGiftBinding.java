@@ -26,17 +26,17 @@ public final class DialogSendGiftBinding implements ViewBinding {
   public final RecyclerView giftList;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvHeartNum;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSend;
 
   public DialogSendGiftBinding(@NonNull LinearLayout rootView, @NonNull RecyclerView giftList,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull TextView tvHeartNum, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.giftList = giftList;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvHeartNum = tvHeartNum;
+    this.tvSend = tvSend;
   }
 
   @Override

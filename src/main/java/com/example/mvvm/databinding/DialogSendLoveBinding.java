@@ -23,20 +23,20 @@ public final class DialogSendLoveBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText messageInput;
+  public final EditText etContent;
 
   @NonNull
-  public final ImageView loveIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView sendText;
+  public final TextView tvSure;
 
   public DialogSendLoveBinding(@NonNull ConstraintLayout rootView,
-      @NonNull EditText messageInput, @NonNull ImageView loveIcon, @NonNull TextView sendText) {
+      @NonNull EditText etContent, @NonNull ImageView ivClose, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.messageInput = messageInput;
-    this.loveIcon = loveIcon;
-    this.sendText = sendText;
+    this.etContent = etContent;
+    this.ivClose = ivClose;
+    this.tvSure = tvSure;
   }
 
   @Override

@@ -19,20 +19,20 @@ public final class DialogShareBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvFriends;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvWechat;
 
-  public DialogShareBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView thirdText) {
+  public DialogShareBinding(@NonNull ConstraintLayout rootView, @NonNull TextView tvCancel,
+      @NonNull TextView tvFriends, @NonNull TextView tvWechat) {
     this.rootView = rootView;
-    this.firstText = firstText;
-    this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvCancel = tvCancel;
+    this.tvFriends = tvFriends;
+    this.tvWechat = tvWechat;
   }
 
   @Override

@@ -23,25 +23,25 @@ public final class DialogToRechargeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvContent;
 
   @NonNull
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvToRecharge;
 
   public DialogToRechargeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconImage, @NonNull TextView firstText, @NonNull TextView secondText,
-      @NonNull TextView thirdText) {
+      @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView secondText,
+      @NonNull TextView tvToRecharge) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.firstText = firstText;
+    this.ivClose = ivClose;
+    this.tvContent = tvContent;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvToRecharge = tvToRecharge;
   }
 
   @Override

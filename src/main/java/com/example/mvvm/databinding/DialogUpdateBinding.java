@@ -22,16 +22,16 @@ public final class DialogUpdateBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvUpdate;
 
-  public DialogUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-      @NonNull TextView messageText) {
+  public DialogUpdateBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvUpdate) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
-    this.messageText = messageText;
+    this.ivClose = ivClose;
+    this.tvUpdate = tvUpdate;
   }
 
   @Override

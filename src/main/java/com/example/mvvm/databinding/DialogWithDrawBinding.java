@@ -21,16 +21,16 @@ public final class DialogWithDrawBinding implements ViewBinding {
   public final ScrollView rootView;
 
   @NonNull
-  public final EditText firstInput;
+  public final EditText etMoney;
 
   @NonNull
-  public final EditText secondInput;
+  public final EditText etRealName;
 
   @NonNull
-  public final EditText thirdInput;
+  public final EditText etWechatId;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivQrcode;
 
   @NonNull
   public final TextView firstText;
@@ -45,22 +45,22 @@ public final class DialogWithDrawBinding implements ViewBinding {
   public final TextView fourthText;
 
   @NonNull
-  public final TextView fifthText;
+  public final TextView tvWithDraw;
 
-  public DialogWithDrawBinding(@NonNull ScrollView rootView, @NonNull EditText firstInput,
-      @NonNull EditText secondInput, @NonNull EditText thirdInput, @NonNull ImageView iconImage,
+  public DialogWithDrawBinding(@NonNull ScrollView rootView, @NonNull EditText etMoney,
+      @NonNull EditText etRealName, @NonNull EditText etWechatId, @NonNull ImageView ivQrcode,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText, @NonNull TextView fifthText) {
+      @NonNull TextView fourthText, @NonNull TextView tvWithDraw) {
     this.rootView = rootView;
-    this.firstInput = firstInput;
-    this.secondInput = secondInput;
-    this.thirdInput = thirdInput;
-    this.iconImage = iconImage;
+    this.etMoney = etMoney;
+    this.etRealName = etRealName;
+    this.etWechatId = etWechatId;
+    this.ivQrcode = ivQrcode;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
-    this.fifthText = fifthText;
+    this.tvWithDraw = tvWithDraw;
   }
 
   @Override

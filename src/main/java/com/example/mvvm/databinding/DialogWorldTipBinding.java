@@ -24,7 +24,7 @@ public final class DialogWorldTipBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView firstText;
@@ -36,17 +36,17 @@ public final class DialogWorldTipBinding implements ViewBinding {
   public final TextView thirdText;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvToVip;
 
-  public DialogWorldTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
+  public DialogWorldTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
       @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText) {
+      @NonNull TextView tvToVip) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.ivClose = ivClose;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvToVip = tvToVip;
   }
 
   @Override

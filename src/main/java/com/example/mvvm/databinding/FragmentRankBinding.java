@@ -24,13 +24,13 @@ public final class FragmentRankBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivHead1;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivHead2;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivHead3;
 
   @NonNull
   public final ImageView imageView4;
@@ -87,8 +87,8 @@ public final class FragmentRankBinding implements ViewBinding {
   @NonNull
   public final TextView textView10;
 
-  public FragmentRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull ImageView imageView4,
+  public FragmentRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead1,
+      @NonNull ImageView ivHead2, @NonNull ImageView ivHead3, @NonNull ImageView imageView4,
       @NonNull VipView imageView5, @NonNull ImageView imageView6, @NonNull VipView imageView7,
       @NonNull ImageView imageView8, @NonNull VipView imageView9, @NonNull RecyclerView rankList,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
@@ -96,9 +96,9 @@ public final class FragmentRankBinding implements ViewBinding {
       @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9,
       @NonNull TextView textView10) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.ivHead1 = ivHead1;
+    this.ivHead2 = ivHead2;
+    this.ivHead3 = ivHead3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
     this.imageView6 = imageView6;

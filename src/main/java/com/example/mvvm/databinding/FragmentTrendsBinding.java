@@ -24,28 +24,28 @@ public final class FragmentTrendsBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final LinearLayout album;
+  public final LinearLayout friendLL;
 
   @NonNull
   public final TextView allTrend1;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView friendTabLine;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView notice;
 
   @NonNull
-  public final RelativeLayout invitation1;
+  public final RelativeLayout partyLL;
 
   @NonNull
   public final LinearLayout pub;
 
   @NonNull
-  public final ImageView pubCamera;
+  public final ImageView publish;
 
   @NonNull
-  public final ImageView pubImage;
+  public final ImageView ranking;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -67,30 +67,30 @@ public final class FragmentTrendsBinding implements ViewBinding {
   public final TextView textView2;
 
   @NonNull
-  public final ImageView xq;
+  public final ImageView squareTabLine;
 
-  public FragmentTrendsBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout album,
-      @NonNull TextView allTrend1, @NonNull ImageView imageView1, @NonNull ImageView imageView2,
-      @NonNull RelativeLayout invitation1, @NonNull LinearLayout pub,
-      @NonNull ImageView pubCamera, @NonNull ImageView pubImage,
+  public FragmentTrendsBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout friendLL,
+      @NonNull TextView allTrend1, @NonNull ImageView friendTabLine, @NonNull ImageView notice,
+      @NonNull RelativeLayout partyLL, @NonNull LinearLayout pub,
+      @NonNull ImageView publish, @NonNull ImageView ranking,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull ImageView search, @NonNull LinearLayout textView1, @NonNull TextView textView2,
-      @NonNull ImageView xq) {
+      @NonNull ImageView squareTabLine) {
     this.rootView = rootView;
-    this.album = album;
+    this.friendLL = friendLL;
     this.allTrend1 = allTrend1;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.invitation1 = invitation1;
+    this.friendTabLine = friendTabLine;
+    this.notice = notice;
+    this.partyLL = partyLL;
     this.pub = pub;
-    this.pubCamera = pubCamera;
-    this.pubImage = pubImage;
+    this.publish = publish;
+    this.ranking = ranking;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.search = search;
     this.textView1 = textView1;
     this.textView2 = textView2;
-    this.xq = xq;
+    this.squareTabLine = squareTabLine;
   }
 
   @Override

@@ -26,7 +26,7 @@ public final class ItemRankListBinding implements ViewBinding {
   public final ImageView image1;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView image3;
@@ -47,11 +47,11 @@ public final class ItemRankListBinding implements ViewBinding {
   public final TextView tv4;
 
   public ItemRankListBinding(@NonNull LinearLayout rootView, @NonNull ImageView image1,
-      @NonNull ImageView image2, @NonNull ImageView image3, @NonNull VipView lvType,
+      @NonNull ImageView ivQuestion, @NonNull ImageView image3, @NonNull VipView lvType,
       @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4) {
     this.rootView = rootView;
     this.image1 = image1;
-    this.image2 = image2;
+    this.ivQuestion = ivQuestion;
     this.image3 = image3;
     this.lvType = lvType;
     this.tv1 = tv1;

@@ -24,21 +24,21 @@ public final class PopupWindowSelectAddressBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView closeImage;
+  public final ImageView ivSearch;
 
   @NonNull
-  public final RecyclerView provinceList;
+  public final RecyclerView rvCity;
 
   @NonNull
-  public final RecyclerView cityList;
+  public final RecyclerView rvProvince;
 
   public PopupWindowSelectAddressBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView closeImage, @NonNull RecyclerView provinceList,
-      @NonNull RecyclerView cityList) {
+      @NonNull ImageView ivSearch, @NonNull RecyclerView rvCity,
+      @NonNull RecyclerView rvProvince) {
     this.rootView = rootView;
-    this.closeImage = closeImage;
-    this.provinceList = provinceList;
-    this.cityList = cityList;
+    this.ivSearch = ivSearch;
+    this.rvCity = rvCity;
+    this.rvProvince = rvProvince;
   }
 
   @Override

@@ -34,16 +34,16 @@ public final class ViewCustomerInfoBinding implements ViewBinding {
   public final Group group;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivBounds;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView imageView3;
 
   @NonNull
-  public final ConstraintLayout layout;
+  public final ConstraintLayout ivBg;
 
   @NonNull
   public final TextView infoText01;
@@ -52,7 +52,7 @@ public final class ViewCustomerInfoBinding implements ViewBinding {
   public final TextView infoText02;
 
   @NonNull
-  public final TextView infoText03;
+  public final TextView tvApply;
 
   @NonNull
   public final TextView infoText04;
@@ -98,26 +98,26 @@ public final class ViewCustomerInfoBinding implements ViewBinding {
    * follows them, and positional callers must follow this list.
    */
   public ViewCustomerInfoBinding(@NonNull ConstraintLayout rootLayout, @NonNull Group group,
-      @NonNull ConstraintLayout layout, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3, @NonNull Banner banner,
+      @NonNull ConstraintLayout ivBg, @NonNull ImageView ivBounds,
+      @NonNull ImageView ivQuestion, @NonNull ImageView imageView3, @NonNull Banner banner,
       @NonNull RecyclerView recyclerView, @NonNull VipView vipView,
-      @NonNull TextView infoText01, @NonNull TextView infoText02, @NonNull TextView infoText03,
+      @NonNull TextView infoText01, @NonNull TextView infoText02, @NonNull TextView tvApply,
       @NonNull TextView infoText04, @NonNull TextView infoText05, @NonNull TextView infoText06,
       @NonNull TextView infoText07, @NonNull TextView infoText08, @NonNull TextView infoText09,
       @NonNull TextView infoText10, @NonNull TextView infoText11, @NonNull TextView infoText12,
       @NonNull TextView infoText13, @NonNull TextView infoText14) {
     this.rootLayout = rootLayout;
     this.group = group;
-    this.layout = layout;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
+    this.ivBg = ivBg;
+    this.ivBounds = ivBounds;
+    this.ivQuestion = ivQuestion;
     this.imageView3 = imageView3;
     this.banner = banner;
     this.recyclerView = recyclerView;
     this.vipView = vipView;
     this.infoText01 = infoText01;
     this.infoText02 = infoText02;
-    this.infoText03 = infoText03;
+    this.tvApply = tvApply;
     this.infoText04 = infoText04;
     this.infoText05 = infoText05;
     this.infoText06 = infoText06;

@@ -22,52 +22,52 @@ public final class ViewNinePicBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RoundedImageView pic1;
+  public final RoundedImageView iv1;
 
   @NonNull
-  public final RoundedImageView pic2;
+  public final RoundedImageView iv2;
 
   @NonNull
-  public final RoundedImageView pic3;
+  public final RoundedImageView iv3;
 
   @NonNull
-  public final RoundedImageView pic4;
+  public final RoundedImageView iv4;
 
   @NonNull
-  public final RoundedImageView pic5;
+  public final RoundedImageView iv5;
 
   @NonNull
-  public final RoundedImageView pic6;
+  public final RoundedImageView iv6;
 
   @NonNull
-  public final RoundedImageView pic7;
+  public final RoundedImageView iv7;
 
   @NonNull
-  public final RoundedImageView pic8;
+  public final RoundedImageView iv8;
 
   @NonNull
-  public final RoundedImageView pic9;
+  public final RoundedImageView iv9;
 
   @NonNull
-  public final RoundedImageView pic10;
+  public final RoundedImageView ivOne;
 
-  public ViewNinePicBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView pic1,
-      @NonNull RoundedImageView pic2, @NonNull RoundedImageView pic3,
-      @NonNull RoundedImageView pic4, @NonNull RoundedImageView pic5,
-      @NonNull RoundedImageView pic6, @NonNull RoundedImageView pic7,
-      @NonNull RoundedImageView pic8, @NonNull RoundedImageView pic9,
-      @NonNull RoundedImageView pic10) {
+  public ViewNinePicBinding(@NonNull ConstraintLayout rootView, @NonNull RoundedImageView iv1,
+      @NonNull RoundedImageView iv2, @NonNull RoundedImageView iv3,
+      @NonNull RoundedImageView iv4, @NonNull RoundedImageView iv5,
+      @NonNull RoundedImageView iv6, @NonNull RoundedImageView iv7,
+      @NonNull RoundedImageView iv8, @NonNull RoundedImageView iv9,
+      @NonNull RoundedImageView ivOne) {
     this.rootView = rootView;
-    this.pic1 = pic1;
-    this.pic2 = pic2;
-    this.pic3 = pic3;
-    this.pic4 = pic4;
-    this.pic5 = pic5;
-    this.pic6 = pic6;
-    this.pic7 = pic7;
-    this.pic8 = pic8;
-    this.pic9 = pic9;
-    this.pic10 = pic10;
+    this.iv1 = iv1;
+    this.iv2 = iv2;
+    this.iv3 = iv3;
+    this.iv4 = iv4;
+    this.iv5 = iv5;
+    this.iv6 = iv6;
+    this.iv7 = iv7;
+    this.iv8 = iv8;
+    this.iv9 = iv9;
+    this.ivOne = ivOne;
   }
 
   @Override

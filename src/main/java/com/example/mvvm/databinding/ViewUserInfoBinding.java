@@ -31,7 +31,7 @@ public final class ViewUserInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout ivBg;
 
   @NonNull
   public final ImageView editButton;
@@ -86,7 +86,7 @@ public final class ViewUserInfoBinding implements ViewBinding {
    * whose views were all found in the layout.
    */
   public ViewUserInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout contentLayout, @NonNull ImageView editButton,
+      @NonNull ConstraintLayout ivBg, @NonNull ImageView editButton,
       @NonNull ProgressView progressView, @NonNull Banner banner,
       @NonNull RecyclerView recyclerView, @NonNull VipView vipView1,
       @NonNull TextView textField1, @NonNull TextView textField2, @NonNull TextView textField3,
@@ -94,7 +94,7 @@ public final class ViewUserInfoBinding implements ViewBinding {
       @NonNull TextView textField7, @NonNull TextView textField8, @NonNull TextView textField9,
       @NonNull TextView textField10, @NonNull TextView textField11) {
     this.rootView = rootView;
-    this.contentLayout = contentLayout;
+    this.ivBg = ivBg;
     this.editButton = editButton;
     this.progressView = progressView;
     this.banner = banner;

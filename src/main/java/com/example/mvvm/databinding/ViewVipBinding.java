@@ -21,11 +21,11 @@ public final class ViewVipBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView vipIcon;
+  public final ImageView ivLevel;
 
-  public ViewVipBinding(@NonNull LinearLayout rootView, @NonNull ImageView vipIcon) {
+  public ViewVipBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivLevel) {
     this.rootView = rootView;
-    this.vipIcon = vipIcon;
+    this.ivLevel = ivLevel;
   }
 
   @Override
