@@ -54,7 +54,7 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final Banner banner;
+  public final Banner rvTrendPic;
 
   @NonNull
   public final TextView tvComment;
@@ -90,7 +90,7 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
       @NonNull TextView firstText, @NonNull ImageView ivBack, @NonNull ImageView ivHead,
       @NonNull ImageView ivQuestion, @NonNull ImageView fourthImage, @NonNull ImageView more,
       @NonNull TextView previewImage, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView recyclerView, @NonNull Banner banner, @NonNull TextView tvComment,
+      @NonNull RecyclerView recyclerView, @NonNull Banner rvTrendPic, @NonNull TextView tvComment,
       @NonNull TextView tvCommentNum, @NonNull TextView tvContent, @NonNull TextView tvLike,
       @NonNull TextView tvLove, @NonNull TextView eighthText, @NonNull TextView tvTalk,
       @NonNull TextView tvTime, @NonNull StandardGSYVideoPlayer videoPlayer,
@@ -105,7 +105,7 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
     this.previewImage = previewImage;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.banner = banner;
+    this.rvTrendPic = rvTrendPic;
     this.tvComment = tvComment;
     this.tvCommentNum = tvCommentNum;
     this.tvContent = tvContent;

@@ -94,7 +94,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final TextView textView10;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final VipView vipView;
@@ -144,7 +144,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
       @NonNull LinearLayout linearLayout5, @NonNull ImageView imageView3,
       @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull TextView textView8,
-      @NonNull TextView textView9, @NonNull TextView textView10, @NonNull ImageView imageView6,
+      @NonNull TextView textView9, @NonNull TextView textView10, @NonNull ImageView ivQuestion,
       @NonNull VipView vipView, @NonNull TextView textView11, @NonNull ImageView more,
       @NonNull TextView textView12, @NonNull LinearLayout linearLayout6,
       @NonNull RecyclerView giftRecyclerView, @NonNull SmartRefreshLayout refreshLayout,
@@ -171,7 +171,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.textView8 = textView8;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.imageView6 = imageView6;
+    this.ivQuestion = ivQuestion;
     this.vipView = vipView;
     this.textView11 = textView11;
     this.more = more;

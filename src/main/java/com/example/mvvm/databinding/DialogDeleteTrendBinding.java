@@ -23,7 +23,7 @@ public final class DialogDeleteTrendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView tvCancel;
@@ -32,9 +32,9 @@ public final class DialogDeleteTrendBinding implements ViewBinding {
   public final TextView tvSure;
 
   public DialogDeleteTrendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
+      @NonNull ImageView ivClose, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.tvCancel = tvCancel;
     this.tvSure = tvSure;
   }

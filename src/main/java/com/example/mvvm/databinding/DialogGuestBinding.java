@@ -23,23 +23,23 @@ public final class DialogGuestBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView tvCustomer;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSend;
 
   @NonNull
   public final TextView textView3;
 
-  public DialogGuestBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView tvCustomer, @NonNull TextView textView2, @NonNull TextView textView3) {
+  public DialogGuestBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvCustomer, @NonNull TextView tvSend, @NonNull TextView textView3) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.tvCustomer = tvCustomer;
-    this.textView2 = textView2;
+    this.tvSend = tvSend;
     this.textView3 = textView3;
   }
 

@@ -23,7 +23,7 @@ public final class DialogPullBlackBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView tvCancel;
@@ -31,10 +31,10 @@ public final class DialogPullBlackBinding implements ViewBinding {
   @NonNull
   public final TextView tvSure;
 
-  public DialogPullBlackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
+  public DialogPullBlackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
       @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.tvCancel = tvCancel;
     this.tvSure = tvSure;
   }

@@ -27,16 +27,16 @@ public final class DialogReportBinding implements ViewBinding {
   public final EditText etContent;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView tvSend;
 
   public DialogReportBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etContent,
-      @NonNull ImageView imageView, @NonNull TextView tvSend) {
+      @NonNull ImageView ivClose, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.etContent = etContent;
-    this.imageView = imageView;
+    this.ivClose = ivClose;
     this.tvSend = tvSend;
   }
 

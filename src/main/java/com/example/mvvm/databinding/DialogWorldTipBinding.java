@@ -33,19 +33,19 @@ public final class DialogWorldTipBinding implements ViewBinding {
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvToKnow;
 
   @NonNull
   public final TextView tvToVip;
 
   public DialogWorldTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView tvToKnow,
       @NonNull TextView tvToVip) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
+    this.tvToKnow = tvToKnow;
     this.tvToVip = tvToVip;
   }
 
