@@ -23,20 +23,20 @@ public final class DialogDeleteTrendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSure;
 
   public DialogDeleteTrendBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView, @NonNull TextView textView, @NonNull TextView textView2) {
+      @NonNull ImageView ivClose, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

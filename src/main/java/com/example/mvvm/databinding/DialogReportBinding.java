@@ -24,20 +24,20 @@ public final class DialogReportBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText editText;
+  public final EditText etContent;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvSend;
 
-  public DialogReportBinding(@NonNull ConstraintLayout rootView, @NonNull EditText editText,
-      @NonNull ImageView imageView, @NonNull TextView textView) {
+  public DialogReportBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etContent,
+      @NonNull ImageView ivClose, @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.editText = editText;
-    this.imageView = imageView;
-    this.textView = textView;
+    this.etContent = etContent;
+    this.ivClose = ivClose;
+    this.tvSend = tvSend;
   }
 
   @Override

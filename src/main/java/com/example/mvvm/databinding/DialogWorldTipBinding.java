@@ -24,7 +24,7 @@ public final class DialogWorldTipBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final TextView firstText;
@@ -33,20 +33,20 @@ public final class DialogWorldTipBinding implements ViewBinding {
   public final TextView secondText;
 
   @NonNull
-  public final TextView thirdText;
+  public final TextView tvToKnow;
 
   @NonNull
-  public final TextView fourthText;
+  public final TextView tvToVip;
 
-  public DialogWorldTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView iconImage,
-      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText,
-      @NonNull TextView fourthText) {
+  public DialogWorldTipBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView tvToKnow,
+      @NonNull TextView tvToVip) {
     this.rootView = rootView;
-    this.iconImage = iconImage;
+    this.ivClose = ivClose;
     this.firstText = firstText;
     this.secondText = secondText;
-    this.thirdText = thirdText;
-    this.fourthText = fourthText;
+    this.tvToKnow = tvToKnow;
+    this.tvToVip = tvToVip;
   }
 
   @Override
