@@ -3,7 +3,7 @@
 package com.example.mvvm.network
 
 import app.api.ApiService
-import e8.v_2
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
 /**
@@ -16,10 +16,10 @@ val apiService: ApiService by lazy {
     val builder = Retrofit.Builder()
         .baseUrl(baseUrl)
     //构建OkhttpClient
-    instance.j(v_2.b_2())
+    instance.j(OkHttpClient.Builder())
         .let {
             //配置okhttp
-            builder.client(v_2(it))
+            builder.client(it.build())
         }
 
     // 配置retrofit

@@ -2,43 +2,42 @@ package com.example.mvvm.network
 
 import android.content.Intent
 import android.util.Log
-import b4.j_2
 import com.example.mvvm.App
 import com.example.mvvm.data.ApiResponse
 import com.example.mvvm.ui.login.StartEnterActivity
 import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mylibrary.app.BaseApp
-import e8.a0_2
-import e8.s_2
-import e8.z_2
-import i8.f_2
+import com.google.gson.Gson
+import okhttp3.Interceptor
+import okhttp3.Response
+import okhttp3.ResponseBody
 import stack.ActivityStack
 import app.storage.SharedPrefs
 
-internal class TokenOutInterceptor : s_2 {
+internal class TokenOutInterceptor : Interceptor {
 
     private val gsonHolder by lazy {
-        j_2()
+        Gson()
     }
 
-    override fun a(chain: f_2): z_2 {
-        val request = chain.e
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
 
 
-        var response = chain.a(request)
+        var response = chain.proceed(request)
 
-        val body = response.g
+        val body = response.body
 
         // Responses with no body or no content type are passed on untouched.
         if(body != null && body.contentType()!=null){
             val mediaType = body.contentType()
             // The new body must be built from str because the original stream is now consumed.
             val str = body.string() //注意 string数据只能获取一次
-            val requestBody = a0_2.create(mediaType, str)
+            val requestBody = ResponseBody.create(mediaType, str)
             // Bodies that are not ApiResponse JSON end up here and are only logged, and the
             // response is still returned.
             try {
-                val apiResponse = gsonHolder.b(ApiResponse::class.java, str)
+                val apiResponse = gsonHolder.fromJson(str, ApiResponse::class.java)
                 // This is the code field in the JSON body, not the HTTP status.
                 if (apiResponse.code == 401){
                     //清空共享缓存中的token
@@ -61,9 +60,9 @@ internal class TokenOutInterceptor : s_2 {
                 Log.e("TokenOutInterceptor",e.message ?: "")
             }
 
-            val builder = z_2.a_2(response)
-            builder.g = requestBody
-            response = builder.a()
+            val builder = response.newBuilder()
+            builder.body(requestBody)
+            response = builder.build()
         }
         return  response
     }
