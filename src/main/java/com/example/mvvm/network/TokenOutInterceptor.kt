@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody
-import stack.ActivityStack
+import app.stack.ActivityStack
 import app.storage.SharedPrefs
 
 internal class TokenOutInterceptor : Interceptor {
