@@ -25,3 +25,6 @@ val apiService: ApiService by lazy {
     // 配置retrofit
     instance.k(builder).build().create(ApiService::class.java)
 }
+
+/** [apiService] as the view models call it, `apiService()`. */
+fun apiService(): ApiService = apiService
