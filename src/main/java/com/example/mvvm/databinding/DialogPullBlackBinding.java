@@ -23,20 +23,20 @@ public final class DialogPullBlackBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSure;
 
-  public DialogPullBlackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView,
-      @NonNull TextView firstText, @NonNull TextView secondText) {
+  public DialogPullBlackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.imageView = imageView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override
