@@ -52,26 +52,49 @@ abstract class BaseActivity<VM : BaseViewModel> : AppCompatActivity() {
         // Runs after the ViewModel and loading observers exist, so initView can use mViewModel.
         initView()
         createObserver()
+        observeData()
         setStatusBarColor2()
+        initStatusBar()
         initData()
     }
 
-    /** Shows the loading message the view model sent with its show event. */
-    open fun onMessage(msg: String) {}
+    /**
+     * The view model's show event, with its loading message. Screens implement the loading display
+     * under one of three names: onMessage itself, message or showLoading.
+     */
+    open fun onMessage(msg: String) {
+        message(msg)
+        showLoading(msg)
+    }
+
+    open fun message(msg: String) {}
+
+    open fun showLoading(msg: String) {}
 
     abstract fun initView()
 
+    /** Registers the screen's observers; observeData is the same hook under another name. */
     open fun createObserver() {}
+
+    open fun observeData() {}
+
+    /** Sets the status bar after [setStatusBarColor2]'s default, for screens that need another. */
+    open fun initStatusBar() {}
 
     open fun initData() {}
 
-    /** Runs when the view model's loading ends (its dismiss event). */
-    open fun initListener() {}
-
-    /** The dismiss event's handler, as the loading observer calls it. */
+    /**
+     * The view model's dismiss event (the loading observer calls it). Screens end the loading
+     * display under one of two names: initListener or dismissDialog.
+     */
     fun handleStateChange() {
         initListener()
+        dismissDialog()
     }
+
+    open fun initListener() {}
+
+    open fun dismissDialog() {}
 
     companion object {
         const val DEFAULT_FLAG: Int = 0

@@ -58,9 +58,14 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int) : Frag
         }
     }
 
-    /** The view model started a request that shows a loading message. */
+    /**
+     * The view model's show event, with its loading message. Fragments implement the loading
+     * display under one of three names: showLoading, showMessage or onMessage.
+     */
     fun showInitiated(msg: String) {
         showLoading(msg)
+        showMessage(msg)
+        onMessage(msg)
     }
 
     abstract fun initView()
@@ -71,7 +76,7 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int) : Frag
 
     open fun initData() {}
 
-    /** Runs when the view model's loading ends. */
+    /** Runs when the view model's loading ends (its dismiss event). */
     open fun initListener() {}
 
     open fun lazyLoad() {}
@@ -80,10 +85,10 @@ abstract class BaseFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int) : Frag
 
     open fun showLoading(msg: String) {}
 
-    /** Message hooks some fragments implement; the base calls none of them. */
     open fun showMessage(msg: String) {}
 
-    open fun showError(msg: String) {}
-
     open fun onMessage(msg: String) {}
+
+    /** An error-message hook one fragment implements; the base does not call it. */
+    open fun showError(msg: String) {}
 }
