@@ -20,12 +20,13 @@ private fun <T> RedPackResultObserver<T>.dataOrThrow(): T =
 
 /**
  * Runs the call and posts its state to [resultState]: Loading at once, then Success with the data
- * or Error with the [AppException] (the backend's code and msg, or the failure's category).
+ * or Error with the [AppException] (the backend's code and msg, or the failure's category). The
+ * envelope's data type may be the nullable form of the LiveData's.
  * isShowDialog (also named showLoading or isShowToast by callers) shows the loading dialog around
  * the call through loadingChange.
  */
 fun <T> BaseViewModel.request(
-    block: suspend () -> RedPackResultObserver<T>,
+    block: suspend () -> RedPackResultObserver<T?>,
     resultState: MutableLiveData<ApiResult<T>>,
     isShowDialog: Boolean = false,
     loadingMessage: String = LOADING_MESSAGE,
@@ -37,7 +38,9 @@ fun <T> BaseViewModel.request(
         resultState.value = ApiResult.Loading(loadingMessage)
         if (showDialog) loadingChange.showDialog.value = loadingMessage
         resultState.value = runCatching { block().dataOrThrow() }.fold(
-            { ApiResult.Success(it) },
+            // A success's data may be null (action endpoints answer data: null): it is handed on
+            // as the LiveData's type.
+            { @Suppress("UNCHECKED_CAST") ApiResult.Success(it as T) },
             { ApiResult.Error(it.toAppException()) }
         )
         if (showDialog) loadingChange.dismissDialog.value = false
@@ -46,7 +49,7 @@ fun <T> BaseViewModel.request(
 
 /** [request] with the state LiveData under the name some view models pass it by. */
 fun <T> BaseViewModel.request(
-    block: suspend () -> RedPackResultObserver<T>,
+    block: suspend () -> RedPackResultObserver<T?>,
     responseLiveData: MutableLiveData<ApiResult<T>>,
     isShowDialog: Boolean = false
 ): Job = request(block, resultState = responseLiveData, isShowDialog = isShowDialog)
@@ -71,12 +74,12 @@ fun <T> BaseViewModel.request(
 /** [request] for the calls whose view model is passed as the first argument. */
 fun <T> requestLiveData(
     viewModel: BaseViewModel,
-    block: suspend () -> RedPackResultObserver<T>,
+    block: suspend () -> RedPackResultObserver<T?>,
     resultState: MutableLiveData<ApiResult<T>>
 ): Job = viewModel.request(block, resultState)
 
 fun <T> BaseViewModel.launchRequest(
-    request: suspend () -> RedPackResultObserver<T>,
+    request: suspend () -> RedPackResultObserver<T?>,
     liveData: MutableLiveData<ApiResult<T>>,
     isShowDialog: Boolean = false
 ): Job = this.request(request, resultState = liveData, isShowDialog = isShowDialog)
@@ -85,7 +88,7 @@ fun <T> BaseViewModel.launchRequest(
 @JvmName("launchRequestFor")
 fun <T> launchRequest(
     viewModel: BaseViewModel,
-    request: suspend () -> RedPackResultObserver<T>,
+    request: suspend () -> RedPackResultObserver<T?>,
     liveData: MutableLiveData<ApiResult<T>>,
     isShowDialog: Boolean = false
 ): Job = viewModel.launchRequest(request, liveData, isShowDialog)
