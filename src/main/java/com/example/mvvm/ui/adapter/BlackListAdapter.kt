@@ -27,7 +27,7 @@ class BlackListAdapter : BaseAdapter<BlackListBean, ItemBlackListBinding>() {
         with(item.quote_user) {
             // 头像
             with(holder.binding) {
-                android.support.v4.media.f_2.b(Glide.with(firstImage).load(avatar)).into(firstImage)
+                Glide.with(firstImage).load(avatar).circleCrop().into(firstImage)
                 // 昵称
                 secondText.text = nickname
                 // 性别

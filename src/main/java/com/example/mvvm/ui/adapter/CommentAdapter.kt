@@ -16,12 +16,12 @@ import com.example.mvvm.databinding.ItemCommentTopBinding
 import com.example.mvvm.ui.UserInfoActivity
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import d0.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.helpers.getDrawableForState
 import app.helpers.setThrottledClickListener
-import u.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class CommentAdapter : BaseAdapter<TrendCommentInfo>() {
+class CommentAdapter : BaseAdapter<TrendCommentInfo, ViewBinding>() {
 
     /**
      * Read only when the header binds, so after changing it, row 0 must be rebound to show the new
@@ -100,7 +100,7 @@ class CommentAdapter : BaseAdapter<TrendCommentInfo>() {
             val item = getData(position - 1)
             binding.ivHead.apply {
                 Glide.with(context).load(item.user.avatar).apply(
-                    f_2.x(k_2())).into(this)
+                    RequestOptions.bitmapTransform(CircleCrop())).into(this)
             }
             val nickname = item.user.nickname
             binding.contentText.text = nickname

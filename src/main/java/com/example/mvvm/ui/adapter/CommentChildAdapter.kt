@@ -17,8 +17,8 @@ import app.helpers.getDrawableForState
 import app.helpers.hideView
 import app.helpers.setThrottledClickListener
 import app.helpers.showView
-import d0.f_2
-import u.k_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class CommentChildAdapter(
 ) : BaseAdapter<TrendCommentInfo, ItemCommentChildBinding>() {
@@ -107,7 +107,7 @@ class CommentChildAdapter(
             val currentUrl = data.user.avatar
             Glide.with(ivHead.context)
                 .load(currentUrl)
-                .apply(f_2.x(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(ivHead)
 
 

@@ -1,7 +1,6 @@
 package com.example.mvvm.ui.adapter
 
 import android.content.Intent
-import android.support.v4.media.g_2
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -17,8 +16,8 @@ import app.helpers.getDrawableForState
 import app.helpers.hideView
 import app.helpers.setThrottledClickListener
 import app.helpers.showView
-import u.i_2
-import u.u_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.DensityUtil
 
 class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
@@ -83,11 +82,9 @@ class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
 
         realHolder.binding.apply {
 
-            (g_2.a(
-                Glide.with(ivHead.context)
-                    .load(data.user.avatar),
-                true
-            ) as RequestBuilder<*>)
+            (Glide.with(ivHead.context)
+                    .load(data.user.avatar)
+                .skipMemoryCache(true) as RequestBuilder<*>)
                 .into(ivHead)
 
 
@@ -97,10 +94,10 @@ class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
 
 
             // Glide applies the listed transformations in order, so cornerTransform runs after
-            // i_2.
+            // CenterCrop.
             Glide.with(genderImage)
                 .load(currentUrl)
-                .transform(i_2(), cornerTransform)
+                .transform(CenterCrop(), cornerTransform)
                 .into(genderImage)
 
 
@@ -148,7 +145,7 @@ class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
      * Built once when the adapter is constructed and shared by every bind, so it exists before
      * onBindViewHolder first runs.
      */
-    private val cornerTransform = u_2(
+    private val cornerTransform = RoundedCorners(
         DensityUtil.dpToPx(10f)
     )
 

@@ -1,6 +1,7 @@
 package com.example.mvvm.ui.adapter
 
-import android.support.v4.media.g_2
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -15,14 +16,14 @@ import app.helpers.CommonUtils
  * Binds ContactBean rows. Type 1 rows show a user, and any other type shows a group. If that user
  * or group is null, the row's views are left as they were last bound.
  */
-class ContactListAdapter : BaseAdapter() {
+class ContactListAdapter : BaseAdapter<ContactBean, ItemContactBinding>() {
 
     var onQuestionClick: ((ContactBean, Int) -> Unit)? = null
     var onHeadClick: ((ContactBean, Int) -> Unit)? = null
-    override fun getBindingInflater(viewType: Int) = ItemContactBinding::inflate
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemContactBinding = ItemContactBinding::inflate
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<ItemContactBinding>,
         position: Int
     ) {
         holder as BindingViewHolder<ItemContactBinding>
@@ -31,7 +32,7 @@ class ContactListAdapter : BaseAdapter() {
         if (bean.type == 1) {
             bean.user?.let { user ->
                 binding.ivHead.let {
-                    (g_2.a(Glide.with(it).load(user.avatar), true) as RequestBuilder<*>)
+                    (Glide.with(it).load(user.avatar).skipMemoryCache(true) as RequestBuilder<*>)
                         .into(it)
                 }
                 binding.detailText.text = user.nickname
@@ -62,7 +63,7 @@ class ContactListAdapter : BaseAdapter() {
         } else {
             bean.group?.let { group ->
                 binding.ivHead.let {
-                    (g_2.a(Glide.with(binding.ivSex).load(group.avatar), true) as RequestBuilder<*>)
+                    (Glide.with(binding.ivSex).load(group.avatar).skipMemoryCache(true) as RequestBuilder<*>)
                         .into(it)
                 }
                 binding.detailText.text = group.name

@@ -1,13 +1,15 @@
 package com.example.mvvm.ui.adapter
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.example.mvvm.data.CustomerBean
 import com.example.mvvm.databinding.ItemCustomerBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class CustomerListAdapter : BaseAdapter() {
-    override fun getBindingInflater(viewType: Int) = ItemCustomerBinding::inflate
+class CustomerListAdapter : BaseAdapter<CustomerBean, ItemCustomerBinding>() {
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemCustomerBinding = ItemCustomerBinding::inflate
     /**
      * Handlers are read only when a click happens, so they can be set or replaced after the rows
      * are bound. While a handler is null, its clicks do nothing.
@@ -32,7 +34,7 @@ class CustomerListAdapter : BaseAdapter() {
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<ItemCustomerBinding>,
         position: Int
     ) {
         holder as BindingViewHolder<ItemCustomerBinding>

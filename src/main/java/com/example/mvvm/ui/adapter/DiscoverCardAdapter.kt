@@ -1,19 +1,21 @@
 package com.example.mvvm.ui.adapter
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import androidx.recyclerview.widget.RecyclerView
 import com.example.mvvm.data.DiscoverBean
 import com.example.mvvm.databinding.ItemDiscoverCardBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class DiscoverCardAdapter : BaseAdapter() {
+class DiscoverCardAdapter : BaseAdapter<DiscoverBean, ItemDiscoverCardBinding>() {
 
     /**
      * This handler is checked on each click, so it can be set after binding. While it is null,
      * clicks do nothing.
      */
     var onRootClick: ((bean: DiscoverBean)->Unit)? = null
-    override fun getBindingInflater(viewType: Int) = ItemDiscoverCardBinding::inflate
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemDiscoverCardBinding = ItemDiscoverCardBinding::inflate
 
     override fun bindItem(holder: BindingViewHolder<ItemDiscoverCardBinding>, position: Int) {
         holder.binding.userInfoView.setOnRootListener {
@@ -22,7 +24,7 @@ class DiscoverCardAdapter : BaseAdapter() {
     }
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<ItemDiscoverCardBinding>,
         position: Int
     ) {
         holder as BindingViewHolder<ItemDiscoverCardBinding>

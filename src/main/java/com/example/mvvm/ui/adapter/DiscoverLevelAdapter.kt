@@ -1,5 +1,7 @@
 package com.example.mvvm.ui.adapter
 
+import android.view.ViewGroup
+import android.view.LayoutInflater
 import android.graphics.Color
 import androidx.recyclerview.widget.RecyclerView
 import com.example.mvvm.App
@@ -8,12 +10,12 @@ import com.example.mvvm.databinding.ItemDiscoverLevelBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class DiscoverLevelAdapter : BaseAdapter() {
+class DiscoverLevelAdapter : BaseAdapter<SexLevelBean, ItemDiscoverLevelBinding>() {
 
-    override fun getBindingInflater(viewType: Int) = ItemDiscoverLevelBinding::inflate
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemDiscoverLevelBinding = ItemDiscoverLevelBinding::inflate
 
     override fun onBindViewHolder(
-        holder: RecyclerView.ViewHolder,
+        holder: BindingViewHolder<ItemDiscoverLevelBinding>,
         position: Int
     ) {
         holder as BindingViewHolder<ItemDiscoverLevelBinding>

@@ -10,8 +10,8 @@ import com.example.mvvm.databinding.ItemEditPicBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import app.helpers.CommonUtils
-import u.i_2
-import u.u_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.DensityUtil
 
 /**
@@ -31,9 +31,9 @@ class EditPicAdapter : BaseAdapter<String, ItemEditPicBinding>() {
 
     /**
      * Built once from 8.5dp converted to pixels and shared by every image row. It is applied after
-     * i_2() in each load.
+     * CenterCrop() in each load.
      */
-    val cornerTransform = u_2(DensityUtil.dpToPx(8.5f))
+    val cornerTransform = RoundedCorners(DensityUtil.dpToPx(8.5f))
 
     /**
      * At 8 or more images the list can reach 9, where the add slot disappears, so the whole list
@@ -128,7 +128,7 @@ class EditPicAdapter : BaseAdapter<String, ItemEditPicBinding>() {
             binding.ivPic.scaleType = ImageView.ScaleType.CENTER_CROP
             Glide.with(binding.ivPic)
                 .load(getData(position))
-                .transform(i_2(), cornerTransform).into(binding.ivPic)
+                .transform(CenterCrop(), cornerTransform).into(binding.ivPic)
             CommonUtils.showView(binding.ivDelete)
             binding.ivDelete.isClickable = true
         }

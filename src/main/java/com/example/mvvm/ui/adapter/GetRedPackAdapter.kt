@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter
 
-import android.support.v4.media.g_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -25,7 +24,7 @@ class GetRedPackAdapter : BaseAdapter<ReceiveRedPackInfo, ItemGetRedPackBinding>
         val data = getData(position)
         val binding = holder.binding
 
-        (g_2.a(Glide.with(binding.image1).load(data.user.avatar), true) as RequestBuilder<*>)
+        (Glide.with(binding.image1).load(data.user.avatar).skipMemoryCache(true) as RequestBuilder<*>)
             .into(binding.image1)
 
         binding.text2.text = data.user.nickname

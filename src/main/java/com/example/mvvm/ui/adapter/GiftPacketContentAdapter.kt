@@ -8,7 +8,7 @@ import com.example.mvvm.data.GiftInfo
 import com.example.mvvm.databinding.ItemGiftPacketContentBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import u.i_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
 
 /**
  * 礼包内容适配器
@@ -26,8 +26,8 @@ class GiftPacketContentAdapter : BaseAdapter<GiftInfo, ItemGiftPacketContentBind
 
         binding.text2.text = data.name
         binding.text1.text = data.hearts.toString()
-        // Only i_2() is applied here, with no corner transform.
-        Glide.with(binding.image1).load(data.image).transform(i_2())
+        // Only CenterCrop() is applied here, with no corner transform.
+        Glide.with(binding.image1).load(data.image).transform(CenterCrop())
             .into(binding.image1)
         // The text is set even when the count is zero and the label is then hidden.
         binding.text3.text = data.num.toString()

@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter
 
-import android.support.v4.media.g_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -27,7 +26,7 @@ class GiftPacketDetailAdapter : BaseAdapter<GiftPacketReceive, ItemGetGiftPacket
         val data = getData(position)
         val binding = holder.binding
 
-        (g_2.a(Glide.with(binding.image2).load(data.user.avatar), true) as RequestBuilder<*>)
+        (Glide.with(binding.image2).load(data.user.avatar).skipMemoryCache(true) as RequestBuilder<*>)
             .into(binding.image2)
         binding.text3.text = data.user.nickname
 
@@ -43,7 +42,7 @@ class GiftPacketDetailAdapter : BaseAdapter<GiftPacketReceive, ItemGetGiftPacket
         data.user.level
         binding.vipView.setIcon(data.user.levelicon, data.user.levelname)
 
-        (g_2.a(Glide.with(binding.image1).load(data.image), true) as RequestBuilder<*>)
+        (Glide.with(binding.image1).load(data.image).skipMemoryCache(true) as RequestBuilder<*>)
             .into(binding.image1)
         // The creation time is shown relative to now through TimeUtils.getRelativeTime.
         binding.text2.text = TimeUtils.getRelativeTime(data.createtime_text)

@@ -11,7 +11,7 @@ import com.example.mylibrary.ext.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import app.helpers.setThrottledClickListener
 
-class GiftPacketEditContentAdapter : BaseAdapter() {
+class GiftPacketEditContentAdapter : BaseAdapter<GiftInfo, ItemGiftPacketEditContentBinding>() {
 
     /**
      * Called with the changed item after every count change made in this adapter; when null,
@@ -19,13 +19,13 @@ class GiftPacketEditContentAdapter : BaseAdapter() {
      */
     var numChangeListener: ((GiftInfo) -> Unit)? = null
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemGiftPacketEditContentBinding =
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemGiftPacketEditContentBinding =
         ItemGiftPacketEditContentBinding::inflate
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
+    override fun onBindViewHolder(p0: BindingViewHolder<ItemGiftPacketEditContentBinding>, p1: Int) {
         // The casts throw ClassCastException if the list holds anything but GiftInfo or the holder
         // uses another binding.
-        val holder = p0 as BindingViewHolder
+        val holder = p0
         val item = getData(p1) as GiftInfo
         val binding = holder.binding as ItemGiftPacketEditContentBinding
 

@@ -10,20 +10,20 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
-class GiftPacketTitleAdapter : BaseAdapter() {
+class GiftPacketTitleAdapter : BaseAdapter<GiftPacketList, ItemGiftPacketTitleBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemGiftPacketTitleBinding =
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemGiftPacketTitleBinding =
         ItemGiftPacketTitleBinding::inflate
 
     /**
      * Left empty; all binding for this adapter happens in onBindViewHolder.
      */
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<ItemGiftPacketTitleBinding>, position: Int) {
 
     }
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as BindingViewHolder
+    override fun onBindViewHolder(p0: BindingViewHolder<ItemGiftPacketTitleBinding>, p1: Int) {
+        val holder = p0
         // Each row is a GiftPacketList; any other type in the data throws ClassCastException here.
         val item = getData(p1) as GiftPacketList
         val binding = holder.binding as ItemGiftPacketTitleBinding

@@ -10,13 +10,13 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
-class GiftRecordListAdapter : BaseAdapter() {
+class GiftRecordListAdapter : BaseAdapter<GiftLogInfo, ItemGiftRecordListBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemGiftRecordListBinding =
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemGiftRecordListBinding =
         ItemGiftRecordListBinding::inflate
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as BindingViewHolder
+    override fun onBindViewHolder(p0: BindingViewHolder<ItemGiftRecordListBinding>, p1: Int) {
+        val holder = p0
         // Rows must be GiftLogInfo; the image, name and hearts all come from its nested project.
         val item = getData(p1) as GiftLogInfo
         val binding = holder.binding as ItemGiftRecordListBinding

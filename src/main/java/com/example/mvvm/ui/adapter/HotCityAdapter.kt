@@ -8,13 +8,13 @@ import com.example.mvvm.databinding.ItemHotCityBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class HotCityAdapter : BaseAdapter() {
+class HotCityAdapter : BaseAdapter<SortCityBean, ItemHotCityBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemHotCityBinding =
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemHotCityBinding =
         ItemHotCityBinding::inflate
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as BindingViewHolder
+    override fun onBindViewHolder(p0: BindingViewHolder<ItemHotCityBinding>, p1: Int) {
+        val holder = p0
         // Rows must be SortCityBean; only its name is shown.
         val item = getData(p1) as SortCityBean
         val binding = holder.binding as ItemHotCityBinding

@@ -9,13 +9,13 @@ import com.example.mvvm.databinding.ItemImagePagerBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class ImagePagerAdapter : BaseAdapter() {
+class ImagePagerAdapter : BaseAdapter<String, ItemImagePagerBinding>() {
 
-    override fun getBindingInflater(): (LayoutInflater, ViewGroup?, Boolean) -> ItemImagePagerBinding =
+    override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemImagePagerBinding =
         ItemImagePagerBinding::inflate
 
-    override fun onBindViewHolder(p0: RecyclerView.ViewHolder, p1: Int) {
-        val holder = p0 as BindingViewHolder
+    override fun onBindViewHolder(p0: BindingViewHolder<ItemImagePagerBinding>, p1: Int) {
+        val holder = p0
         // Each page is a plain string that Glide loads directly as the image source.
         val item = getData(p1) as String
         val binding = holder.binding as ItemImagePagerBinding

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui.adapter
 
+import options.GlideRequestOptions
 import android.app.Activity
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -24,7 +25,7 @@ import app.callbacks.MediaActionClickListener
  */
 class InvitationAdapter(
     val mContext: Activity,
-) : BaseAdapter() {
+) : BaseAdapter<InvitationBean, ItemInvitationListBinding>() {
 
     override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemInvitationListBinding {
         return ItemInvitationListBinding::inflate
@@ -40,7 +41,7 @@ class InvitationAdapter(
      * (NO_POSITION) ignores the click. A listener that is null when a row binds leaves that view
      * without a handler for that bind.
      */
-    override fun bindItem(holder: BindingViewHolder, position: Int) {
+    override fun bindItem(holder: BindingViewHolder<ItemInvitationListBinding>, position: Int) {
         itemClickListener3?.let { clickListener ->
             CommonUtils.setThrottledClickListener((holder.binding as ItemInvitationListBinding).tvApply) { view ->
                 val pos = holder.bindingAdapterPosition
@@ -109,7 +110,7 @@ class InvitationAdapter(
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ItemInvitationListBinding>,
         position: Int,
     ) {
         val data = getData(position) as InvitationBean
@@ -120,7 +121,7 @@ class InvitationAdapter(
         // Only anonymous == 0 shows the real avatar and nickname. Any other value shows the
         // placeholder image and the fixed label.
         if (isAnonymus == 0) {
-            android.support.v4.media.f_2.b(Glide.with(binding.ivHead).load(user?.avatar))
+            Glide.with(binding.ivHead).load(user?.avatar).circleCrop()
                 .into(binding.ivHead)
             binding.tvNickName.text = user?.nickname
         } else {
@@ -281,7 +282,7 @@ class InvitationAdapter(
             // video URL itself.
             val videoCoverView = ImageView(mContext)
             Glide.with(mContext.applicationContext)
-                .apply { setDefaultRequestOptions(d0.f_2().h().c()) }
+                .apply { setDefaultRequestOptions(GlideRequestOptions().configure().build()) }
                 .load(data.video)
                 .into(videoCoverView)
             // 设置封面在详细界面显示

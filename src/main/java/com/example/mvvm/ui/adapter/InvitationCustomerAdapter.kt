@@ -7,11 +7,11 @@ import com.example.mvvm.data.CustomerBean
 import com.example.mvvm.databinding.ItemInvitationCustomerBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import u.i_2
-import u.u_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.DensityUtil
 
-class InvitationCustomerAdapter : BaseAdapter() {
+class InvitationCustomerAdapter : BaseAdapter<CustomerBean, ItemInvitationCustomerBinding>() {
     override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemInvitationCustomerBinding {
         return ItemInvitationCustomerBinding::inflate
     }
@@ -20,12 +20,12 @@ class InvitationCustomerAdapter : BaseAdapter() {
      * This is built once per adapter and shared by every row's load. The 20 dp radius is converted
      * to px at construction.
      */
-    val cornerTransform = u_2(
+    val cornerTransform = RoundedCorners(
         DensityUtil.dpToPx(20f),
     )
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ItemInvitationCustomerBinding>,
         position: Int
     ) {
         val data = getData(position) as CustomerBean
@@ -35,7 +35,7 @@ class InvitationCustomerAdapter : BaseAdapter() {
         // left as it was.
         if (data.photos_list.isNotEmpty()) {
             Glide.with(imageView).load((getData(position) as CustomerBean).photos_list[0])
-                .transform(i_2(), cornerTransform)
+                .transform(CenterCrop(), cornerTransform)
                 .into(imageView)
         }
         val nameText = (getData(position) as CustomerBean).city_name

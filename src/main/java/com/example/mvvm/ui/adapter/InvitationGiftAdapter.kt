@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter
 
-import android.support.v4.media.g_2
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.bumptech.glide.Glide
@@ -10,13 +9,13 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import app.helpers.CommonUtils
 
-class InvitationGiftAdapter : BaseAdapter() {
+class InvitationGiftAdapter : BaseAdapter<InvitationNumInfo, ItemInvitationGiftListBinding>() {
     override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup?, Boolean) -> ItemInvitationGiftListBinding {
         return ItemInvitationGiftListBinding::inflate
     }
 
     override fun onBindViewHolder(
-        holder: BindingViewHolder,
+        holder: BindingViewHolder<ItemInvitationGiftListBinding>,
         position: Int,
     ) {
         val total = itemCount
@@ -34,7 +33,7 @@ class InvitationGiftAdapter : BaseAdapter() {
         }
 
         val data = getData(position) as InvitationNumInfo
-        g_2.a(Glide.with(binding.avatar).load(data.avatar), true).into(binding.avatar)
+        Glide.with(binding.avatar).load(data.avatar).skipMemoryCache(true).into(binding.avatar)
         binding.timeText.text = data.nickname
         // The badge icon follows gender through the same mapping as the invitation list.
         binding.badge.setImageResource(CommonUtils.getDrawableForState(data.gender))

@@ -11,10 +11,10 @@ import com.example.mvvm.databinding.ItemInvitationRecordListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class InvitationRecordListAdapter : BaseAdapter() {
+class InvitationRecordListAdapter : BaseAdapter<InviteLogInfo, ItemInvitationRecordListBinding>() {
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemInvitationRecordListBinding>, position: Int) {
         val holder = holder as BindingViewHolder<ItemInvitationRecordListBinding>
         // Every item at this adapter's positions must be an InviteLogInfo, or this cast throws
         // ClassCastException.

@@ -14,9 +14,9 @@ import com.example.mylibrary.ext.BindingViewHolder
  * selectedId is a val fixed at construction, so the highlighted entry changes only when a new
  * adapter is created.
  */
-class InvitationTypeAdapter(val selectedId: Int) : BaseAdapter() {
+class InvitationTypeAdapter(val selectedId: Int) : BaseAdapter<Config, ItemInvitationTypeBinding>() {
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemInvitationTypeBinding>, position: Int) {
         val holder = holder as BindingViewHolder<ItemInvitationTypeBinding>
         val data = getData(position) as Config
         holder.binding.apply {

@@ -11,7 +11,7 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import app.helpers.CommonUtils
 
-class LoveAndLikeListAdapter : BaseAdapter() {
+class LoveAndLikeListAdapter : BaseAdapter<LoveLikeBean, ItemLoveListListBinding>() {
 
     /**
      * This is called when picIcon1 is tapped, with the item and its current adapter position.
@@ -20,7 +20,7 @@ class LoveAndLikeListAdapter : BaseAdapter() {
     var itemClickListener4: ((data: LoveLikeBean, position: Int) -> Unit)? = null
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemLoveListListBinding>, position: Int) {
         val holder= holder as BindingViewHolder<ItemLoveListListBinding>
         val data = getData(position) as LoveLikeBean
         holder.binding.apply {

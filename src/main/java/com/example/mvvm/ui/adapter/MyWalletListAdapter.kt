@@ -11,7 +11,7 @@ import com.example.mvvm.databinding.ItemWalletListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class MyWalletListAdapter : BaseAdapter() {
+class MyWalletListAdapter : BaseAdapter<FundLogInfo, ItemWalletListBinding>() {
 
     /**
      * The color is parsed on first use and then reused for every bind.
@@ -25,7 +25,7 @@ class MyWalletListAdapter : BaseAdapter() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemWalletListBinding>, position: Int) {
         val holder= holder as BindingViewHolder<ItemWalletListBinding>
         val data = getData(position) as FundLogInfo
         holder.binding.apply {

@@ -10,8 +10,8 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
-class NewsGiftListAdapter : BaseAdapter() {
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+class NewsGiftListAdapter : BaseAdapter<NewsGiftBean, ItemNewsGiftListBinding>() {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemNewsGiftListBinding>, position: Int) {
         val holder= holder as BindingViewHolder<ItemNewsGiftListBinding>
         // Every item at this adapter's positions must be a NewsGiftBean, or this cast throws
         // ClassCastException.

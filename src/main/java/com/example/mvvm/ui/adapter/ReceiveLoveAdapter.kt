@@ -16,14 +16,14 @@ import app.helpers.setThrottledClickListener
  * Each row needs a ReceiveLoveListBean in mDataList. Binding and both click paths cast to it, and
  * any other type throws.
  */
-class ReceiveLoveAdapter : BaseAdapter() {
+class ReceiveLoveAdapter : BaseAdapter<ReceiveLoveListBean, ItemReceiveLoveBinding>() {
     var chatClickListener: ((ReceiveLoveListBean, Int) -> Unit)? = null
     var questionClickListener: ((ReceiveLoveListBean, Int) -> Unit)? = null
 
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemReceiveLoveBinding =
         ItemReceiveLoveBinding::inflate
 
-    override fun initViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun initViewHolder(holder: BindingViewHolder<ItemReceiveLoveBinding>, position: Int) {
         val binding = holder.binding as ItemReceiveLoveBinding
         binding.fourthText.text = "聊天"
         binding.fourthText.setBackgroundResource(R.drawable.blue_translater20)
@@ -42,13 +42,12 @@ class ReceiveLoveAdapter : BaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemReceiveLoveBinding>, position: Int) {
         val dataBean = mDataList[position] as ReceiveLoveListBean
         val integralBinding = (holder as BindingViewHolder<*>).binding as ItemReceiveLoveBinding
-        android.support.v4.media.f_2.b(
-            Glide.with(integralBinding.firstImage)
+        Glide.with(integralBinding.firstImage)
                 .load(dataBean.user.avatar)
-        ).into(integralBinding.firstImage)
+            .circleCrop().into(integralBinding.firstImage)
         val name = dataBean.user.nickname
         integralBinding.secondText.text = name
         val sex: Int = getDrawableForState(dataBean.user.gender)

@@ -14,7 +14,7 @@ import app.helpers.setThrottledClickListener
 /**
  * coinType 0 picks the emoji icon; any other value picks the coin icon.
  */
-class RechargeAdapter(coinType: Int) : BaseAdapter() {
+class RechargeAdapter(coinType: Int) : BaseAdapter<RechargeBean, ItemRechargeBinding>() {
     /**
      * Starts at 0, so the first item is highlighted before any tap. On an empty list no row
      * matches.
@@ -48,7 +48,7 @@ class RechargeAdapter(coinType: Int) : BaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemRechargeBinding>, position: Int) {
         val localSelectedPosition = selectedPosition
         val rechargeBinding = (holder as BindingViewHolder<*>).binding as ItemRechargeBinding
         // Every field is set in both branches because recycled views keep the previous row's

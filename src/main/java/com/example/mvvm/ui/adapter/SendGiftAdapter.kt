@@ -11,7 +11,7 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 
-class SendGiftAdapter : BaseAdapter() {
+class SendGiftAdapter : BaseAdapter<UserGiftList, ItemSendGiftBinding>() {
 
     /**
      * NO_POSITION (-1) matches no position, so nothing is highlighted at first. Assigning this
@@ -23,7 +23,7 @@ class SendGiftAdapter : BaseAdapter() {
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemSendGiftBinding =
         ItemSendGiftBinding::inflate
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemSendGiftBinding>, position: Int) {
         val dataBean = getData(position) as UserGiftList
         val giftItemBinding = (holder as BindingViewHolder<*>).binding as ItemSendGiftBinding
         giftItemBinding.secondText.text = dataBean.name

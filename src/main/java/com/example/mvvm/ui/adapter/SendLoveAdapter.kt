@@ -16,14 +16,14 @@ import app.helpers.setThrottledClickListener
  * Every mDataList entry must be a ReceiveLoveListBean. Binding and both click handlers cast to it
  * and throw on other types.
  */
-class SendLoveAdapter : BaseAdapter() {
+class SendLoveAdapter : BaseAdapter<ReceiveLoveListBean, ItemSendLoveBinding>() {
     var chatClickListener: ((ReceiveLoveListBean, Int) -> Unit)? = null
     var questionClickListener: ((ReceiveLoveListBean, Int) -> Unit)? = null
 
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemSendLoveBinding =
         ItemSendLoveBinding::inflate
 
-    override fun initViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun initViewHolder(holder: BindingViewHolder<ItemSendLoveBinding>, position: Int) {
         val binding = holder.binding as ItemSendLoveBinding
         binding.fourthText.text = "聊天"
         binding.fourthText.setBackgroundResource(R.drawable.blue_translater20)
@@ -41,13 +41,12 @@ class SendLoveAdapter : BaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemSendLoveBinding>, position: Int) {
         val dataBean = mDataList[position] as ReceiveLoveListBean
         val sendItemBinding = (holder as BindingViewHolder<*>).binding as ItemSendLoveBinding
-        android.support.v4.media.f_2.b(
-            Glide.with(sendItemBinding.firstImage)
+        Glide.with(sendItemBinding.firstImage)
                 .load(dataBean.user.avatar)
-        ).into(sendItemBinding.firstImage)
+            .circleCrop().into(sendItemBinding.firstImage)
         val name = dataBean.user.nickname
         sendItemBinding.secondText.text = name
         val sex: Int = getDrawableForState(dataBean.user.gender)

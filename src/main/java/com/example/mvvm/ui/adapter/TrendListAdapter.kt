@@ -1,7 +1,6 @@
 package com.example.mvvm.ui.adapter
 
 import android.graphics.Color
-import android.support.v4.media.ImageLoadExt
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintSet
@@ -87,7 +86,7 @@ class TrendListAdapter : BaseAdapter<TrendInfo, ItemTrendListBinding>() {
         // Anonymous posts ignore user data even when it is present, and show the default avatar
         // and a fixed label.
         if (trend.anonymous == 0) {
-            ImageLoadExt.applyOption(Glide.with(binding.ivHead).load(trend.user?.avatar), true)
+            Glide.with(binding.ivHead).load(trend.user?.avatar).skipMemoryCache(true)
                 .into(binding.ivHead)
             binding.descText.text = trend.user?.nickname
         } else {

@@ -1,5 +1,8 @@
 package com.example.mvvm.ui.adapter
 
+import options.GlideRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -76,7 +79,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         val isNotAnonymous = trend.anonymous == 0
 
         if (isNotAnonymous) {
-            Glide.with(holder.avatar).load(trend.user?.avatar).apply(d0.f_2.x(u.k_2())).into(holder.avatar)
+            Glide.with(holder.avatar).load(trend.user?.avatar).apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.avatar)
             holder.nickname.text = trend.user?.nickname
         } else {
             holder.avatar.setImageResource(R.drawable.rongcloud_im_default_portrait)
@@ -188,7 +191,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
             // The application context ties this cover request to the app's lifecycle rather than
             // to the activity.
             val requestBuilder = Glide.with(activity.applicationContext)
-            requestBuilder.h(d0.f_2().h().c())
+            requestBuilder.setDefaultRequestOptions(GlideRequestOptions().configure().build())
             // The cover image is loaded from the same video URL.
             requestBuilder.load(trend.video).into(imageView)
             player.setThumbImageView(imageView)

@@ -1,5 +1,8 @@
 package com.example.mvvm.ui.adapter
 
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.load.resource.gif.GifOptions
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import android.app.Activity
 import android.content.Context
 import android.view.LayoutInflater
@@ -27,7 +30,7 @@ class TrendsListGridAdapter(
     }
 
     var listener: OnGridActionListener? = null
-    private val transform = u.u_2(DensityUtil.dip2px(8f))
+    private val transform = RoundedCorners(DensityUtil.dip2px(8f))
 
     override fun getItemCount(): Int {
         // A null photo list shows no items.
@@ -36,7 +39,7 @@ class TrendsListGridAdapter(
 
     override fun onBindViewHolder(holder:RecyclerView.ViewHolder, position:Int) {
         holder as MViewHolder
-        Glide.with(context).load(photos?.get(position)).f(n.f_2.a).o(y.g_2.b, true).into(holder.photo)
+        Glide.with(context).load(photos?.get(position)).diskCacheStrategy(DiskCacheStrategy.ALL).set(GifOptions.DISABLE_ANIMATION, true).into(holder.photo)
     }
 
     override fun onCreateViewHolder(viewGroup:ViewGroup, i:Int) : RecyclerView.ViewHolder{

@@ -21,7 +21,7 @@ import java.util.Calendar
  * Position 0 is a header; data item i is shown at adapter position i + 1, so every data lookup
  * subtracts 1.
  */
-class UserInfoAdapter : BaseAdapter<UserHomeInfo?>() {
+class UserInfoAdapter : BaseAdapter<UserHomeInfo?, ViewBinding>() {
     /**
      * Types 1 and 2 pick the invitation and trend layouts. Any other type, including the header's
      * and unknown data types, falls back to the user info layout.
@@ -74,7 +74,7 @@ class UserInfoAdapter : BaseAdapter<UserHomeInfo?>() {
 
     // One extra item for the header at position 0
     override fun getItemCount(): Int {
-        return dataList.size + 1
+        return mDataList.size + 1
     }
 
     override fun getItemViewType(position: Int): Int {

@@ -10,12 +10,12 @@ import com.example.mvvm.data.VisitorListBean
 import com.example.mvvm.databinding.ItemBlackListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import d0.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.helpers.CommonUtils
 import app.helpers.setThrottledClickListener
-import u.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class VisitorListAdapter : BaseAdapter<ItemBlackListBinding, VisitorListBean>() {
+class VisitorListAdapter : BaseAdapter<VisitorListBean, ItemBlackListBinding>() {
 
     /**
      * Both callbacks get the clicked item and its current adapter position; while a callback is
@@ -37,7 +37,7 @@ class VisitorListAdapter : BaseAdapter<ItemBlackListBinding, VisitorListBean>() 
         bHolder.binding.run {
             Glide.with(firstImage)
                 .load(visitor_user.avatar)
-                .apply(f_2.x(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(firstImage)
             secondText.text = visitor_user.nickname
             val gender= visitor_user.gender

@@ -9,12 +9,12 @@ import com.example.mvvm.data.WorldConsumeBean
 import com.example.mvvm.databinding.ItemWorldRankListBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
-import d0.f_2
+import com.bumptech.glide.request.RequestOptions
 import app.helpers.CommonUtils
 import app.helpers.setThrottledClickListener
-import u.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
-class WorldRankListAdapter : BaseAdapter<ItemWorldRankListBinding, WorldConsumeBean>() {
+class WorldRankListAdapter : BaseAdapter<WorldConsumeBean, ItemWorldRankListBinding>() {
 
     var questionClickListener: ((WorldConsumeBean, Int) -> Unit)? = null
 
@@ -27,7 +27,7 @@ class WorldRankListAdapter : BaseAdapter<ItemWorldRankListBinding, WorldConsumeB
 
     override fun onBindViewHolder(holder: BindingViewHolder<ItemWorldRankListBinding>, position: Int) {
         val bHolder = holder
-        val data = getData<WorldConsumeBean>(position)
+        val data = getData(position)
 
         bHolder.binding.run {
             //排序
@@ -41,7 +41,7 @@ class WorldRankListAdapter : BaseAdapter<ItemWorldRankListBinding, WorldConsumeB
             //头像
             Glide.with(thirdImage)
                 .load(data.avatar)
-                .apply(f_2.x(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(thirdImage)
             //名称
             thirdText.text = data.nickname
