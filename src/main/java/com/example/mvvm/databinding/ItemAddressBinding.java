@@ -21,20 +21,20 @@ public final class ItemAddressBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView addressView;
+  public final TextView titleView;
 
   @NonNull
-  public final TextView nameView;
+  public final TextView tvTitle;
 
   @NonNull
-  public final View topLine;
+  public final View viewLine;
 
-  public ItemAddressBinding(@NonNull LinearLayout rootView, @NonNull TextView addressView,
-      @NonNull TextView nameView, @NonNull View topLine) {
+  public ItemAddressBinding(@NonNull LinearLayout rootView, @NonNull TextView titleView,
+      @NonNull TextView tvTitle, @NonNull View viewLine) {
     this.rootView = rootView;
-    this.addressView = addressView;
-    this.nameView = nameView;
-    this.topLine = topLine;
+    this.titleView = titleView;
+    this.tvTitle = tvTitle;
+    this.viewLine = viewLine;
   }
 
   @Override

@@ -24,7 +24,7 @@ public final class ItemAddressTopBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView addressImage;
+  public final ImageView ivLocal;
 
   @NonNull
   public final RecyclerView addressList;
@@ -33,10 +33,10 @@ public final class ItemAddressTopBinding implements ViewBinding {
   public final TextView addressText;
 
   public ItemAddressTopBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView addressImage, @NonNull RecyclerView addressList,
+      @NonNull ImageView ivLocal, @NonNull RecyclerView addressList,
       @NonNull TextView addressText) {
     this.rootView = rootView;
-    this.addressImage = addressImage;
+    this.ivLocal = ivLocal;
     this.addressList = addressList;
     this.addressText = addressText;
   }

@@ -25,13 +25,13 @@ public final class ItemBlackListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView firstImage;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView firstImage1;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView thirdImage;
@@ -48,14 +48,14 @@ public final class ItemBlackListBinding implements ViewBinding {
   @NonNull
   public final TextView thirdText;
 
-  public ItemBlackListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstImage,
-      @NonNull ImageView firstImage1, @NonNull ImageView secondImage,
+  public ItemBlackListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleText,
+      @NonNull ImageView firstImage, @NonNull ImageView ivQuestion,
       @NonNull ImageView thirdImage, @NonNull VipView vipView, @NonNull TextView firstText,
       @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
+    this.titleText = titleText;
     this.firstImage = firstImage;
-    this.firstImage1 = firstImage1;
-    this.secondImage = secondImage;
+    this.ivQuestion = ivQuestion;
     this.thirdImage = thirdImage;
     this.vipView = vipView;
     this.firstText = firstText;

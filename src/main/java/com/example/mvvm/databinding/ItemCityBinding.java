@@ -22,15 +22,15 @@ public final class ItemCityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView cityImage;
+  public final ImageView ivOk;
 
   @NonNull
   public final TextView cityText;
 
-  public ItemCityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView cityImage,
+  public ItemCityBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivOk,
       @NonNull TextView cityText) {
     this.rootView = rootView;
-    this.cityImage = cityImage;
+    this.ivOk = ivOk;
     this.cityText = cityText;
   }
 

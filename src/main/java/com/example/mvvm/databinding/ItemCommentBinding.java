@@ -29,42 +29,42 @@ public final class ItemCommentBinding implements ViewBinding {
    * exact class or a subclass.
    */
   @NonNull
-  public final CommentChildView childView;
+  public final CommentChildView replyView;
 
   @NonNull
-  public final ImageView commentAvatar;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView commentBadge;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final TextView commentCount;
+  public final TextView tvLove;
 
   @NonNull
-  public final TextView commentDate;
+  public final TextView likeText;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView commentTitleName;
+  public final TextView contentText;
 
   @NonNull
-  public final VipView commentVipView;
+  public final VipView vipView;
 
-  public ItemCommentBinding(@NonNull ConstraintLayout rootView, @NonNull CommentChildView childView,
-      @NonNull ImageView commentAvatar, @NonNull ImageView commentBadge,
-      @NonNull TextView commentCount, @NonNull TextView commentDate, @NonNull TextView commentText,
-      @NonNull TextView commentTitleName, @NonNull VipView commentVipView) {
+  public ItemCommentBinding(@NonNull ConstraintLayout rootView, @NonNull CommentChildView replyView,
+      @NonNull ImageView ivHead, @NonNull ImageView badgeImage,
+      @NonNull TextView tvLove, @NonNull TextView likeText, @NonNull TextView tvComment,
+      @NonNull TextView contentText, @NonNull VipView vipView) {
     this.rootView = rootView;
-    this.childView = childView;
-    this.commentAvatar = commentAvatar;
-    this.commentBadge = commentBadge;
-    this.commentCount = commentCount;
-    this.commentDate = commentDate;
-    this.commentText = commentText;
-    this.commentTitleName = commentTitleName;
-    this.commentVipView = commentVipView;
+    this.replyView = replyView;
+    this.ivHead = ivHead;
+    this.badgeImage = badgeImage;
+    this.tvLove = tvLove;
+    this.likeText = likeText;
+    this.tvComment = tvComment;
+    this.contentText = contentText;
+    this.vipView = vipView;
   }
 
   @Override

@@ -25,50 +25,50 @@ public final class ItemCommentChildBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView commentAvatar;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView commentBadge;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final TextView commentCount;
+  public final TextView tvLove;
 
   @NonNull
-  public final TextView commentDate;
+  public final TextView replyText;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvComment;
 
   @NonNull
-  public final TextView commentTitleName;
+  public final TextView likeText;
 
   @NonNull
-  public final TextView commentViewAll;
+  public final TextView tvMore;
 
   /**
    * Typed as plain View, so any widget with ID comment_view satisfies the lookup.
    */
   @NonNull
-  public final View commentView;
+  public final View viewLine;
 
   @NonNull
-  public final VipView commentVipView;
+  public final VipView vipView;
 
   public ItemCommentChildBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView commentAvatar, @NonNull ImageView commentBadge,
-      @NonNull TextView commentCount, @NonNull TextView commentDate, @NonNull TextView commentText,
-      @NonNull TextView commentTitleName, @NonNull TextView commentViewAll,
-      @NonNull View commentView, @NonNull VipView commentVipView) {
+      @NonNull ImageView ivHead, @NonNull ImageView badgeImage,
+      @NonNull TextView tvLove, @NonNull TextView replyText, @NonNull TextView tvComment,
+      @NonNull TextView likeText, @NonNull TextView tvMore,
+      @NonNull View viewLine, @NonNull VipView vipView) {
     this.rootView = rootView;
-    this.commentAvatar = commentAvatar;
-    this.commentBadge = commentBadge;
-    this.commentCount = commentCount;
-    this.commentDate = commentDate;
-    this.commentText = commentText;
-    this.commentTitleName = commentTitleName;
-    this.commentViewAll = commentViewAll;
-    this.commentView = commentView;
-    this.commentVipView = commentVipView;
+    this.ivHead = ivHead;
+    this.badgeImage = badgeImage;
+    this.tvLove = tvLove;
+    this.replyText = replyText;
+    this.tvComment = tvComment;
+    this.likeText = likeText;
+    this.tvMore = tvMore;
+    this.viewLine = viewLine;
+    this.vipView = vipView;
   }
 
   @Override

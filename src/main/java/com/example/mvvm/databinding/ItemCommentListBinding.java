@@ -24,67 +24,67 @@ public final class ItemCommentListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView countText;
+  public final TextView headerText;
 
   @NonNull
-  public final ImageView arrowImage;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivLove;
 
   @NonNull
   public final ImageView genderImage;
 
   @NonNull
-  public final ImageView levelImage;
+  public final ImageView ivQuestion;
 
   @NonNull
-  public final ImageView vipIconImage;
-
-  @NonNull
-  public final TextView headerText;
-
-  @NonNull
-  public final TextView likeText;
+  public final ImageView arrowImage;
 
   @NonNull
   public final TextView nameText;
 
   @NonNull
-  public final TextView replyText;
-
-  @NonNull
   public final TextView tagText;
-
-  @NonNull
-  public final TextView timeText;
 
   @NonNull
   public final TextView contentText;
 
   @NonNull
+  public final TextView replyText;
+
+  @NonNull
+  public final TextView tvReplay;
+
+  @NonNull
+  public final TextView countText;
+
+  @NonNull
+  public final TextView timeText;
+
+  @NonNull
   public final VipView vipView;
 
   public ItemCommentListBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView countText, @NonNull ImageView arrowImage, @NonNull ImageView avatarImage,
-      @NonNull ImageView genderImage, @NonNull ImageView levelImage,
-      @NonNull ImageView vipIconImage, @NonNull TextView headerText, @NonNull TextView likeText,
-      @NonNull TextView nameText, @NonNull TextView replyText, @NonNull TextView tagText,
-      @NonNull TextView timeText, @NonNull TextView contentText, @NonNull VipView vipView) {
+      @NonNull TextView headerText, @NonNull ImageView ivHead, @NonNull ImageView ivLove,
+      @NonNull ImageView genderImage, @NonNull ImageView ivQuestion,
+      @NonNull ImageView arrowImage, @NonNull TextView nameText, @NonNull TextView tagText,
+      @NonNull TextView contentText, @NonNull TextView replyText, @NonNull TextView tvReplay,
+      @NonNull TextView countText, @NonNull TextView timeText, @NonNull VipView vipView) {
     this.rootView = rootView;
-    this.countText = countText;
-    this.arrowImage = arrowImage;
-    this.avatarImage = avatarImage;
-    this.genderImage = genderImage;
-    this.levelImage = levelImage;
-    this.vipIconImage = vipIconImage;
     this.headerText = headerText;
-    this.likeText = likeText;
+    this.ivHead = ivHead;
+    this.ivLove = ivLove;
+    this.genderImage = genderImage;
+    this.ivQuestion = ivQuestion;
+    this.arrowImage = arrowImage;
     this.nameText = nameText;
-    this.replyText = replyText;
     this.tagText = tagText;
-    this.timeText = timeText;
     this.contentText = contentText;
+    this.replyText = replyText;
+    this.tvReplay = tvReplay;
+    this.countText = countText;
+    this.timeText = timeText;
     this.vipView = vipView;
   }
 

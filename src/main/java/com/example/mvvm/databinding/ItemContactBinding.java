@@ -23,37 +23,37 @@ public final class ItemContactBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView detailText;
+  public final TextView consumeLevel;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView badgeImage;
+  public final ImageView ivQuestion;
 
   @NonNull
-  public final ImageView iconImage;
+  public final ImageView ivSex;
 
   @NonNull
   public final TextView subtitleText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView detailText;
 
   @NonNull
-  public final VipView vipView;
+  public final VipView vipTag;
 
-  public ItemContactBinding(@NonNull ConstraintLayout rootView, @NonNull TextView detailText,
-      @NonNull ImageView avatarImage, @NonNull ImageView badgeImage, @NonNull ImageView iconImage,
-      @NonNull TextView subtitleText, @NonNull TextView titleText, @NonNull VipView vipView) {
+  public ItemContactBinding(@NonNull ConstraintLayout rootView, @NonNull TextView consumeLevel,
+      @NonNull ImageView ivHead, @NonNull ImageView ivQuestion, @NonNull ImageView ivSex,
+      @NonNull TextView subtitleText, @NonNull TextView detailText, @NonNull VipView vipTag) {
     this.rootView = rootView;
-    this.detailText = detailText;
-    this.avatarImage = avatarImage;
-    this.badgeImage = badgeImage;
-    this.iconImage = iconImage;
+    this.consumeLevel = consumeLevel;
+    this.ivHead = ivHead;
+    this.ivQuestion = ivQuestion;
+    this.ivSex = ivSex;
     this.subtitleText = subtitleText;
-    this.titleText = titleText;
-    this.vipView = vipView;
+    this.detailText = detailText;
+    this.vipTag = vipTag;
   }
 
   @Override

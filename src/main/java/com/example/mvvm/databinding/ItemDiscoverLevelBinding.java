@@ -17,11 +17,11 @@ public final class ItemDiscoverLevelBinding implements ViewBinding {
   public final TextView rootView;
 
   @NonNull
-  public final TextView levelText;
+  public final TextView secondaryText;
 
-  public ItemDiscoverLevelBinding(@NonNull TextView rootView, @NonNull TextView levelText) {
+  public ItemDiscoverLevelBinding(@NonNull TextView rootView, @NonNull TextView secondaryText) {
     this.rootView = rootView;
-    this.levelText = levelText;
+    this.secondaryText = secondaryText;
   }
 
   @Override

@@ -21,16 +21,16 @@ public final class ItemEditPicBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivDelete;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivPic;
 
-  public ItemEditPicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage) {
+  public ItemEditPicBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivDelete,
+      @NonNull ImageView ivPic) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivDelete = ivDelete;
+    this.ivPic = ivPic;
   }
 
   @Override

@@ -27,16 +27,16 @@ public final class ItemInvitationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView titleText;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivMore;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvApply;
 
   @NonNull
-  public final TextView descriptionText;
+  public final TextView timeText;
 
   @NonNull
   public final TextView priceText;
@@ -45,13 +45,13 @@ public final class ItemInvitationBinding implements ViewBinding {
   public final TextView statusText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView countText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView descriptionText;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView actionText;
 
   /**
    * Takes seventeen children in lookup order, skipping the LinearLayout. The many adjacent
@@ -59,24 +59,24 @@ public final class ItemInvitationBinding implements ViewBinding {
    * are kept.
    */
   public ItemInvitationBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
-      @NonNull ImageView headImage, @NonNull ImageView avatarImage,
+      @NonNull ImageView headImage, @NonNull ImageView ivMore,
       @NonNull ImageView iconImage, @NonNull NinePicView ninePicView,
-      @NonNull TextView actionText, @NonNull TextView countText,
-      @NonNull TextView descriptionText, @NonNull TextView priceText,
+      @NonNull TextView titleText, @NonNull TextView tvApply,
+      @NonNull TextView timeText, @NonNull TextView priceText,
       @NonNull TextView labelText, @NonNull TextView statusText,
-      @NonNull TextView subtitleText, @NonNull TextView tagText, @NonNull TextView timeText,
-      @NonNull TextView titleText, @NonNull StandardGSYVideoPlayer videoPlayer,
+      @NonNull TextView countText, @NonNull TextView tagText, @NonNull TextView descriptionText,
+      @NonNull TextView actionText, @NonNull StandardGSYVideoPlayer videoPlayer,
       @NonNull VipView vipView) {
     this.rootView = rootView;
-    this.actionText = actionText;
-    this.avatarImage = avatarImage;
-    this.countText = countText;
-    this.descriptionText = descriptionText;
+    this.titleText = titleText;
+    this.ivMore = ivMore;
+    this.tvApply = tvApply;
+    this.timeText = timeText;
     this.priceText = priceText;
     this.statusText = statusText;
-    this.subtitleText = subtitleText;
-    this.timeText = timeText;
-    this.titleText = titleText;
+    this.countText = countText;
+    this.descriptionText = descriptionText;
+    this.actionText = actionText;
   }
 
   @Override

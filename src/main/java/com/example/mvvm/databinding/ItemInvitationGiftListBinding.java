@@ -41,7 +41,7 @@ public final class ItemInvitationGiftListBinding implements ViewBinding {
     public final android.widget.TextView timeText;
 
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View viewLine;
 
     public ItemInvitationGiftListBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root,
                                          @NonNull android.widget.ImageView avatar,
@@ -50,7 +50,7 @@ public final class ItemInvitationGiftListBinding implements ViewBinding {
                                          @NonNull android.widget.TextView titleText,
                                          @NonNull android.widget.TextView subtitleText,
                                          @NonNull android.widget.TextView timeText,
-                                         @NonNull android.view.View divider) {
+                                         @NonNull android.view.View viewLine) {
         this.root = root;
         this.avatar = avatar;
         this.badge = badge;
@@ -58,7 +58,7 @@ public final class ItemInvitationGiftListBinding implements ViewBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.timeText = timeText;
-        this.divider = divider;
+        this.viewLine = viewLine;
     }
 
     @Override

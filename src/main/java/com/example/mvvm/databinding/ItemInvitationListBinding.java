@@ -28,37 +28,37 @@ public final class ItemInvitationListBinding implements ViewBinding {
     public final androidx.constraintlayout.widget.ConstraintLayout root;
 
     @NonNull
-    public final androidx.cardview.widget.CardView cardContainer;
+    public final androidx.cardview.widget.CardView cardView;
 
     @NonNull
     public final android.widget.TextView nameText;
 
     @NonNull
-    public final android.widget.ImageView picIcon1;
+    public final android.widget.ImageView ivFrame;
 
     @NonNull
-    public final android.widget.ImageView picIcon2;
+    public final android.widget.ImageView ivFrameLevel;
 
     @NonNull
-    public final android.widget.ImageView picIcon3;
+    public final android.widget.ImageView ivHead;
 
     @NonNull
-    public final android.widget.ImageView picIcon4;
+    public final android.widget.ImageView ivMore;
 
     @NonNull
-    public final android.widget.ImageView picIcon5;
+    public final android.widget.ImageView ivQuestion;
 
     @NonNull
     public final android.widget.ImageView picIcon6;
 
     @NonNull
-    public final com.example.mvvm.ui.widget.InvitationNinePicView ninePicView;
+    public final com.example.mvvm.ui.widget.InvitationNinePicView nineView;
 
     @NonNull
     public final android.widget.TextView contentText;
 
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView tvApply;
 
     @NonNull
     public final android.widget.TextView countText;
@@ -67,7 +67,7 @@ public final class ItemInvitationListBinding implements ViewBinding {
     public final android.widget.TextView likeText;
 
     @NonNull
-    public final android.widget.TextView commentText;
+    public final android.widget.TextView tvExpired;
 
     @NonNull
     public final android.widget.TextView shareText;
@@ -76,7 +76,7 @@ public final class ItemInvitationListBinding implements ViewBinding {
     public final android.widget.TextView tagText;
 
     @NonNull
-    public final android.widget.TextView locationText;
+    public final android.widget.TextView tvNickName;
 
     @NonNull
     public final android.widget.TextView followText;
@@ -91,45 +91,45 @@ public final class ItemInvitationListBinding implements ViewBinding {
     public final com.example.mvvm.ui.widget.VipView vipBadge;
 
     public ItemInvitationListBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout root,
-                                     @NonNull androidx.cardview.widget.CardView cardContainer,
+                                     @NonNull androidx.cardview.widget.CardView cardView,
                                      @NonNull android.widget.TextView nameText,
-                                     @NonNull android.widget.ImageView picIcon1,
-                                     @NonNull android.widget.ImageView picIcon2,
-                                     @NonNull android.widget.ImageView picIcon3,
-                                     @NonNull android.widget.ImageView picIcon4,
-                                     @NonNull android.widget.ImageView picIcon5,
+                                     @NonNull android.widget.ImageView ivFrame,
+                                     @NonNull android.widget.ImageView ivFrameLevel,
+                                     @NonNull android.widget.ImageView ivHead,
+                                     @NonNull android.widget.ImageView ivMore,
+                                     @NonNull android.widget.ImageView ivQuestion,
                                      @NonNull android.widget.ImageView picIcon6,
-                                     @NonNull com.example.mvvm.ui.widget.InvitationNinePicView ninePicView,
+                                     @NonNull com.example.mvvm.ui.widget.InvitationNinePicView nineView,
                                      @NonNull android.widget.TextView contentText,
-                                     @NonNull android.widget.TextView dateText,
+                                     @NonNull android.widget.TextView tvApply,
                                      @NonNull android.widget.TextView countText,
                                      @NonNull android.widget.TextView likeText,
-                                     @NonNull android.widget.TextView commentText,
+                                     @NonNull android.widget.TextView tvExpired,
                                      @NonNull android.widget.TextView shareText,
                                      @NonNull android.widget.TextView tagText,
-                                     @NonNull android.widget.TextView locationText,
+                                     @NonNull android.widget.TextView tvNickName,
                                      @NonNull android.widget.TextView followText,
                                      @NonNull android.widget.TextView statusText,
                                      @NonNull com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer videoPlayer,
                                      @NonNull com.example.mvvm.ui.widget.VipView vipBadge) {
         this.root = root;
-        this.cardContainer = cardContainer;
+        this.cardView = cardView;
         this.nameText = nameText;
-        this.picIcon1 = picIcon1;
-        this.picIcon2 = picIcon2;
-        this.picIcon3 = picIcon3;
-        this.picIcon4 = picIcon4;
-        this.picIcon5 = picIcon5;
+        this.ivFrame = ivFrame;
+        this.ivFrameLevel = ivFrameLevel;
+        this.ivHead = ivHead;
+        this.ivMore = ivMore;
+        this.ivQuestion = ivQuestion;
         this.picIcon6 = picIcon6;
-        this.ninePicView = ninePicView;
+        this.nineView = nineView;
         this.contentText = contentText;
-        this.dateText = dateText;
+        this.tvApply = tvApply;
         this.countText = countText;
         this.likeText = likeText;
-        this.commentText = commentText;
+        this.tvExpired = tvExpired;
         this.shareText = shareText;
         this.tagText = tagText;
-        this.locationText = locationText;
+        this.tvNickName = tvNickName;
         this.followText = followText;
         this.statusText = statusText;
         this.videoPlayer = videoPlayer;

@@ -23,24 +23,24 @@ public final class ItemNewsGiftListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView thirdText;
 
-  public ItemNewsGiftListBinding(@NonNull LinearLayout rootView, @NonNull ImageView image,
-      @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3) {
+  public ItemNewsGiftListBinding(@NonNull LinearLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.image = image;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tv3 = tv3;
+    this.icon = icon;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Override

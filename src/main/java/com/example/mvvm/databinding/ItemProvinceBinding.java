@@ -21,16 +21,16 @@ public final class ItemProvinceBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView label;
 
-  public ItemProvinceBinding(@NonNull FrameLayout rootView, @NonNull ImageView image,
-      @NonNull TextView tv1) {
+  public ItemProvinceBinding(@NonNull FrameLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView label) {
     this.rootView = rootView;
-    this.image = image;
-    this.tv1 = tv1;
+    this.icon = icon;
+    this.label = label;
   }
 
   @Override

@@ -23,41 +23,41 @@ public final class ItemRankListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView firstImage;
 
   @NonNull
   public final ImageView ivQuestion;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final VipView lvType;
+  public final VipView vipView;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView thirdText;
 
   @NonNull
-  public final TextView tv4;
+  public final TextView fourthText;
 
-  public ItemRankListBinding(@NonNull LinearLayout rootView, @NonNull ImageView image1,
-      @NonNull ImageView ivQuestion, @NonNull ImageView image3, @NonNull VipView lvType,
-      @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3, @NonNull TextView tv4) {
+  public ItemRankListBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstImage,
+      @NonNull ImageView ivQuestion, @NonNull ImageView thirdImage, @NonNull VipView vipView,
+      @NonNull TextView firstText, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
-    this.image1 = image1;
+    this.firstImage = firstImage;
     this.ivQuestion = ivQuestion;
-    this.image3 = image3;
-    this.lvType = lvType;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tv3 = tv3;
-    this.tv4 = tv4;
+    this.thirdImage = thirdImage;
+    this.vipView = vipView;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
   }
 
   @Override

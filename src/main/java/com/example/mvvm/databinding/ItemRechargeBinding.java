@@ -20,20 +20,20 @@ public final class ItemRechargeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView image;
+  public final ImageView icon;
 
   @NonNull
-  public final TextView tv;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView secondText;
 
-  public ItemRechargeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView image,
-      @NonNull TextView tv, @NonNull TextView tv1) {
+  public ItemRechargeBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
+      @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.image = image;
-    this.tv = tv;
-    this.tv1 = tv1;
+    this.icon = icon;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override

@@ -24,24 +24,24 @@ public final class ItemSendGiftBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView countText;
+  public final TextView firstText;
 
   @NonNull
   public final ImageView image;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView secondText;
 
   @NonNull
-  public final RelativeLayout rlSend;
+  public final RelativeLayout giftLayout;
 
-  public ItemSendGiftBinding(@NonNull LinearLayout rootView, @NonNull TextView countText,
-      @NonNull ImageView image, @NonNull TextView nameText, @NonNull RelativeLayout rlSend) {
+  public ItemSendGiftBinding(@NonNull LinearLayout rootView, @NonNull TextView firstText,
+      @NonNull ImageView image, @NonNull TextView secondText, @NonNull RelativeLayout giftLayout) {
     this.rootView = rootView;
-    this.countText = countText;
+    this.firstText = firstText;
     this.image = image;
-    this.nameText = nameText;
-    this.rlSend = rlSend;
+    this.secondText = secondText;
+    this.giftLayout = giftLayout;
   }
 
   @Override

@@ -24,41 +24,41 @@ public final class ItemSendLoveBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView count;
+  public final TextView firstText;
 
   @NonNull
-  public final ImageView image1;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView image2;
+  public final ImageView ivQuestion;
 
   @NonNull
-  public final ImageView image3;
+  public final ImageView thirdImage;
 
   @NonNull
-  public final VipView lv;
+  public final VipView vipView;
 
   @NonNull
-  public final TextView tv1;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView tv2;
+  public final TextView thirdText;
 
   @NonNull
-  public final TextView tv3;
+  public final TextView fourthText;
 
-  public ItemSendLoveBinding(@NonNull ConstraintLayout rootView, @NonNull TextView count,
-      @NonNull ImageView image1, @NonNull ImageView image2, @NonNull ImageView image3,
-      @NonNull VipView lv, @NonNull TextView tv1, @NonNull TextView tv2, @NonNull TextView tv3) {
+  public ItemSendLoveBinding(@NonNull ConstraintLayout rootView, @NonNull TextView firstText,
+      @NonNull ImageView firstImage, @NonNull ImageView ivQuestion, @NonNull ImageView thirdImage,
+      @NonNull VipView vipView, @NonNull TextView secondText, @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
-    this.count = count;
-    this.image1 = image1;
-    this.image2 = image2;
-    this.image3 = image3;
-    this.lv = lv;
-    this.tv1 = tv1;
-    this.tv2 = tv2;
-    this.tv3 = tv3;
+    this.firstText = firstText;
+    this.firstImage = firstImage;
+    this.ivQuestion = ivQuestion;
+    this.thirdImage = thirdImage;
+    this.vipView = vipView;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
+    this.fourthText = fourthText;
   }
 
   @Override

@@ -19,11 +19,11 @@ public final class ItemTopicBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView text;
+  public final TextView titleText;
 
-  public ItemTopicBinding(@NonNull FrameLayout rootView, @NonNull TextView text) {
+  public ItemTopicBinding(@NonNull FrameLayout rootView, @NonNull TextView titleText) {
     this.rootView = rootView;
-    this.text = text;
+    this.titleText = titleText;
   }
 
   @Override

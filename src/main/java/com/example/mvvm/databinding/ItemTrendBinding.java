@@ -26,55 +26,55 @@ public final class ItemTrendBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final CardView trendCardView;
+  public final CardView cardView;
 
   @NonNull
-  public final ImageView trendImage;
+  public final ImageView ivMore;
 
   @NonNull
-  public final NinePicView trendPic;
+  public final NinePicView nineView;
 
   @NonNull
-  public final TextView trendName;
+  public final TextView nameText;
 
   @NonNull
-  public final TextView trendText;
+  public final TextView contentText;
 
   @NonNull
-  public final TextView trendTime;
+  public final TextView timeText;
 
   @NonNull
-  public final TextView trendType;
+  public final TextView sourceText;
 
   @NonNull
-  public final TextView trendTvCommentTitle;
+  public final TextView commentText;
 
   @NonNull
-  public final TextView trendTvLikeTitle;
+  public final TextView likeText;
 
   @NonNull
-  public final StandardGSYVideoPlayer trendVideo;
+  public final StandardGSYVideoPlayer videoPlayer;
 
   /**
    * Takes views that are already resolved. bind is the path that checks them against the layout.
    */
-  public ItemTrendBinding(@NonNull ConstraintLayout rootView, @NonNull CardView trendCardView,
-      @NonNull ImageView trendImage, @NonNull NinePicView trendPic,
-      @NonNull TextView trendName, @NonNull TextView trendText,
-      @NonNull TextView trendTime, @NonNull TextView trendType,
-      @NonNull TextView trendTvCommentTitle, @NonNull TextView trendTvLikeTitle,
-      @NonNull StandardGSYVideoPlayer trendVideo) {
+  public ItemTrendBinding(@NonNull ConstraintLayout rootView, @NonNull CardView cardView,
+      @NonNull ImageView ivMore, @NonNull NinePicView nineView,
+      @NonNull TextView nameText, @NonNull TextView contentText,
+      @NonNull TextView timeText, @NonNull TextView sourceText,
+      @NonNull TextView commentText, @NonNull TextView likeText,
+      @NonNull StandardGSYVideoPlayer videoPlayer) {
     this.rootView = rootView;
-    this.trendCardView = trendCardView;
-    this.trendImage = trendImage;
-    this.trendPic = trendPic;
-    this.trendName = trendName;
-    this.trendText = trendText;
-    this.trendTime = trendTime;
-    this.trendType = trendType;
-    this.trendTvCommentTitle = trendTvCommentTitle;
-    this.trendTvLikeTitle = trendTvLikeTitle;
-    this.trendVideo = trendVideo;
+    this.cardView = cardView;
+    this.ivMore = ivMore;
+    this.nineView = nineView;
+    this.nameText = nameText;
+    this.contentText = contentText;
+    this.timeText = timeText;
+    this.sourceText = sourceText;
+    this.commentText = commentText;
+    this.likeText = likeText;
+    this.videoPlayer = videoPlayer;
   }
 
   @Override

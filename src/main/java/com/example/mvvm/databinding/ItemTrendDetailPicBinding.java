@@ -19,11 +19,11 @@ public final class ItemTrendDetailPicBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final ImageView trendPic;
+  public final ImageView picImage;
 
-  public ItemTrendDetailPicBinding(@NonNull FrameLayout rootView, @NonNull ImageView trendPic) {
+  public ItemTrendDetailPicBinding(@NonNull FrameLayout rootView, @NonNull ImageView picImage) {
     this.rootView = rootView;
-    this.trendPic = trendPic;
+    this.picImage = picImage;
   }
 
   @Override

@@ -24,51 +24,51 @@ public final class ItemTrendListBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView trendItemHead;
+  public final ImageView ivBounds;
 
   @NonNull
-  public final ImageView trendItemImg;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView trendItemIsVip;
+  public final ImageView badgeImage;
 
   @NonNull
-  public final ImageView trendItemLevel;
+  public final ImageView levelImage;
 
   @NonNull
-  public final TextView trendItemNickname;
+  public final TextView titleText;
 
   @NonNull
-  public final TextView trendItemTime;
+  public final TextView tvLove;
 
   @NonNull
-  public final TextView trendItemTitle;
+  public final TextView descText;
 
   @NonNull
-  public final VipView trendItemVip;
+  public final VipView vipView;
 
   /**
    * Takes views that are already resolved. bind is the path that checks them against the layout.
    */
-  public ItemTrendListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView trendItemHead,
-      @NonNull ImageView trendItemImg, @NonNull ImageView trendItemIsVip,
-      @NonNull ImageView trendItemLevel, @NonNull TextView trendItemNickname,
-      @NonNull TextView trendItemTime, @NonNull TextView trendItemTitle,
-      @NonNull VipView trendItemVip) {
+  public ItemTrendListBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBounds,
+      @NonNull ImageView ivHead, @NonNull ImageView badgeImage,
+      @NonNull ImageView levelImage, @NonNull TextView titleText,
+      @NonNull TextView tvLove, @NonNull TextView descText,
+      @NonNull VipView vipView) {
     this.rootView = rootView;
-    this.trendItemHead = trendItemHead;
-    this.trendItemImg = trendItemImg;
-    this.trendItemIsVip = trendItemIsVip;
-    this.trendItemLevel = trendItemLevel;
-    this.trendItemNickname = trendItemNickname;
-    this.trendItemTime = trendItemTime;
-    this.trendItemTitle = trendItemTitle;
-    this.trendItemVip = trendItemVip;
+    this.ivBounds = ivBounds;
+    this.ivHead = ivHead;
+    this.badgeImage = badgeImage;
+    this.levelImage = levelImage;
+    this.titleText = titleText;
+    this.tvLove = tvLove;
+    this.descText = descText;
+    this.vipView = vipView;
   }
 
   @Override
   @NonNull
-  public final View getRoot() {
+  public final ConstraintLayout getRoot() {
     return rootView;
   }
 

@@ -19,16 +19,16 @@ public final class ItemTrendTypeBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final FrameLayout typeLayout;
+  public final FrameLayout container;
 
   @NonNull
-  public final TextView typeTv;
+  public final TextView typeText;
 
-  public ItemTrendTypeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout typeLayout,
-      @NonNull TextView typeTv) {
+  public ItemTrendTypeBinding(@NonNull FrameLayout rootView, @NonNull FrameLayout container,
+      @NonNull TextView typeText) {
     this.rootView = rootView;
-    this.typeLayout = typeLayout;
-    this.typeTv = typeTv;
+    this.container = container;
+    this.typeText = typeText;
   }
 
   @Override

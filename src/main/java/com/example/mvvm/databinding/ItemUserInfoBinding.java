@@ -22,16 +22,16 @@ public final class ItemUserInfoBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
-  public final ImageView bottomCircleStart;
+  public final ImageView ivBack;
   @NonNull
-  public final ImageView bottomCircleEnd;
+  public final ImageView ivMore;
 
-  public ItemUserInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bottomCircleStart,
-      @NonNull ImageView bottomCircleEnd, @NonNull TextView startValue, @NonNull TextView userDetailText,
+  public ItemUserInfoBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivBack,
+      @NonNull ImageView ivMore, @NonNull TextView startValue, @NonNull TextView userDetailText,
       @NonNull UserDetailInfoView userDetailInfoView) {
     this.rootView = rootView;
-    this.bottomCircleStart = bottomCircleStart;
-    this.bottomCircleEnd = bottomCircleEnd;
+    this.ivBack = ivBack;
+    this.ivMore = ivMore;
   }
 
   @NonNull

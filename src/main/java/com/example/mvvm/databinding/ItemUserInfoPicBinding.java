@@ -18,11 +18,11 @@ public final class ItemUserInfoPicBinding implements ViewBinding {
   @NonNull
   public final FrameLayout rootView;
   @NonNull
-  public final ImageView coolIcon;
+  public final ImageView picture;
 
-  public ItemUserInfoPicBinding(@NonNull FrameLayout rootView, @NonNull ImageView coolIcon) {
+  public ItemUserInfoPicBinding(@NonNull FrameLayout rootView, @NonNull ImageView picture) {
     this.rootView = rootView;
-    this.coolIcon = coolIcon;
+    this.picture = picture;
   }
 
   @NonNull

@@ -23,32 +23,32 @@ public final class ItemVipContentBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
-  public final ImageView bottomCircleEnd;
+  public final ImageView firstIcon;
   @NonNull
-  public final ImageView bottomCircleStart;
+  public final ImageView ivForeground;
   @NonNull
-  public final ConstraintLayout contentBgLayout;
+  public final ConstraintLayout contentLayout;
   @NonNull
-  public final TextView endValue;
+  public final TextView infoText;
   @NonNull
-  public final ImageView topEdgeEnd;
+  public final ImageView badgeImage;
   @NonNull
-  public final RelativeLayout topValue;
+  public final RelativeLayout badgeLayout;
   @NonNull
-  public final TextView tvMountDesc;
+  public final TextView titleView;
 
-  public ItemVipContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView bottomCircleEnd,
-      @NonNull ImageView bottomCircleStart, @NonNull ConstraintLayout contentBgLayout,
-      @NonNull TextView endValue, @NonNull ImageView topEdgeEnd, @NonNull RelativeLayout topValue,
-      @NonNull TextView tvMountDesc) {
+  public ItemVipContentBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstIcon,
+      @NonNull ImageView ivForeground, @NonNull ConstraintLayout contentLayout,
+      @NonNull TextView infoText, @NonNull ImageView badgeImage, @NonNull RelativeLayout badgeLayout,
+      @NonNull TextView titleView) {
     this.rootView = rootView;
-    this.bottomCircleEnd = bottomCircleEnd;
-    this.bottomCircleStart = bottomCircleStart;
-    this.contentBgLayout = contentBgLayout;
-    this.endValue = endValue;
-    this.topEdgeEnd = topEdgeEnd;
-    this.topValue = topValue;
-    this.tvMountDesc = tvMountDesc;
+    this.firstIcon = firstIcon;
+    this.ivForeground = ivForeground;
+    this.contentLayout = contentLayout;
+    this.infoText = infoText;
+    this.badgeImage = badgeImage;
+    this.badgeLayout = badgeLayout;
+    this.titleView = titleView;
   }
 
   @NonNull

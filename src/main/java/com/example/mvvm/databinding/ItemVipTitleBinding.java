@@ -24,26 +24,26 @@ public final class ItemVipTitleBinding implements ViewBinding {
   @NonNull
   public final VipView vipView;
   @NonNull
-  public final TextView tvTitleOne;
+  public final TextView labelOne;
   @NonNull
-  public final TextView tvTitleThree;
+  public final TextView labelTwo;
   @NonNull
-  public final TextView tvTitleTwo;
+  public final TextView labelThree;
   @NonNull
-  public final TextView tvTitleFour;
+  public final TextView labelFour;
   @NonNull
-  public final TextView tvTitle;
+  public final TextView titleView;
 
   public ItemVipTitleBinding(@NonNull ConstraintLayout rootView, @NonNull VipView vipView,
-      @NonNull TextView tvTitleOne, @NonNull TextView tvTitleThree, @NonNull TextView tvTitleTwo,
-      @NonNull TextView tvTitleFour, @NonNull TextView tvTitle) {
+      @NonNull TextView labelOne, @NonNull TextView labelTwo, @NonNull TextView labelThree,
+      @NonNull TextView labelFour, @NonNull TextView titleView) {
     this.rootView = rootView;
     this.vipView = vipView;
-    this.tvTitleOne = tvTitleOne;
-    this.tvTitleThree = tvTitleThree;
-    this.tvTitleTwo = tvTitleTwo;
-    this.tvTitleFour = tvTitleFour;
-    this.tvTitle = tvTitle;
+    this.labelOne = labelOne;
+    this.labelTwo = labelTwo;
+    this.labelThree = labelThree;
+    this.labelFour = labelFour;
+    this.titleView = titleView;
   }
 
   @NonNull

@@ -19,21 +19,21 @@ public final class ItemWalletListBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout rootView;
   @NonNull
-  public final TextView count;
+  public final TextView balanceText;
   @NonNull
-  public final TextView price;
+  public final TextView amountText;
   @NonNull
-  public final TextView tvDefault;
+  public final TextView labelText;
   @NonNull
-  public final View view;
+  public final View dividerView;
 
-  public ItemWalletListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView count,
-      @NonNull TextView price, @NonNull TextView tvDefault, @NonNull View view) {
+  public ItemWalletListBinding(@NonNull ConstraintLayout rootView, @NonNull TextView balanceText,
+      @NonNull TextView amountText, @NonNull TextView labelText, @NonNull View dividerView) {
     this.rootView = rootView;
-    this.count = count;
-    this.price = price;
-    this.tvDefault = tvDefault;
-    this.view = view;
+    this.balanceText = balanceText;
+    this.amountText = amountText;
+    this.labelText = labelText;
+    this.dividerView = dividerView;
   }
 
   @NonNull

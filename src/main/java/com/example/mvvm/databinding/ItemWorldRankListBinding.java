@@ -25,16 +25,16 @@ public final class ItemWorldRankListBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivFrame;
 
   @NonNull
-  public final ImageView secondImage;
+  public final ImageView ivFrameLevel;
 
   @NonNull
   public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView ivQuestion;
 
   @NonNull
   public final ImageView fifthImage;
@@ -54,16 +54,16 @@ public final class ItemWorldRankListBinding implements ViewBinding {
   @NonNull
   public final TextView fourthText;
 
-  public ItemWorldRankListBinding(@NonNull LinearLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull ImageView thirdImage,
-      @NonNull ImageView fourthImage, @NonNull ImageView fifthImage,
+  public ItemWorldRankListBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivFrame,
+      @NonNull ImageView ivFrameLevel, @NonNull ImageView thirdImage,
+      @NonNull ImageView ivQuestion, @NonNull ImageView fifthImage,
       @NonNull VipView vipView, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull TextView fourthText) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
-    this.secondImage = secondImage;
+    this.ivFrame = ivFrame;
+    this.ivFrameLevel = ivFrameLevel;
     this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.ivQuestion = ivQuestion;
     this.fifthImage = fifthImage;
     this.vipView = vipView;
     this.firstText = firstText;

@@ -18,12 +18,12 @@ public final class ViewCommentChildBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView commentRecyclerView;
+  public final RecyclerView childRecyclerView;
 
   public ViewCommentChildBinding(@NonNull RecyclerView rootView,
-      @NonNull RecyclerView commentRecyclerView) {
+      @NonNull RecyclerView childRecyclerView) {
     this.rootView = rootView;
-    this.commentRecyclerView = commentRecyclerView;
+    this.childRecyclerView = childRecyclerView;
   }
 
   @Override

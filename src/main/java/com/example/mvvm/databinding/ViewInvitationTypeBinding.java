@@ -20,12 +20,12 @@ public final class ViewInvitationTypeBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView invitationTypeList;
+  public final RecyclerView invitationTypeListAlias;
 
   public ViewInvitationTypeBinding(@NonNull RecyclerView rootView,
-      @NonNull RecyclerView invitationTypeList) {
+      @NonNull RecyclerView invitationTypeListAlias) {
     this.rootView = rootView;
-    this.invitationTypeList = invitationTypeList;
+    this.invitationTypeListAlias = invitationTypeListAlias;
   }
 
   @Override

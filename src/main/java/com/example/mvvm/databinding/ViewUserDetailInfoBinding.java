@@ -30,10 +30,10 @@ public final class ViewUserDetailInfoBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backView;
+  public final ImageView firstImage;
 
   @NonNull
-  public final ImageView editButton;
+  public final ImageView secondImage;
 
   @NonNull
   public final Banner banner;
@@ -79,15 +79,15 @@ public final class ViewUserDetailInfoBinding implements ViewBinding {
    * guarantees that every view it found was non-null.
    */
   public ViewUserDetailInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView backView, @NonNull ImageView editButton, @NonNull Banner banner,
+      @NonNull ImageView firstImage, @NonNull ImageView secondImage, @NonNull Banner banner,
       @NonNull VipView vipView,
       @NonNull TextView textField1, @NonNull TextView textField2, @NonNull TextView textField3,
       @NonNull TextView textField4, @NonNull TextView textField5, @NonNull TextView textField6,
       @NonNull TextView textField7, @NonNull TextView textField8, @NonNull TextView textField9,
       @NonNull TextView textField10, @NonNull TextView textField11) {
     this.rootView = rootView;
-    this.backView = backView;
-    this.editButton = editButton;
+    this.firstImage = firstImage;
+    this.secondImage = secondImage;
     this.banner = banner;
     this.vipView = vipView;
     this.textField1 = textField1;

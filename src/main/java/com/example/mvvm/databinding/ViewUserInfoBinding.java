@@ -34,7 +34,7 @@ public final class ViewUserInfoBinding implements ViewBinding {
   public final ConstraintLayout ivBg;
 
   @NonNull
-  public final ImageView editButton;
+  public final ImageView iconImage;
 
   @NonNull
   public final ProgressView progressView;
@@ -46,7 +46,7 @@ public final class ViewUserInfoBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final VipView vipView1;
+  public final VipView vipView;
 
   @NonNull
   public final TextView textField1;
@@ -86,20 +86,20 @@ public final class ViewUserInfoBinding implements ViewBinding {
    * whose views were all found in the layout.
    */
   public ViewUserInfoBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ConstraintLayout ivBg, @NonNull ImageView editButton,
+      @NonNull ConstraintLayout ivBg, @NonNull ImageView iconImage,
       @NonNull ProgressView progressView, @NonNull Banner banner,
-      @NonNull RecyclerView recyclerView, @NonNull VipView vipView1,
+      @NonNull RecyclerView recyclerView, @NonNull VipView vipView,
       @NonNull TextView textField1, @NonNull TextView textField2, @NonNull TextView textField3,
       @NonNull TextView textField4, @NonNull TextView textField5, @NonNull TextView textField6,
       @NonNull TextView textField7, @NonNull TextView textField8, @NonNull TextView textField9,
       @NonNull TextView textField10, @NonNull TextView textField11) {
     this.rootView = rootView;
     this.ivBg = ivBg;
-    this.editButton = editButton;
+    this.iconImage = iconImage;
     this.progressView = progressView;
     this.banner = banner;
     this.recyclerView = recyclerView;
-    this.vipView1 = vipView1;
+    this.vipView = vipView;
     this.textField1 = textField1;
     this.textField2 = textField2;
     this.textField3 = textField3;

@@ -65,7 +65,7 @@ class AddressAdapter : BaseAdapter<SortCityBean, ViewBinding>() {
                         if (holder.bindingAdapterPosition == -1) return@setThrottledClickListener
                         onTopSelected(selectedCity)
                     }
-                    hotCityAdapter.setItemClickListener { _, item, _ ->
+                    hotCityAdapter.itemClickListener = { _, item, _ ->
                         onTopSelected(item)
                     }
                 }

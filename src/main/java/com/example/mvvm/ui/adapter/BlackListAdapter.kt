@@ -32,7 +32,7 @@ class BlackListAdapter : BaseAdapter<BlackListBean, ItemBlackListBinding>() {
                 secondText.text = nickname
                 // 性别
                 thirdImage.setImageResource(getDrawableForState(gender))
-                vipView.setVipView(levelicon, levelname)
+                vipView.loadLevelIcon(levelicon, levelname)
                 // 简介
                 firstText.text = bio
             }

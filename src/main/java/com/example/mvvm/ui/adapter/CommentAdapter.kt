@@ -110,7 +110,7 @@ class CommentAdapter : BaseAdapter<TrendCommentInfo, ViewBinding>() {
             var level = item.user.level
             var levelicon = item.user.levelicon
             var levelname = item.user.levelname
-            binding.vipView.setVipInfo(levelicon, levelname)
+            binding.vipView.loadLevelIcon(levelicon, levelname)
             var textTime: String = item.like_num.toString();
             var timeView: TextView = binding.tvLove
             timeView.setText(textTime)

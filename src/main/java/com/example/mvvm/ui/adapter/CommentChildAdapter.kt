@@ -95,7 +95,7 @@ class CommentChildAdapter(
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemCommentChildBinding>, position: Int) {
 
         // 如果是我们自定义的 BindingViewHolder，则执行数据绑定
         val realHolder = holder as BindingViewHolder<ItemCommentChildBinding>
@@ -116,7 +116,7 @@ class CommentChildAdapter(
             badgeImage.setImageResource(getDrawableForState(data.user.gender))
             data.user.gender
             data.user.level
-            vipView.setLevel(data.user.levelicon, data.user.levelname)
+            vipView.loadLevelIcon(data.user.levelicon, data.user.levelname)
             tvLove.setText(data.like_num.toString())
             // Only 1 counts as liked; any other value gets the unliked look.
             if (data.is_like == 1) {

@@ -72,7 +72,7 @@ class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
     }
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemCommentListBinding>, position: Int) {
 
         // 如果是我们自定义的 BindingViewHolder，则执行数据绑定
         val realHolder = holder as BindingViewHolder<ItemCommentListBinding>
@@ -107,7 +107,7 @@ class CommentListAdapter : BaseAdapter<CommentBean, ItemCommentListBinding>() {
 
             data.user.gender
             data.user.level
-            vipView.setLevel(data.user.levelicon, data.user.levelname)
+            vipView.loadLevelIcon(data.user.levelicon, data.user.levelname)
 
 
             nameText.setText(data.dynamic?.content)

@@ -130,7 +130,7 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
         int level = item.getLevel();
         String level_icon = item.getLevel_icon();
         String level_name = item.getLevel_name();
-        viewHolder.vipView.setLevel(level_icon, level_name);
+        viewHolder.vipView.loadLevelIcon(level_icon, level_name);
 
         // Only levels 4 and 5 show levelLayout, each with its own background and icon; every other
         // level hides it, which also resets recycled holders.

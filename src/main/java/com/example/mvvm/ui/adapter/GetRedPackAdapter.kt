@@ -40,7 +40,7 @@ class GetRedPackAdapter : BaseAdapter<ReceiveRedPackInfo, ItemGetRedPackBinding>
         data.user.gender
         data.user.level
         // The level badge takes both the icon and the level name.
-        binding.vipView.setIcon(data.user.levelicon, data.user.levelname)
+        binding.vipView.loadLevelIcon(data.user.levelicon, data.user.levelname)
 
         // Hearts are shown as a bare number, so 120 becomes "120".
         binding.text1.text = data.hearts.toString()

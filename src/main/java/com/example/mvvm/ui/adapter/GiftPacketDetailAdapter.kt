@@ -40,7 +40,7 @@ class GiftPacketDetailAdapter : BaseAdapter<GiftPacketReceive, ItemGetGiftPacket
 
         data.user.gender
         data.user.level
-        binding.vipView.setIcon(data.user.levelicon, data.user.levelname)
+        binding.vipView.loadLevelIcon(data.user.levelicon, data.user.levelname)
 
         (Glide.with(binding.image1).load(data.image).skipMemoryCache(true) as RequestBuilder<*>)
             .into(binding.image1)

@@ -135,7 +135,7 @@ class InvitationAdapter(
         val level = user?.level ?: 0
         val levelIcon = user?.levelicon ?: ""
         val levelname = user?.levelname ?: "游客"
-        binding.vipBadge.setLevel(levelIcon, levelname)
+        binding.vipBadge.loadLevelIcon(levelIcon, levelname)
 
         // 边框
         val isShowFrame = user != null && user.levelframe == 0

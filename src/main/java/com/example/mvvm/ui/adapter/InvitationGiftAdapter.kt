@@ -43,7 +43,7 @@ class InvitationGiftAdapter : BaseAdapter<InvitationNumInfo, ItemInvitationGiftL
         val levelicon = data.levelicon
         val levelname = data.levelname
         // No fallback values are applied here, so the bean must supply levelicon and levelname.
-        binding.vipBadge.setLevel(levelicon, levelname)
+        binding.vipBadge.loadLevelIcon(levelicon, levelname)
 
         binding.subtitleText.text = (getData(position) as InvitationNumInfo).createtime_text
         binding.titleText.text = data.consume_level.toString()

@@ -37,7 +37,7 @@ class LoveAndLikeListAdapter : BaseAdapter<LoveLikeBean, ItemLoveListListBinding
             val isVip = data.user.level
             val vipIcon = data.user.levelicon
             val vipName = data.user.levelname
-            vipBadge.setLevelInfo(vipIcon, vipName)
+            vipBadge.loadLevelIcon(vipIcon, vipName)
 
             //内容
             dateText.text = data.createtime_text

@@ -43,7 +43,7 @@ class RankListAdapter(private val rankType: Int) : BaseAdapter<RankBean, ItemRan
         val genderRes = genderIconRes(item.gender)
         binding.thirdImage.setImageResource(genderRes)
         binding.firstText.text = item.consume_level.toString()
-        binding.vipView.setLevelInfo(item.levelicon, item.levelname)
+        binding.vipView.loadLevelIcon(item.levelicon, item.levelname)
         // Rank type 0 shows hearts received. Any other type shows hearts sent.
         val hearsValue = if (rankType == 0) item.hearts_receive else item.hearts_send
         binding.secondText.text = hearsValue.toString()

@@ -57,7 +57,7 @@ class ReceiveLoveAdapter : BaseAdapter<ReceiveLoveListBean, ItemReceiveLoveBindi
         val nobility = dataBean.user.levelicon
         val noblelevel = dataBean.user.levelname
 
-        integralBinding.vipView.bindData(nobility, noblelevel)
+        integralBinding.vipView.loadLevelIcon(nobility, noblelevel)
 
         integralBinding.thirdText.text = dataBean.hearts.toString()
         integralBinding.firstText.text = dataBean.user.consume_level.toString()

@@ -35,7 +35,7 @@ class RechargeAdapter(coinType: Int) : BaseAdapter<RechargeBean, ItemRechargeBin
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemRechargeBinding =
         ItemRechargeBinding::inflate
 
-    override fun initViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun initViewHolder(holder: BindingViewHolder<ItemRechargeBinding>, position: Int) {
         val binding = holder.binding as ItemRechargeBinding
         binding.root.setThrottledClickListener {
             holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { newPos ->

@@ -56,7 +56,7 @@ class SendLoveAdapter : BaseAdapter<ReceiveLoveListBean, ItemSendLoveBinding>() 
         val nobility = dataBean.user.levelicon
         val noblelevel = dataBean.user.levelname
 
-        sendItemBinding.vipView.bindData(nobility, noblelevel)
+        sendItemBinding.vipView.loadLevelIcon(nobility, noblelevel)
 
         sendItemBinding.thirdText.text = dataBean.hearts.toString()
         sendItemBinding.firstText.text = dataBean.user.consume_level.toString()

@@ -102,7 +102,7 @@ class TrendListAdapter : BaseAdapter<TrendInfo, ItemTrendListBinding>() {
         val levelImg =trend.user?.levelicon ?: ""
         // The fallback label is used when the user or its levelname is null.
         val levelName =trend.user?.levelname ?: "游客"
-        binding.vipView.setLevel(levelImg, levelName)
+        binding.vipView.loadLevelIcon(levelImg, levelName)
         val liveFrameId = trend.user?.levelframe ?: 0
         // The frame shows only for a nonzero levelframe, so a null user hides it.
         if (liveFrameId == 0) {

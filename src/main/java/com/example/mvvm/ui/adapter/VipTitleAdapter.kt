@@ -52,7 +52,7 @@ class VipTitleAdapter : BaseAdapter<LevelConfigBean, ItemVipTitleBinding>() {
         val vipLevel = item.level
         val icon = item.icon
         val levelname = item.levelname
-        binding.vipView.setHeadImg(icon, levelname)
+        binding.vipView.loadLevelIcon(icon, levelname)
 
         binding.labelFour.text = "赠送积分 ${item.score}积分"
         binding.labelOne.text = item.valid_year_text

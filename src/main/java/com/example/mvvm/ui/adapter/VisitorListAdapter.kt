@@ -46,7 +46,7 @@ class VisitorListAdapter : BaseAdapter<VisitorListBean, ItemBlackListBinding>() 
             val level = visitor_user.level
             val levelIcon = visitor_user.levelicon
             val levelName = visitor_user.levelname
-            vipView.setLevel(levelIcon, levelName)
+            vipView.loadLevelIcon(levelIcon, levelName)
             firstText.text = visitor_user.bio
             titleText.text = visitor_user.consume_level.toString()
             // The question icon shows only for a nonzero level; setting GONE otherwise stops a

@@ -55,7 +55,7 @@ class WorldRankListAdapter : BaseAdapter<WorldConsumeBean, ItemWorldRankListBind
             val level = data.level
             val levelIcon = data.levelicon
             val levelName = data.levelname
-            vipView.setLevelInfo(levelIcon, levelName)
+            vipView.loadLevelIcon(levelIcon, levelName)
             //消费爱心数
             secondText.text = data.world_consume_hearts.toString()
             //头像框

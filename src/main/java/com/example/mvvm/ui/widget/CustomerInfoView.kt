@@ -68,7 +68,7 @@ class CustomerInfoView(context: Context, attrs: AttributeSet?) :
         mViewBinding.infoText12.text = userInfo.nickname
         //  性别
         mViewBinding.imageView3.setImageResource(getDrawableForState(userInfo.gender))
-        mViewBinding.vipView.loadLevelIcon(userInfo.level_icon,userInfo.level_name, userInfo.gender, userInfo.level)
+        mViewBinding.vipView.loadLevelIcon(userInfo.level_icon,userInfo.level_name)
         mViewBinding.infoText09.text = userInfo.mood
         //  对方身高
         mViewBinding.infoText07.text = "身高：${userInfo.height}cm"
@@ -89,7 +89,7 @@ class CustomerInfoView(context: Context, attrs: AttributeSet?) :
         //  属性
         mViewBinding.infoText08.text = "属性：${userInfo.attr}"
         //  底下的小图片
-        adapter.data = userInfo.photos_list
+        adapter.setData(userInfo.photos_list)
         // The banner stays hidden for every type.
         mViewBinding.banner.visibility = GONE
         when (type) {

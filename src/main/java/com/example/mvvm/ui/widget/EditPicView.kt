@@ -52,7 +52,7 @@ class EditPicView(context: Context, attrs: AttributeSet?) :
      * Replaces the whole list rather than appending.
      */
     fun setData(pic: List<String>) {
-        adapter.data = pic
+        adapter.setData(pic)
     }
 
     /**

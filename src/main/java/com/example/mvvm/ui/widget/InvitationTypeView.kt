@@ -45,7 +45,7 @@ class InvitationTypeView(context: Context, attrs: AttributeSet?) : FrameLayout(c
         invitationTypeAdapter.setData(configs)
         // The listener is read at click time, so setOnSelectListener works before or after
         // setData.
-        invitationTypeAdapter.setOnItemClickListener { _, config, _ ->
+        invitationTypeAdapter.itemClickListener = { _, config, _ ->
             onSelectListener?.invoke(config)
         }
     }

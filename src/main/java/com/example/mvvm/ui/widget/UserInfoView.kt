@@ -76,7 +76,7 @@ class UserInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
             }
         }
 
-        picAdapter.setOnItemClickListener { _, _, _ ->
+        picAdapter.itemClickListener = { _, _, _ ->
             userInfo?.let {
                 rootListener?.invoke(it)
             }
