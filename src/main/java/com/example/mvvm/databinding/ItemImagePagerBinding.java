@@ -24,28 +24,28 @@ public final class ItemImagePagerBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView hintText;
+  public final TextView rcTxt;
 
   @NonNull
-  public final ProgressBar loadingProgress;
+  public final ProgressBar rcProgress;
 
   @NonNull
-  public final SubsamplingScaleImageView pageImage;
+  public final SubsamplingScaleImageView rcPhotoView;
 
   @NonNull
-  public final ImageView thumbImage;
+  public final ImageView rcFailImage;
 
   /**
    * Takes children in lookup order, which differs from field declaration order.
    */
-  public ItemImagePagerBinding(@NonNull FrameLayout rootView, @NonNull ImageView thumbImage,
-      @NonNull SubsamplingScaleImageView pageImage, @NonNull ProgressBar loadingProgress,
-      @NonNull TextView hintText) {
+  public ItemImagePagerBinding(@NonNull FrameLayout rootView, @NonNull ImageView rcFailImage,
+      @NonNull SubsamplingScaleImageView rcPhotoView, @NonNull ProgressBar rcProgress,
+      @NonNull TextView rcTxt) {
     this.rootView = rootView;
-    this.thumbImage = thumbImage;
-    this.pageImage = pageImage;
-    this.loadingProgress = loadingProgress;
-    this.hintText = hintText;
+    this.rcFailImage = rcFailImage;
+    this.rcPhotoView = rcPhotoView;
+    this.rcProgress = rcProgress;
+    this.rcTxt = rcTxt;
   }
 
   @Override

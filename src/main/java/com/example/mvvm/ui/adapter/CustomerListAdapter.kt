@@ -40,8 +40,8 @@ class CustomerListAdapter : BaseAdapter<CustomerBean, ItemCustomerBinding>() {
         holder as BindingViewHolder<ItemCustomerBinding>
         val bean = getData(position) as CustomerBean
         holder.binding.customerInfoView.let {
-            // The value 2 is passed through unchanged to bindData.
-            it.bindData(bean, 2)
+            // The value 2 is passed through unchanged to bindCustomer.
+            it.bindCustomer(bean, 2)
         }
     }
 }

@@ -31,7 +31,7 @@ class DiscoverCardAdapter : BaseAdapter<DiscoverBean, ItemDiscoverCardBinding>()
         val bean = getData(position) as DiscoverBean
         holder.binding.userInfoView.let {
             // Only the item at position 0 is bound with true, and every other card with false.
-            it.bindData(bean, position == 0)
+            it.bindUserInfo(bean, position == 0)
         }
     }
 }

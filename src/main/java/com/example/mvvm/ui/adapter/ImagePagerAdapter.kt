@@ -21,7 +21,7 @@ class ImagePagerAdapter : BaseAdapter<String, ItemImagePagerBinding>() {
         val binding = holder.binding as ItemImagePagerBinding
 
         // The image is loaded as a bitmap and handed to a target bound to this holder
-        Glide.with(binding.pageImage).asBitmap().load(item).
+        Glide.with(binding.rcPhotoView).asBitmap().load(item).
             into(ImagePagerTarget(holder))
     }
 }

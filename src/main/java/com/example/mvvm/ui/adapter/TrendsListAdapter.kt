@@ -1,5 +1,6 @@
 package com.example.mvvm.ui.adapter
 
+import kotlin.jvm.internal.Ref
 import options.GlideRequestOptions
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -167,11 +168,11 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         } else {
             View.GONE
         }
-        holder.questionIcon.setOnClickListener(TrendsUserClickListener(this, trend))
+        holder.questionIcon.setOnClickListener(TrendsUserClickListener(this, Ref.ObjectRef<TrendsInfo>().also { it.element = trend }))
         holder.more.setOnClickListener(
             TrendsClickListener(
                 this,
-                trend,
+                Ref.ObjectRef<TrendsInfo>().also { it.element = trend },
                 position,
                 1
             )
@@ -240,7 +241,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
                 }
                 val adapter = TrendsListGridAdapter(activity, photoList)
                 holder.grid.adapter = adapter
-                adapter.listener = TrendsGridListener(this, photoList)
+                adapter.listener = TrendsGridListener(this, Ref.ObjectRef<ArrayList<String>>().also { it.element = photoList })
             }
         }
     }

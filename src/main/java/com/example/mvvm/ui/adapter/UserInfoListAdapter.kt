@@ -1,5 +1,6 @@
 package com.example.mvvm.ui.adapter
 
+import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -129,7 +130,7 @@ class UserInfoListAdapter(private val mContext: Activity, private val listData: 
         }
 
         //点击更多
-        holder.moreView.setOnClickListener(TrendsClickListener(this, data, position, 2))
+        holder.moreView.setOnClickListener(TrendsClickListener(this, Ref.ObjectRef<UserHomeInfo>().also { it.element = data }, position, 2))
 
         val cardView = holder.cardView
         val gridView = holder.gridView
@@ -146,7 +147,7 @@ class UserInfoListAdapter(private val mContext: Activity, private val listData: 
             //视频播放图片
             val imageView = ImageView(mContext)
             Glide.with(mContext.applicationContext)
-                .h(GlideRequestOptions().frame().centerCrop())
+                .setDefaultRequestOptions(GlideRequestOptions().frame().centerCrop())
                 .load(data.video).into(imageView)
             gsyVideoPlayer.thumbImageView = imageView
             //隐藏标题
@@ -195,7 +196,7 @@ class UserInfoListAdapter(private val mContext: Activity, private val listData: 
                     // this adapter with the full photo list.
                     val adapter = TrendsListGridAdapter(mContext, photos)
                     gridView.adapter = adapter
-                    adapter.listener = UserInfoGridListener(this@UserInfoListAdapter, photos)
+                    adapter.listener = UserInfoGridListener(this@UserInfoListAdapter, Ref.ObjectRef<ArrayList<String>>().also { it.element = photos })
                 }
             }
 

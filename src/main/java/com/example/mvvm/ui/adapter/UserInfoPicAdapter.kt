@@ -43,7 +43,7 @@ class UserInfoPicAdapter : BaseAdapter<String, ItemUserInfoPicBinding>() {
         
         Glide.with(imageView)
             .load(getData(actualPosition) as String)
-            .v(CenterCropTransform(), roundedTransform)
+            .transform(CenterCropTransform(), roundedTransform)
             .into(imageView)
     }
 }

@@ -19,7 +19,7 @@ class CommentChildView(context: Context, attrs: AttributeSet?) :
      */
     private val binding by lazy(LazyThreadSafetyMode.NONE) { ViewCommentChildBinding.inflate(LayoutInflater.from(context), this, true) }
 
-    private val adapter = CommentChildAdapter()
+    val adapter = CommentChildAdapter()
 
     var comment: TrendCommentInfo? = null
 

@@ -11,7 +11,8 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.databinding.ViewNinePicBinding
 import com.example.mvvm.ui.ImagePagerActivity
 import com.makeramen.roundedimageview.RoundedImageView
-import y.g_2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.gif.GifOptions
 
 class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: AttributeSet) : FrameLayout(context, attrs) {
 
@@ -103,8 +104,8 @@ class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: A
     private fun loadImage(url: String, imageView: RoundedImageView) {
         Glide.with(context)
             .load(url)
-            .diskCacheStrategy(n.f_2.a)
-            .set(g_2.b, true)
+            .diskCacheStrategy(DiskCacheStrategy.ALL)
+            .set(GifOptions.DISABLE_ANIMATION, true)
             .into(imageView)
     }
 

@@ -6,13 +6,13 @@ import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
-import androidx.concurrent.futures.b_2
+import com.bumptech.glide.Glide
 import com.example.mvvm.databinding.ViewNinePicBinding
 import com.example.mvvm.ui.ImagePagerActivity
 import app.helpers.hideView
 import app.helpers.setThrottledClickListener
-import u.i_2
-import u.u_2
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.util.dpToPxView
 import app.util.screenWidth
 
@@ -41,7 +41,7 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         // side length of one cell in the three-column grid
         val len =
             (screenWidth(this) - 27.dpToPxView(this) * 2 - 12.dpToPxView(this) * 2) / 3f + 0.5f
-        // gap is passed to u_2 for every grid cell, and radius only for the single ivOne image.
+        // gap is passed to RoundedCorners for every grid cell, and radius only for the single ivOne image.
         gap = 10.dpToPxView(this)
         radius = 30.dpToPxView(this)
 
@@ -91,7 +91,7 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             1 -> {
                 // A single image is loaded into ivOne with radius, and all nine grid cells are
                 // hidden.
-                mViewBinding.ivOne.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(radius)).B(it) }
+                mViewBinding.ivOne.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(radius)).into(it) }
                 mViewBinding.iv1.hideView()
                 mViewBinding.iv2.hideView()
                 mViewBinding.iv3.hideView()
@@ -103,8 +103,8 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 mViewBinding.iv9.hideView()
             }
             2 -> {
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv3.hideView()
                 mViewBinding.iv4.hideView()
@@ -115,9 +115,9 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
                 mViewBinding.iv9.hideView()
             }
             3 -> {
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv3.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv5.hideView()
                 mViewBinding.iv6.hideView()
@@ -130,10 +130,10 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             // three-column grid.
             4 -> {
 
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv4.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv5.let { Glide.with(it).load(images[3]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv3.hideView()
                 mViewBinding.iv6.hideView()
@@ -143,11 +143,11 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             }
             5 -> {
 
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv3.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv4.let { Glide.with(it).load(images[3]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv5.let { Glide.with(it).load(images[4]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv6.hideView()
                 mViewBinding.iv7.hideView()
@@ -156,12 +156,12 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             }
             6 -> {
 
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv3.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv4.let { Glide.with(it).load(images[3]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv5.let { Glide.with(it).load(images[4]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv6.let { Glide.with(it).load(images[5]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv7.hideView()
                 mViewBinding.iv8.hideView()
@@ -170,42 +170,42 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
             7 -> {
 
 
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv7.let { b_2.a(it, "it", it, this).e(images[6]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv3.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv4.let { Glide.with(it).load(images[3]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv5.let { Glide.with(it).load(images[4]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv6.let { Glide.with(it).load(images[5]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv7.let { Glide.with(it).load(images[6]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv8.hideView()
                 mViewBinding.iv9.hideView()
             }
             8 -> {
 
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv7.let { b_2.a(it, "it", it, this).e(images[6]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv8.let { b_2.a(it, "it", it, this).e(images[7]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv3.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv4.let { Glide.with(it).load(images[3]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv5.let { Glide.with(it).load(images[4]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv6.let { Glide.with(it).load(images[5]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv7.let { Glide.with(it).load(images[6]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv8.let { Glide.with(it).load(images[7]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
                 mViewBinding.iv9.hideView()
             }
             9 -> {
 
 
-                mViewBinding.iv1.let { b_2.a(it, "it", it, this).e(images[0]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv2.let { b_2.a(it, "it", it, this).e(images[1]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv3.let { b_2.a(it, "it", it, this).e(images[2]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv4.let { b_2.a(it, "it", it, this).e(images[3]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv5.let { b_2.a(it, "it", it, this).e(images[4]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv6.let { b_2.a(it, "it", it, this).e(images[5]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv7.let { b_2.a(it, "it", it, this).e(images[6]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv8.let { b_2.a(it, "it", it, this).e(images[7]).v(i_2(), u_2(gap)).B(it) }
-                mViewBinding.iv9.let { b_2.a(it, "it", it, this).e(images[8]).v(i_2(), u_2(gap)).B(it) }
+                mViewBinding.iv1.let { Glide.with(it).load(images[0]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv2.let { Glide.with(it).load(images[1]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv3.let { Glide.with(it).load(images[2]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv4.let { Glide.with(it).load(images[3]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv5.let { Glide.with(it).load(images[4]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv6.let { Glide.with(it).load(images[5]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv7.let { Glide.with(it).load(images[6]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv8.let { Glide.with(it).load(images[7]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
+                mViewBinding.iv9.let { Glide.with(it).load(images[8]).transform(CenterCrop(), RoundedCorners(gap)).into(it) }
                 mViewBinding.ivOne.hideView()
             }
             else -> {
