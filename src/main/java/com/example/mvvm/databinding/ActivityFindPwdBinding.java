@@ -27,30 +27,30 @@ public final class ActivityFindPwdBinding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
-  public final CodeInputView codeInput;
+  public final CodeInputView code;
 
   @NonNull
   public final TextView titleText;
 
   @NonNull
-  public final ImageView helpImage;
+  public final ImageView next;
 
   @NonNull
   public final TextView phoneText;
 
   @NonNull
-  public final TextView nextText;
+  public final TextView getCode;
 
   public ActivityFindPwdBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-      @NonNull CodeInputView codeInput, @NonNull TextView titleText, @NonNull ImageView helpImage,
-      @NonNull TextView phoneText, @NonNull TextView nextText) {
+      @NonNull CodeInputView code, @NonNull TextView titleText, @NonNull ImageView next,
+      @NonNull TextView phoneText, @NonNull TextView getCode) {
     this.rootView = rootView;
     this.back = back;
-    this.codeInput = codeInput;
+    this.code = code;
     this.titleText = titleText;
-    this.helpImage = helpImage;
+    this.next = next;
     this.phoneText = phoneText;
-    this.nextText = nextText;
+    this.getCode = getCode;
   }
 
   @Override
@@ -89,7 +89,7 @@ public final class ActivityFindPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.code_input;
+      id = R.id.code;
       CodeInputView codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
@@ -101,7 +101,7 @@ public final class ActivityFindPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.help_image;
+      id = R.id.next;
       ImageView helpImage = ViewBindings.findChildViewById(rootView, id);
       if (helpImage == null) {
         break missingId;
@@ -120,7 +120,7 @@ public final class ActivityFindPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.next_text;
+      id = R.id.getCode;
       TextView nextText = ViewBindings.findChildViewById(rootView, id);
       if (nextText == null) {
         break missingId;

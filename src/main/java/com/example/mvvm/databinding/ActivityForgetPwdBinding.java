@@ -40,36 +40,36 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
    * its children.
    */
   @NonNull
-  public final Group resetGroup;
+  public final Group gpPrivacy;
 
   @NonNull
   public final TextView tvBack;
 
   @NonNull
-  public final TextView phoneLabel;
+  public final TextView tvPrivacy;
 
   @NonNull
-  public final TextView codeLabel;
+  public final TextView tvGetCode;
 
   @NonNull
-  public final TextView passwordLabel;
+  public final TextView tvNext;
 
   @NonNull
   public final TextView tvUnregister;
 
   public ActivityForgetPwdBinding(@NonNull ConstraintLayout rootView,
       @NonNull CheckBox agreeCheckBox, @NonNull EditText etCode, @NonNull EditText etPhone,
-      @NonNull Group resetGroup, @NonNull TextView tvBack, @NonNull TextView phoneLabel,
-      @NonNull TextView codeLabel, @NonNull TextView passwordLabel, @NonNull TextView tvUnregister) {
+      @NonNull Group gpPrivacy, @NonNull TextView tvBack, @NonNull TextView tvPrivacy,
+      @NonNull TextView tvGetCode, @NonNull TextView tvNext, @NonNull TextView tvUnregister) {
     this.rootView = rootView;
     this.agreeCheckBox = agreeCheckBox;
     this.etCode = etCode;
     this.etPhone = etPhone;
-    this.resetGroup = resetGroup;
+    this.gpPrivacy = gpPrivacy;
     this.tvBack = tvBack;
-    this.phoneLabel = phoneLabel;
-    this.codeLabel = codeLabel;
-    this.passwordLabel = passwordLabel;
+    this.tvPrivacy = tvPrivacy;
+    this.tvGetCode = tvGetCode;
+    this.tvNext = tvNext;
     this.tvUnregister = tvUnregister;
   }
 
@@ -122,7 +122,7 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.reset_group;
+      id = R.id.gp_privacy;
       Group resetGroup = ViewBindings.findChildViewById(rootView, id);
       if (resetGroup == null) {
         break missingId;
@@ -160,13 +160,13 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.phone_label;
+      id = R.id.tv_privacy;
       TextView phoneLabel = ViewBindings.findChildViewById(rootView, id);
       if (phoneLabel == null) {
         break missingId;
       }
 
-      id = R.id.code_label;
+      id = R.id.tv_get_code;
       TextView codeLabel = ViewBindings.findChildViewById(rootView, id);
       if (codeLabel == null) {
         break missingId;
@@ -178,7 +178,7 @@ public final class ActivityForgetPwdBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.password_label;
+      id = R.id.tv_next;
       TextView passwordLabel = ViewBindings.findChildViewById(rootView, id);
       if (passwordLabel == null) {
         break missingId;

@@ -28,25 +28,25 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolBarBinding toolbar;
+  public final ToolBarBinding toolBar;
 
   @NonNull
   public final GradientTextView tvWalletBalance;
 
   public ActivityGiftRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView textView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
-      @NonNull ToolBarBinding toolbar, @NonNull GradientTextView tvWalletBalance) {
+      @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView recyclerView,
+      @NonNull ToolBarBinding toolBar, @NonNull GradientTextView tvWalletBalance) {
     this.rootView = rootView;
     this.textView = textView;
-    this.refreshLayout = refreshLayout;
+    this.refresh = refresh;
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
+    this.toolBar = toolBar;
     this.tvWalletBalance = tvWalletBalance;
   }
 
@@ -84,7 +84,7 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -96,7 +96,7 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.tool_bar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;

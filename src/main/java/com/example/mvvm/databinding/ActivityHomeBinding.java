@@ -26,42 +26,42 @@ public final class ActivityHomeBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final RelativeLayout firstRelativeLayout;
+  public final RelativeLayout rl1;
 
   @NonNull
   public final RelativeLayout secondRelativeLayout;
 
   @NonNull
-  public final ImageView homeIcon;
+  public final ImageView tab1;
 
   @NonNull
-  public final ImageView homeText;
+  public final ImageView tab2;
 
   @NonNull
-  public final ImageView meIcon;
+  public final ImageView tab3;
 
   @NonNull
-  public final ImageView meText;
+  public final ImageView tab4;
 
   @NonNull
-  public final ImageView tabIndicator;
+  public final ImageView tab5;
 
   @NonNull
-  public final TextView unReadIcon;
+  public final TextView unreadText;
 
   public ActivityHomeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RelativeLayout firstRelativeLayout, @NonNull RelativeLayout secondRelativeLayout,
-      @NonNull ImageView homeIcon, @NonNull ImageView homeText, @NonNull ImageView meIcon,
-      @NonNull ImageView meText, @NonNull ImageView tabIndicator, @NonNull TextView unReadIcon) {
+      @NonNull RelativeLayout rl1, @NonNull RelativeLayout secondRelativeLayout,
+      @NonNull ImageView tab1, @NonNull ImageView tab2, @NonNull ImageView tab3,
+      @NonNull ImageView tab4, @NonNull ImageView tab5, @NonNull TextView unreadText) {
     this.rootView = rootView;
-    this.firstRelativeLayout = firstRelativeLayout;
+    this.rl1 = rl1;
     this.secondRelativeLayout = secondRelativeLayout;
-    this.homeIcon = homeIcon;
-    this.homeText = homeText;
-    this.meIcon = meIcon;
-    this.meText = meText;
-    this.tabIndicator = tabIndicator;
-    this.unReadIcon = unReadIcon;
+    this.tab1 = tab1;
+    this.tab2 = tab2;
+    this.tab3 = tab3;
+    this.tab4 = tab4;
+    this.tab5 = tab5;
+    this.unreadText = unreadText;
   }
 
   @Override
@@ -124,31 +124,31 @@ public final class ActivityHomeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.home_icon;
+      id = R.id.tab1;
       ImageView homeIcon = ViewBindings.findChildViewById(rootView, id);
       if (homeIcon == null) {
         break missingId;
       }
 
-      id = R.id.home_text;
+      id = R.id.tab2;
       ImageView homeText = ViewBindings.findChildViewById(rootView, id);
       if (homeText == null) {
         break missingId;
       }
 
-      id = R.id.me_icon;
+      id = R.id.tab3;
       ImageView meIcon = ViewBindings.findChildViewById(rootView, id);
       if (meIcon == null) {
         break missingId;
       }
 
-      id = R.id.me_text;
+      id = R.id.tab4;
       ImageView meText = ViewBindings.findChildViewById(rootView, id);
       if (meText == null) {
         break missingId;
       }
 
-      id = R.id.tab_indicator;
+      id = R.id.tab5;
       ImageView tabIndicator = ViewBindings.findChildViewById(rootView, id);
       if (tabIndicator == null) {
         break missingId;

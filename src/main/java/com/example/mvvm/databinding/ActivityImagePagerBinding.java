@@ -25,13 +25,13 @@ public final class ActivityImagePagerBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final ViewPager2 pager;
 
   public ActivityImagePagerBinding(@NonNull FrameLayout rootView, @NonNull ImageView ivClose,
-      @NonNull ViewPager2 viewPager) {
+      @NonNull ViewPager2 pager) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.viewPager = viewPager;
+    this.pager = pager;
   }
 
   @Override

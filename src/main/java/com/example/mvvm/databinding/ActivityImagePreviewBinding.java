@@ -26,22 +26,22 @@ public final class ActivityImagePreviewBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final RelativeLayout rlOverall;
+  public final RelativeLayout layoutRL;
 
   @NonNull
-  public final TextView tvNumber;
+  public final TextView textView;
 
   @NonNull
-  public final FixedViewPager viewPager;
+  public final FixedViewPager pager;
 
   public ActivityImagePreviewBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivClose,
-      @NonNull RelativeLayout rlOverall, @NonNull TextView tvNumber,
-      @NonNull FixedViewPager viewPager) {
+      @NonNull RelativeLayout layoutRL, @NonNull TextView textView,
+      @NonNull FixedViewPager pager) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.rlOverall = rlOverall;
-    this.tvNumber = tvNumber;
-    this.viewPager = viewPager;
+    this.layoutRL = layoutRL;
+    this.textView = textView;
+    this.pager = pager;
   }
 
   @Override

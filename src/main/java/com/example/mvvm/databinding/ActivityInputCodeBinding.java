@@ -24,25 +24,25 @@ public final class ActivityInputCodeBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final ImageView ivBack;
+  public final ImageView back;
 
   @NonNull
-  public final CodeInputView mCodeInputView;
+  public final CodeInputView code;
 
   @NonNull
-  public final TextView tvSetPassword;
+  public final TextView getCode;
 
   @NonNull
-  public final ImageView vipImage;
+  public final ImageView next;
 
-  public ActivityInputCodeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView ivBack,
-      @NonNull CodeInputView mCodeInputView, @NonNull TextView tvSetPassword,
-      @NonNull ImageView vipImage) {
+  public ActivityInputCodeBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+      @NonNull CodeInputView code, @NonNull TextView getCode,
+      @NonNull ImageView next) {
     this.rootView = rootView;
-    this.ivBack = ivBack;
-    this.mCodeInputView = mCodeInputView;
-    this.tvSetPassword = tvSetPassword;
-    this.vipImage = vipImage;
+    this.back = back;
+    this.code = code;
+    this.getCode = getCode;
+    this.next = next;
   }
 
   @Override
@@ -78,19 +78,19 @@ public final class ActivityInputCodeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.mCodeInputView;
+      id = R.id.code;
       CodeInputView mCodeInputView = ViewBindings.findChildViewById(rootView, id);
       if (mCodeInputView == null) {
         break missingId;
       }
 
-      id = R.id.tv_set_password;
+      id = R.id.getCode;
       TextView tvSetPassword = ViewBindings.findChildViewById(rootView, id);
       if (tvSetPassword == null) {
         break missingId;
       }
 
-      id = R.id.vip_image;
+      id = R.id.next;
       ImageView vipImage = ViewBindings.findChildViewById(rootView, id);
       if (vipImage == null) {
         break missingId;

@@ -25,7 +25,7 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout frameLayout;
 
   @NonNull
   public final ImageView ivClose;
@@ -40,31 +40,31 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final ImageView twoImage;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout llWx;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout llDown;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout llWxpyq;
 
   @NonNull
   public final TextView textView;
 
-  public ActivityInvitationBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout frame,
+  public ActivityInvitationBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout frameLayout,
       @NonNull ImageView ivClose, @NonNull ImageView oneImage, @NonNull ImageView thirdImage,
-      @NonNull ImageView twoImage, @NonNull LinearLayout layoutOne,
-      @NonNull LinearLayout layoutThree, @NonNull LinearLayout layoutTwo,
+      @NonNull ImageView twoImage, @NonNull LinearLayout llWx,
+      @NonNull LinearLayout llDown, @NonNull LinearLayout llWxpyq,
       @NonNull TextView textView) {
     this.rootView = rootView;
-    this.frame = frame;
+    this.frameLayout = frameLayout;
     this.ivClose = ivClose;
     this.oneImage = oneImage;
     this.thirdImage = thirdImage;
     this.twoImage = twoImage;
-    this.layoutOne = layoutOne;
-    this.layoutThree = layoutThree;
-    this.layoutTwo = layoutTwo;
+    this.llWx = llWx;
+    this.llDown = llDown;
+    this.llWxpyq = llWxpyq;
     this.textView = textView;
   }
 
@@ -135,19 +135,19 @@ public final class ActivityInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_one;
+      id = R.id.llWx;
       LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = R.id.layout_three;
+      id = R.id.llDown;
       LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
-      id = R.id.layout_two;
+      id = R.id.llWxpyq;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;

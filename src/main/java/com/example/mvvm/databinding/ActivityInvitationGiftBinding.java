@@ -25,44 +25,44 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvJiesuan;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolBarBinding toolbar;
+  public final ToolBarBinding toolBar;
 
   @NonNull
-  public final GradientTextView tvInvitationCode;
+  public final GradientTextView firstGradientText;
 
   @NonNull
-  public final TextView tvInvitationCodeCopyText;
+  public final TextView tvInvitation;
 
   @NonNull
-  public final GradientTextView tvLevel;
+  public final GradientTextView secondGradientText;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView ivEmpty;
 
   public ActivityInvitationGiftBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView textView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView recyclerView, @NonNull ToolBarBinding toolbar,
-      @NonNull GradientTextView tvInvitationCode,
-      @NonNull TextView tvInvitationCodeCopyText, @NonNull GradientTextView tvLevel,
-      @NonNull TextView tvTitle) {
+      @NonNull TextView tvJiesuan, @NonNull SmartRefreshLayout refresh,
+      @NonNull RecyclerView recyclerView, @NonNull ToolBarBinding toolBar,
+      @NonNull GradientTextView firstGradientText,
+      @NonNull TextView tvInvitation, @NonNull GradientTextView secondGradientText,
+      @NonNull TextView ivEmpty) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.refreshLayout = refreshLayout;
+    this.tvJiesuan = tvJiesuan;
+    this.refresh = refresh;
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
-    this.tvInvitationCode = tvInvitationCode;
-    this.tvInvitationCodeCopyText = tvInvitationCodeCopyText;
-    this.tvLevel = tvLevel;
-    this.tvTitle = tvTitle;
+    this.toolBar = toolBar;
+    this.firstGradientText = firstGradientText;
+    this.tvInvitation = tvInvitation;
+    this.secondGradientText = secondGradientText;
+    this.ivEmpty = ivEmpty;
   }
 
   @Override
@@ -93,13 +93,13 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.text_view;
+      id = R.id.tv_jiesuan;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -111,7 +111,7 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.tool_bar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -126,7 +126,7 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_invitation_code_copy_text;
+      id = R.id.tv_invitation;
       TextView tvInvitationCodeCopyText = ViewBindings.findChildViewById(rootView, id);
       if (tvInvitationCodeCopyText == null) {
         break missingId;
@@ -146,7 +146,7 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_title;
+      id = R.id.iv_empty;
       TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
       if (tvTitle == null) {
         break missingId;

@@ -36,18 +36,18 @@ public final class ActivityInvitationRecordBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final GradientTextView view;
+  public final GradientTextView gradientTextView;
 
   public ActivityInvitationRecordBinding(@NonNull LinearLayout rootView,
       @NonNull TextView ivEmpty, @NonNull SmartRefreshLayout refresh,
       @NonNull RecyclerView recyclerView, @NonNull ToolBarBinding toolBar,
-      @NonNull GradientTextView view) {
+      @NonNull GradientTextView gradientTextView) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.refresh = refresh;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
-    this.view = view;
+    this.gradientTextView = gradientTextView;
   }
 
   @Override

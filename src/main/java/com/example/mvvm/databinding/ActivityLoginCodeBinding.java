@@ -29,7 +29,7 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
   public final ImageView back;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout contentLayout;
 
   @NonNull
   public final ImageView next;
@@ -38,12 +38,12 @@ public final class ActivityLoginCodeBinding implements ViewBinding {
   public final TextView passwordLogin;
 
   public ActivityLoginCodeBinding(@NonNull RelativeLayout rootView, @NonNull EditText account,
-      @NonNull ImageView back, @NonNull LinearLayout layout, @NonNull ImageView next,
+      @NonNull ImageView back, @NonNull LinearLayout contentLayout, @NonNull ImageView next,
       @NonNull TextView passwordLogin) {
     this.rootView = rootView;
     this.account = account;
     this.back = back;
-    this.layout = layout;
+    this.contentLayout = contentLayout;
     this.next = next;
     this.passwordLogin = passwordLogin;
   }

@@ -32,10 +32,10 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final TextView forgetPwd;
 
   @NonNull
-  public final LinearLayout layout;
+  public final LinearLayout firstLayout;
 
   @NonNull
-  public final LinearLayout layout2;
+  public final LinearLayout secondLayout;
 
   @NonNull
   public final ImageView next;
@@ -44,14 +44,14 @@ public final class ActivityLoginPasswordBinding implements ViewBinding {
   public final EditText password;
 
   public ActivityLoginPasswordBinding(@NonNull RelativeLayout rootView, @NonNull EditText account,
-      @NonNull ImageView back, @NonNull TextView forgetPwd, @NonNull LinearLayout layout,
-      @NonNull LinearLayout layout2, @NonNull ImageView next, @NonNull EditText password) {
+      @NonNull ImageView back, @NonNull TextView forgetPwd, @NonNull LinearLayout firstLayout,
+      @NonNull LinearLayout secondLayout, @NonNull ImageView next, @NonNull EditText password) {
     this.rootView = rootView;
     this.account = account;
     this.back = back;
     this.forgetPwd = forgetPwd;
-    this.layout = layout;
-    this.layout2 = layout2;
+    this.firstLayout = firstLayout;
+    this.secondLayout = secondLayout;
     this.next = next;
     this.password = password;
   }

@@ -61,7 +61,7 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
   public final ImageView firstImageView;
 
   @NonNull
-  public final LinearLayout linearLayout;
+  public final LinearLayout firstLinearLayout;
 
   @NonNull
   public final ToolBarBinding toolBar;
@@ -100,7 +100,7 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
       @NonNull CardView cardView, @NonNull EditText firstEditText,
       @NonNull EditText secondEditText, @NonNull EditText thirdEditText,
       @NonNull EditText etContent, @NonNull EditPicView etPic,
-      @NonNull ImageView firstImageView, @NonNull LinearLayout linearLayout,
+      @NonNull ImageView firstImageView, @NonNull LinearLayout firstLinearLayout,
       @NonNull ToolBarBinding toolBar, @NonNull TextView tvAddress,
       @NonNull TextView tvFees, @NonNull TextView tvPublishId,
       @NonNull TextView tvSend, @NonNull TextView tvTime,
@@ -118,7 +118,7 @@ public final class ActivityPublishInvitationBinding implements ViewBinding {
     this.etContent = etContent;
     this.etPic = etPic;
     this.firstImageView = firstImageView;
-    this.linearLayout = linearLayout;
+    this.firstLinearLayout = firstLinearLayout;
     this.toolBar = toolBar;
     this.tvAddress = tvAddress;
     this.tvFees = tvFees;

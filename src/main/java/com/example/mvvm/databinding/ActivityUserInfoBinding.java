@@ -109,10 +109,10 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final TextView textView12;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout flowView;
 
   @NonNull
-  public final RecyclerView giftRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -146,8 +146,8 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull TextView textView8,
       @NonNull TextView textView9, @NonNull TextView textView10, @NonNull ImageView ivQuestion,
       @NonNull VipView vipView, @NonNull TextView textView11, @NonNull ImageView more,
-      @NonNull TextView textView12, @NonNull LinearLayout linearLayout6,
-      @NonNull RecyclerView giftRecyclerView, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull TextView textView12, @NonNull LinearLayout flowView,
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView titleBarText, @NonNull TextView textView13, @NonNull TextView tvPublish,
       @NonNull TextView tvTalk, @NonNull TextView textView16) {
     this.rootView = rootView;
@@ -176,8 +176,8 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.textView11 = textView11;
     this.more = more;
     this.textView12 = textView12;
-    this.linearLayout6 = linearLayout6;
-    this.giftRecyclerView = giftRecyclerView;
+    this.flowView = flowView;
+    this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.titleBarText = titleBarText;
     this.textView13 = textView13;

@@ -31,7 +31,7 @@ public final class ActivityWorldRankBinding implements ViewBinding {
   public final ImageView ivQuestion;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView shareImage;
 
   @NonNull
   public final VipView vipView;
@@ -50,29 +50,29 @@ public final class ActivityWorldRankBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView rankTitleText;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView myRankText;
 
   @NonNull
   public final GradientTextView rankGradientText;
 
   public ActivityWorldRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead1,
-      @NonNull ImageView ivQuestion, @NonNull ImageView imageView3, @NonNull VipView vipView,
+      @NonNull ImageView ivQuestion, @NonNull ImageView shareImage, @NonNull VipView vipView,
       @NonNull LinearLayout llGiftRecord, @NonNull RecyclerView rankRecyclerView,
-      @NonNull ToolBarBinding toolBar, @NonNull TextView textView1, @NonNull TextView textView2,
+      @NonNull ToolBarBinding toolBar, @NonNull TextView rankTitleText, @NonNull TextView myRankText,
       @NonNull GradientTextView rankGradientText) {
     this.rootView = rootView;
     this.ivHead1 = ivHead1;
     this.ivQuestion = ivQuestion;
-    this.imageView3 = imageView3;
+    this.shareImage = shareImage;
     this.vipView = vipView;
     this.llGiftRecord = llGiftRecord;
     this.rankRecyclerView = rankRecyclerView;
     this.toolBar = toolBar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.rankTitleText = rankTitleText;
+    this.myRankText = myRankText;
     this.rankGradientText = rankGradientText;
   }
 

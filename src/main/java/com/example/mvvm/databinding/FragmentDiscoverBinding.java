@@ -25,38 +25,38 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView coach;
+  public final ImageView ivTalk;
 
   @NonNull
-  public final ImageView coachLine;
+  public final ImageView ivLove;
 
   @NonNull
-  public final CardRecyclerView coachRecyclerView;
+  public final CardRecyclerView rvCard;
 
   @NonNull
-  public final TextView excellentCoach;
+  public final TextView tvAddress;
 
   @NonNull
-  public final CheckBox intentionCheckBox;
+  public final CheckBox tvLevel;
 
   @NonNull
-  public final CheckBox inventoryCheckBox;
+  public final CheckBox tvAge;
 
   @NonNull
-  public final TextView myAttention;
+  public final TextView tvMyCard;
 
-  public FragmentDiscoverBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView coach,
-      @NonNull ImageView coachLine, @NonNull CardRecyclerView coachRecyclerView,
-      @NonNull TextView excellentCoach, @NonNull CheckBox intentionCheckBox,
-      @NonNull CheckBox inventoryCheckBox, @NonNull TextView myAttention) {
+  public FragmentDiscoverBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivTalk,
+      @NonNull ImageView ivLove, @NonNull CardRecyclerView rvCard,
+      @NonNull TextView tvAddress, @NonNull CheckBox tvLevel,
+      @NonNull CheckBox tvAge, @NonNull TextView tvMyCard) {
     this.rootView = rootView;
-    this.coach = coach;
-    this.coachLine = coachLine;
-    this.coachRecyclerView = coachRecyclerView;
-    this.excellentCoach = excellentCoach;
-    this.intentionCheckBox = intentionCheckBox;
-    this.inventoryCheckBox = inventoryCheckBox;
-    this.myAttention = myAttention;
+    this.ivTalk = ivTalk;
+    this.ivLove = ivLove;
+    this.rvCard = rvCard;
+    this.tvAddress = tvAddress;
+    this.tvLevel = tvLevel;
+    this.tvAge = tvAge;
+    this.tvMyCard = tvMyCard;
   }
 
   @Override
@@ -74,43 +74,43 @@ public final class FragmentDiscoverBinding implements ViewBinding {
   public static FragmentDiscoverBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.coach;
+      id = R.id.iv_talk;
       ImageView coach = ViewBindings.findChildViewById(rootView, id);
       if (coach == null) {
         break missingId;
       }
 
-      id = R.id.coach_line;
+      id = R.id.iv_love;
       ImageView coachLine = ViewBindings.findChildViewById(rootView, id);
       if (coachLine == null) {
         break missingId;
       }
 
-      id = R.id.coach_recyclerView;
+      id = R.id.rv_card;
       CardRecyclerView coachRecyclerView = ViewBindings.findChildViewById(rootView, id);
       if (coachRecyclerView == null) {
         break missingId;
       }
 
-      id = R.id.excellent_coach;
+      id = R.id.tv_address;
       TextView excellentCoach = ViewBindings.findChildViewById(rootView, id);
       if (excellentCoach == null) {
         break missingId;
       }
 
-      id = R.id.intention_checkBox;
+      id = R.id.tv_level;
       CheckBox intentionCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (intentionCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.inventory_checkBox;
+      id = R.id.tv_age;
       CheckBox inventoryCheckBox = ViewBindings.findChildViewById(rootView, id);
       if (inventoryCheckBox == null) {
         break missingId;
       }
 
-      id = R.id.my_attention;
+      id = R.id.tv_my_card;
       TextView myAttention = ViewBindings.findChildViewById(rootView, id);
       if (myAttention == null) {
         break missingId;

@@ -28,19 +28,19 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final LinearLayout firstInvitation;
+  public final LinearLayout llWorldMsg;
 
   @NonNull
   public final ImageView firstInvitationDianji;
 
   @NonNull
-  public final ImageView firstInvitationImage;
+  public final ImageView ivPublish;
 
   @NonNull
-  public final ImageView firstInvitationView;
+  public final ImageView gender;
 
   @NonNull
-  public final LinearLayout layoutAll;
+  public final LinearLayout tvAllCustomer;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -55,7 +55,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public final ImageView textInvitation1Dianji;
 
   @NonNull
-  public final TextView textInvitation2;
+  public final TextView tvAddr;
 
   @NonNull
   public final TextView textInvitation3;
@@ -64,23 +64,23 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   public FragmentInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout firstInvitation, @NonNull ImageView firstInvitationDianji,
-      @NonNull ImageView firstInvitationImage, @NonNull ImageView firstInvitationView,
-      @NonNull LinearLayout layoutAll, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull LinearLayout llWorldMsg, @NonNull ImageView firstInvitationDianji,
+      @NonNull ImageView ivPublish, @NonNull ImageView gender,
+      @NonNull LinearLayout tvAllCustomer, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull MagicIndicator tabLayout, @NonNull TextView textInvitation1,
-      @NonNull ImageView textInvitation1Dianji, @NonNull TextView textInvitation2,
+      @NonNull ImageView textInvitation1Dianji, @NonNull TextView tvAddr,
       @NonNull TextView textInvitation3, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
-    this.firstInvitation = firstInvitation;
+    this.llWorldMsg = llWorldMsg;
     this.firstInvitationDianji = firstInvitationDianji;
-    this.firstInvitationImage = firstInvitationImage;
-    this.firstInvitationView = firstInvitationView;
-    this.layoutAll = layoutAll;
+    this.ivPublish = ivPublish;
+    this.gender = gender;
+    this.tvAllCustomer = tvAllCustomer;
     this.refreshLayout = refreshLayout;
     this.tabLayout = tabLayout;
     this.textInvitation1 = textInvitation1;
     this.textInvitation1Dianji = textInvitation1Dianji;
-    this.textInvitation2 = textInvitation2;
+    this.tvAddr = tvAddr;
     this.textInvitation3 = textInvitation3;
     this.viewPager = viewPager;
   }
@@ -99,7 +99,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public static FragmentInvitationBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.first_invitation;
+      id = R.id.ll_world_msg;
       LinearLayout firstInvitation = ViewBindings.findChildViewById(rootView, id);
       if (firstInvitation == null) {
         break missingId;
@@ -111,19 +111,19 @@ public final class FragmentInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.first_invitation_image;
+      id = R.id.iv_publish;
       ImageView firstInvitationImage = ViewBindings.findChildViewById(rootView, id);
       if (firstInvitationImage == null) {
         break missingId;
       }
 
-      id = R.id.first_invitation_view;
+      id = R.id.gender;
       ImageView firstInvitationView = ViewBindings.findChildViewById(rootView, id);
       if (firstInvitationView == null) {
         break missingId;
       }
 
-      id = R.id.layout_all;
+      id = R.id.tv_all_customer;
       LinearLayout layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
@@ -154,7 +154,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_invitation2;
+      id = R.id.tv_addr;
       TextView textInvitation2 = ViewBindings.findChildViewById(rootView, id);
       if (textInvitation2 == null) {
         break missingId;

@@ -40,19 +40,19 @@ public final class FragmentRankBinding implements ViewBinding {
    * three with that class, or the lookup in bind fails with a ClassCastException.
    */
   @NonNull
-  public final VipView imageView5;
+  public final VipView vipView1;
+
+  @NonNull
+  public final ImageView imageView5;
+
+  @NonNull
+  public final VipView vipView2;
 
   @NonNull
   public final ImageView imageView6;
 
   @NonNull
-  public final VipView imageView7;
-
-  @NonNull
-  public final ImageView imageView8;
-
-  @NonNull
-  public final VipView imageView9;
+  public final VipView vipView3;
 
   @NonNull
   public final RecyclerView rankList;
@@ -89,8 +89,8 @@ public final class FragmentRankBinding implements ViewBinding {
 
   public FragmentRankBinding(@NonNull LinearLayout rootView, @NonNull ImageView ivHead1,
       @NonNull ImageView ivHead2, @NonNull ImageView ivHead3, @NonNull ImageView imageView4,
-      @NonNull VipView imageView5, @NonNull ImageView imageView6, @NonNull VipView imageView7,
-      @NonNull ImageView imageView8, @NonNull VipView imageView9, @NonNull RecyclerView rankList,
+      @NonNull VipView vipView1, @NonNull ImageView imageView5, @NonNull VipView vipView2,
+      @NonNull ImageView imageView6, @NonNull VipView vipView3, @NonNull RecyclerView rankList,
       @NonNull TextView textView1, @NonNull TextView textView2, @NonNull TextView textView3,
       @NonNull TextView textView4, @NonNull TextView textView5, @NonNull TextView textView6,
       @NonNull TextView textView7, @NonNull TextView textView8, @NonNull TextView textView9,
@@ -100,11 +100,11 @@ public final class FragmentRankBinding implements ViewBinding {
     this.ivHead2 = ivHead2;
     this.ivHead3 = ivHead3;
     this.imageView4 = imageView4;
+    this.vipView1 = vipView1;
     this.imageView5 = imageView5;
+    this.vipView2 = vipView2;
     this.imageView6 = imageView6;
-    this.imageView7 = imageView7;
-    this.imageView8 = imageView8;
-    this.imageView9 = imageView9;
+    this.vipView3 = vipView3;
     this.rankList = rankList;
     this.textView1 = textView1;
     this.textView2 = textView2;

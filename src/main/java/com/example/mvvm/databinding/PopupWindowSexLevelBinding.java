@@ -19,11 +19,11 @@ public final class PopupWindowSexLevelBinding implements ViewBinding {
   public final RecyclerView rootView;
 
   @NonNull
-  public final RecyclerView sexList;
+  public final RecyclerView levelList;
 
-  public PopupWindowSexLevelBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView sexList) {
+  public PopupWindowSexLevelBinding(@NonNull RecyclerView rootView, @NonNull RecyclerView levelList) {
     this.rootView = rootView;
-    this.sexList = sexList;
+    this.levelList = levelList;
   }
 
   @Override
