@@ -25,7 +25,7 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView ivEmpty;
 
   @NonNull
   public final SmartRefreshLayout refresh;
@@ -37,17 +37,17 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final GradientTextView tvWalletBalance;
+  public final GradientTextView gradientTextView;
 
-  public ActivityGiftRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView textView,
+  public ActivityGiftRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView ivEmpty,
       @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView recyclerView,
-      @NonNull ToolBarBinding toolBar, @NonNull GradientTextView tvWalletBalance) {
+      @NonNull ToolBarBinding toolBar, @NonNull GradientTextView gradientTextView) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.ivEmpty = ivEmpty;
     this.refresh = refresh;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
-    this.tvWalletBalance = tvWalletBalance;
+    this.gradientTextView = gradientTextView;
   }
 
   @Override
@@ -78,7 +78,7 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.text_view;
+      id = R.id.iv_empty;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

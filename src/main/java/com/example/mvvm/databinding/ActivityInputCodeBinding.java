@@ -32,6 +32,10 @@ public final class ActivityInputCodeBinding implements ViewBinding {
   @NonNull
   public final TextView getCode;
 
+  /** The same view as {@link #getCode}, under the name the code reads it by. */
+  @NonNull
+  public final TextView sendCodeText;
+
   @NonNull
   public final ImageView next;
 
@@ -42,6 +46,7 @@ public final class ActivityInputCodeBinding implements ViewBinding {
     this.back = back;
     this.code = code;
     this.getCode = getCode;
+    this.sendCodeText = getCode;
     this.next = next;
   }
 

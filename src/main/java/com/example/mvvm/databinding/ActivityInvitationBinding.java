@@ -31,13 +31,13 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final ImageView oneImage;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView twoImage;
+  public final ImageView fourthImage;
 
   @NonNull
   public final LinearLayout llWx;
@@ -49,23 +49,23 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final LinearLayout llWxpyq;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvNickname;
 
   public ActivityInvitationBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout frameLayout,
-      @NonNull ImageView ivClose, @NonNull ImageView oneImage, @NonNull ImageView thirdImage,
-      @NonNull ImageView twoImage, @NonNull LinearLayout llWx,
+      @NonNull ImageView ivClose, @NonNull ImageView ivAvatar, @NonNull ImageView thirdImage,
+      @NonNull ImageView fourthImage, @NonNull LinearLayout llWx,
       @NonNull LinearLayout llDown, @NonNull LinearLayout llWxpyq,
-      @NonNull TextView textView) {
+      @NonNull TextView tvNickname) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.ivClose = ivClose;
-    this.oneImage = oneImage;
+    this.ivAvatar = ivAvatar;
     this.thirdImage = thirdImage;
-    this.twoImage = twoImage;
+    this.fourthImage = fourthImage;
     this.llWx = llWx;
     this.llDown = llDown;
     this.llWxpyq = llWxpyq;
-    this.textView = textView;
+    this.tvNickname = tvNickname;
   }
 
   @Override

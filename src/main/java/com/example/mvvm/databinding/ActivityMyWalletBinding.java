@@ -25,13 +25,17 @@ public final class ActivityMyWalletBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView ivQuestion;
 
+  /** The same view as {@link #ivQuestion}, under the name the code reads it by. */
   @NonNull
-  public final ImageView button5;
+  public final ImageView levelView;
+
+  @NonNull
+  public final ImageView ivGender;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -49,16 +53,20 @@ public final class ActivityMyWalletBinding implements ViewBinding {
   public final TextView tvConsumeLevel;
 
   @NonNull
-  public final TextView tvDec;
+  public final TextView tvBio;
 
   @NonNull
   public final TextView tvLove;
+
+  /** The same view as {@link #tvLove}, under the name the code reads it by. */
+  @NonNull
+  public final TextView tvHearts;
 
   @NonNull
   public final TextView tvLoveRecharge;
 
   @NonNull
-  public final TextView tvExpenses3;
+  public final TextView tvNickname;
 
   @NonNull
   public final TextView tvPublishInvitation;
@@ -82,27 +90,29 @@ public final class ActivityMyWalletBinding implements ViewBinding {
    * Stores the views as given without checking them; bind is the path that verifies each one
    * exists.
    */
-  public ActivityMyWalletBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView backButton,
-      @NonNull ImageView ivQuestion, @NonNull ImageView button5,
+  public ActivityMyWalletBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivAvatar,
+      @NonNull ImageView ivQuestion, @NonNull ImageView ivGender,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull VipView vipView, @NonNull ToolBarBinding toolBar, @NonNull TextView tvConsumeLevel,
-      @NonNull TextView tvDec, @NonNull TextView tvLove, @NonNull TextView tvLoveRecharge,
-      @NonNull TextView tvExpenses3, @NonNull TextView tvPublishInvitation, @NonNull TextView tvPublishTrend,
+      @NonNull TextView tvBio, @NonNull TextView tvLove, @NonNull TextView tvLoveRecharge,
+      @NonNull TextView tvNickname, @NonNull TextView tvPublishInvitation, @NonNull TextView tvPublishTrend,
       @NonNull TextView tvScore, @NonNull TextView tvScoreRecharge, @NonNull TextView tvSignIn,
       @NonNull TextView tvWithDraw) {
     this.rootView = rootView;
-    this.backButton = backButton;
+    this.ivAvatar = ivAvatar;
     this.ivQuestion = ivQuestion;
-    this.button5 = button5;
+    this.levelView = ivQuestion;
+    this.ivGender = ivGender;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.vipView = vipView;
     this.toolBar = toolBar;
     this.tvConsumeLevel = tvConsumeLevel;
-    this.tvDec = tvDec;
+    this.tvBio = tvBio;
     this.tvLove = tvLove;
+    this.tvHearts = tvLove;
     this.tvLoveRecharge = tvLoveRecharge;
-    this.tvExpenses3 = tvExpenses3;
+    this.tvNickname = tvNickname;
     this.tvPublishInvitation = tvPublishInvitation;
     this.tvPublishTrend = tvPublishTrend;
     this.tvScore = tvScore;

@@ -23,56 +23,56 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView back;
 
     @NonNull
-    public final EditText editAge;
+    public final EditText inviteId;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout nicknameLayout;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView next;
 
     @NonNull
-    public final EditText editName;
+    public final EditText nickname;
 
     @NonNull
-    public final TextView textView;
+    public final TextView nicknameErrorTip;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout genderLayout;
 
     @NonNull
-    public final EditText edittextPhone;
+    public final EditText password1;
 
     @NonNull
-    public final EditText edittextSign;
+    public final EditText password2;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout cityLayout;
 
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout phoneLayout;
 
-    public ActivityPersonInfoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
-            @NonNull EditText editAge, @NonNull LinearLayout linearLayout,
-            @NonNull ImageView imageView2, @NonNull EditText editName, @NonNull TextView textView,
-            @NonNull LinearLayout linearLayout2, @NonNull EditText edittextPhone,
-            @NonNull EditText edittextSign, @NonNull LinearLayout linearLayout3,
-            @NonNull LinearLayout linearLayout4) {
+    public ActivityPersonInfoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+            @NonNull EditText inviteId, @NonNull LinearLayout nicknameLayout,
+            @NonNull ImageView next, @NonNull EditText nickname, @NonNull TextView nicknameErrorTip,
+            @NonNull LinearLayout genderLayout, @NonNull EditText password1,
+            @NonNull EditText password2, @NonNull LinearLayout cityLayout,
+            @NonNull LinearLayout phoneLayout) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.editAge = editAge;
-        this.linearLayout = linearLayout;
-        this.imageView2 = imageView2;
-        this.editName = editName;
-        this.textView = textView;
-        this.linearLayout2 = linearLayout2;
-        this.edittextPhone = edittextPhone;
-        this.edittextSign = edittextSign;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
+        this.back = back;
+        this.inviteId = inviteId;
+        this.nicknameLayout = nicknameLayout;
+        this.next = next;
+        this.nickname = nickname;
+        this.nicknameErrorTip = nicknameErrorTip;
+        this.genderLayout = genderLayout;
+        this.password1 = password1;
+        this.password2 = password2;
+        this.cityLayout = cityLayout;
+        this.phoneLayout = phoneLayout;
     }
 
     @Override

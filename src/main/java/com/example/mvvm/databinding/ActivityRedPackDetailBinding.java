@@ -24,7 +24,7 @@ public final class ActivityRedPackDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView secondImageView;
@@ -45,14 +45,14 @@ public final class ActivityRedPackDetailBinding implements ViewBinding {
   public final TextView thirdTextView;
 
   public ActivityRedPackDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView firstImageView, @NonNull ImageView secondImageView,
+      @NonNull ImageView ivBack, @NonNull ImageView secondImageView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull TextView firstTextView, @NonNull TextView secondTextView,
       @NonNull TextView thirdTextView) {
     // Stores the views as given and checks nothing. Use bind or inflate to get the presence
     // checks.
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
+    this.ivBack = ivBack;
     this.secondImageView = secondImageView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;

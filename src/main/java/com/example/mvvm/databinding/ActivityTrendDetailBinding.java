@@ -27,7 +27,7 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvConsumeLevel;
 
   @NonNull
   public final ImageView ivBack;
@@ -35,11 +35,19 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   @NonNull
   public final ImageView ivHead;
 
+  /** The same view as {@link #ivHead}, under the name the code reads it by. */
+  @NonNull
+  public final ImageView ivAvatar;
+
   @NonNull
   public final ImageView ivQuestion;
 
+  /** The same view as {@link #ivQuestion}, under the name the code reads it by. */
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView vipBadge;
+
+  @NonNull
+  public final ImageView ivGender;
 
   @NonNull
   public final ImageView more;
@@ -72,7 +80,7 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final TextView tvLove;
 
   @NonNull
-  public final TextView eighthText;
+  public final TextView tvNickname;
 
   @NonNull
   public final TextView tvTalk;
@@ -87,20 +95,22 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
   public final VipView vipView;
 
   public ActivityTrendDetailBinding(@NonNull RelativeLayout rootView,
-      @NonNull TextView firstText, @NonNull ImageView ivBack, @NonNull ImageView ivHead,
-      @NonNull ImageView ivQuestion, @NonNull ImageView fourthImage, @NonNull ImageView more,
+      @NonNull TextView tvConsumeLevel, @NonNull ImageView ivBack, @NonNull ImageView ivHead,
+      @NonNull ImageView ivQuestion, @NonNull ImageView ivGender, @NonNull ImageView more,
       @NonNull TextView previewImage, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull RecyclerView recyclerView, @NonNull Banner rvTrendPic, @NonNull TextView tvComment,
       @NonNull TextView tvCommentNum, @NonNull TextView tvContent, @NonNull TextView tvLike,
-      @NonNull TextView tvLove, @NonNull TextView eighthText, @NonNull TextView tvTalk,
+      @NonNull TextView tvLove, @NonNull TextView tvNickname, @NonNull TextView tvTalk,
       @NonNull TextView tvTime, @NonNull StandardGSYVideoPlayer videoPlayer,
       @NonNull VipView vipView) {
     this.rootView = rootView;
-    this.firstText = firstText;
+    this.tvConsumeLevel = tvConsumeLevel;
     this.ivBack = ivBack;
     this.ivHead = ivHead;
+    this.ivAvatar = ivHead;
     this.ivQuestion = ivQuestion;
-    this.fourthImage = fourthImage;
+    this.vipBadge = ivQuestion;
+    this.ivGender = ivGender;
     this.more = more;
     this.previewImage = previewImage;
     this.refreshLayout = refreshLayout;
@@ -111,7 +121,7 @@ public final class ActivityTrendDetailBinding implements ViewBinding {
     this.tvContent = tvContent;
     this.tvLike = tvLike;
     this.tvLove = tvLove;
-    this.eighthText = eighthText;
+    this.tvNickname = tvNickname;
     this.tvTalk = tvTalk;
     this.tvTime = tvTime;
     this.videoPlayer = videoPlayer;

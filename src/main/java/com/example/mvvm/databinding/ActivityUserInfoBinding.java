@@ -34,79 +34,83 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView tvAge;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvAttr;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView back;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView bio;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvConstellation;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvConsumeLevel;
 
   @NonNull
   public final LinearLayout flSendLove;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvGender;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout ageLayout;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvLikeCount;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout hobby1;
 
   @NonNull
-  public final LinearLayout linearLayout4;
+  public final LinearLayout hobby2;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout hobby3;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivHobby1;
 
   @NonNull
-  public final ImageView imageView4;
+  public final ImageView ivHobby2;
 
   @NonNull
-  public final ImageView imageView5;
+  public final ImageView ivHobby3;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvHobby1;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvHobby2;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvHobby3;
 
   @NonNull
   public final ImageView ivQuestion;
+
+  /** The same view as {@link #ivQuestion}, under the name the code reads it by. */
+  @NonNull
+  public final ImageView vipBadge;
 
   @NonNull
   public final VipView vipView;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvArea;
 
   @NonNull
   public final ImageView more;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvNickname;
 
   @NonNull
   public final LinearLayout flowView;
@@ -118,10 +122,10 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final TextView titleBarText;
+  public final TextView tvTitle;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvHeight;
 
   @NonNull
   public final TextView tvPublish;
@@ -130,60 +134,61 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   public final TextView tvTalk;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvWeight;
 
   /**
    * Stores the views as given without checking them. bind() is the path that ensures each argument
    * was found under the same root.
    */
-  public ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView textView1,
-      @NonNull TextView textView2, @NonNull ImageView imageView1, @NonNull ImageView back,
-      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull TextView textView5,
-      @NonNull LinearLayout flSendLove, @NonNull TextView textView6,
-      @NonNull LinearLayout linearLayout2, @NonNull TextView textView7,
-      @NonNull LinearLayout linearLayout3, @NonNull LinearLayout linearLayout4,
-      @NonNull LinearLayout linearLayout5, @NonNull ImageView imageView3,
-      @NonNull ImageView imageView4, @NonNull ImageView imageView5, @NonNull TextView textView8,
-      @NonNull TextView textView9, @NonNull TextView textView10, @NonNull ImageView ivQuestion,
-      @NonNull VipView vipView, @NonNull TextView textView11, @NonNull ImageView more,
-      @NonNull TextView textView12, @NonNull LinearLayout flowView,
+  public ActivityUserInfoBinding(@NonNull LinearLayout rootView, @NonNull TextView tvAge,
+      @NonNull TextView tvAttr, @NonNull ImageView ivAvatar, @NonNull ImageView back,
+      @NonNull TextView bio, @NonNull TextView tvConstellation, @NonNull TextView tvConsumeLevel,
+      @NonNull LinearLayout flSendLove, @NonNull TextView tvGender,
+      @NonNull LinearLayout ageLayout, @NonNull TextView tvLikeCount,
+      @NonNull LinearLayout hobby1, @NonNull LinearLayout hobby2,
+      @NonNull LinearLayout hobby3, @NonNull ImageView ivHobby1,
+      @NonNull ImageView ivHobby2, @NonNull ImageView ivHobby3, @NonNull TextView tvHobby1,
+      @NonNull TextView tvHobby2, @NonNull TextView tvHobby3, @NonNull ImageView ivQuestion,
+      @NonNull VipView vipView, @NonNull TextView tvArea, @NonNull ImageView more,
+      @NonNull TextView tvNickname, @NonNull LinearLayout flowView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull TextView titleBarText, @NonNull TextView textView13, @NonNull TextView tvPublish,
-      @NonNull TextView tvTalk, @NonNull TextView textView16) {
+      @NonNull TextView tvTitle, @NonNull TextView tvHeight, @NonNull TextView tvPublish,
+      @NonNull TextView tvTalk, @NonNull TextView tvWeight) {
     this.rootView = rootView;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
-    this.imageView1 = imageView1;
+    this.tvAge = tvAge;
+    this.tvAttr = tvAttr;
+    this.ivAvatar = ivAvatar;
     this.back = back;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.bio = bio;
+    this.tvConstellation = tvConstellation;
+    this.tvConsumeLevel = tvConsumeLevel;
     this.flSendLove = flSendLove;
-    this.textView6 = textView6;
-    this.linearLayout2 = linearLayout2;
-    this.textView7 = textView7;
-    this.linearLayout3 = linearLayout3;
-    this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.imageView3 = imageView3;
-    this.imageView4 = imageView4;
-    this.imageView5 = imageView5;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
+    this.tvGender = tvGender;
+    this.ageLayout = ageLayout;
+    this.tvLikeCount = tvLikeCount;
+    this.hobby1 = hobby1;
+    this.hobby2 = hobby2;
+    this.hobby3 = hobby3;
+    this.ivHobby1 = ivHobby1;
+    this.ivHobby2 = ivHobby2;
+    this.ivHobby3 = ivHobby3;
+    this.tvHobby1 = tvHobby1;
+    this.tvHobby2 = tvHobby2;
+    this.tvHobby3 = tvHobby3;
     this.ivQuestion = ivQuestion;
+    this.vipBadge = ivQuestion;
     this.vipView = vipView;
-    this.textView11 = textView11;
+    this.tvArea = tvArea;
     this.more = more;
-    this.textView12 = textView12;
+    this.tvNickname = tvNickname;
     this.flowView = flowView;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.titleBarText = titleBarText;
-    this.textView13 = textView13;
+    this.tvTitle = tvTitle;
+    this.tvHeight = tvHeight;
     this.tvPublish = tvPublish;
     this.tvTalk = tvTalk;
-    this.textView16 = textView16;
+    this.tvWeight = tvWeight;
   }
 
   @Override

@@ -36,17 +36,17 @@ public final class DialogMembershipLevelBinding implements ViewBinding {
   public final TextView titleText;
 
   @NonNull
-  public final TextView subtitleText;
+  public final TextView tvToVip;
 
   public DialogMembershipLevelBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout contentLayout, @NonNull TextView firstText,
-      @NonNull TextView secondText, @NonNull TextView titleText, @NonNull TextView subtitleText) {
+      @NonNull TextView secondText, @NonNull TextView titleText, @NonNull TextView tvToVip) {
     this.rootView = rootView;
     this.contentLayout = contentLayout;
     this.firstText = firstText;
     this.secondText = secondText;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvToVip = tvToVip;
   }
 
   @Override

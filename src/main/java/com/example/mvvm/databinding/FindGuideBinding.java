@@ -24,12 +24,16 @@ public final class FindGuideBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout getFindGuideRelativeLayout;
+  public final RelativeLayout guideView;
+
+  @NonNull
+  public final ImageView ivKnow;
 
   public FindGuideBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout getFindGuideRelativeLayout) {
+      @NonNull RelativeLayout guideView, @NonNull ImageView ivKnow) {
     this.rootView = rootView;
-    this.getFindGuideRelativeLayout = getFindGuideRelativeLayout;
+    this.guideView = guideView;
+    this.ivKnow = ivKnow;
   }
 
   @Override
@@ -91,7 +95,7 @@ public final class FindGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.get_find_leaveMessageTobeClosed;
+      id = R.id.ivKnow;
       ImageView getFindLeaveMessageTobeClosed = ViewBindings.findChildViewById(rootView, id);
       if (getFindLeaveMessageTobeClosed == null) {
         break missingId;
@@ -121,7 +125,7 @@ public final class FindGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FindGuideBinding((LinearLayout) rootView, getFindGuideRelativeLayout);
+      return new FindGuideBinding((LinearLayout) rootView, getFindGuideRelativeLayout, getFindLeaveMessageTobeClosed);
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

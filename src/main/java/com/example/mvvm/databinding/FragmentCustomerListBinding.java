@@ -24,7 +24,7 @@ public final class FragmentCustomerListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView addCustomer;
+  public final TextView ivEmpty;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,10 +32,10 @@ public final class FragmentCustomerListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  public FragmentCustomerListBinding(@NonNull FrameLayout rootView, @NonNull TextView addCustomer,
+  public FragmentCustomerListBinding(@NonNull FrameLayout rootView, @NonNull TextView ivEmpty,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.addCustomer = addCustomer;
+    this.ivEmpty = ivEmpty;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
   }
@@ -54,7 +54,7 @@ public final class FragmentCustomerListBinding implements ViewBinding {
   public static FragmentCustomerListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.add_customer;
+      id = R.id.iv_empty;
       TextView addCustomer = ViewBindings.findChildViewById(rootView, id);
       if (addCustomer == null) {
         break missingId;

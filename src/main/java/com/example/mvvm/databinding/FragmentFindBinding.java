@@ -26,61 +26,61 @@ public final class FragmentFindBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final LinearLayout getFindCall;
+  public final LinearLayout addressLL;
 
   @NonNull
-  public final LinearLayout getFindIm;
+  public final LinearLayout ageLL;
 
   @NonNull
-  public final ImageView getFindIvCall;
+  public final ImageView chat;
 
   @NonNull
-  public final ImageView getFindIvIm;
+  public final ImageView ivGift;
 
   @NonNull
-  public final LinearLayout getFindLeaveMessage;
+  public final LinearLayout levelLL;
 
   @NonNull
-  public final ImageView getFindLeaveMessageImages;
+  public final ImageView love;
 
   @NonNull
-  public final ImageView getFindLeaveMessageTobeClosed;
+  public final ImageView myCard;
 
   @NonNull
-  public final RecyclerView getFindRecyclerView;
+  public final RecyclerView recyclerView;
 
   @NonNull
-  public final RelativeLayout getFindRelativeLayout;
+  public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final TextView getFindTextCall;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView getFindTextIm;
+  public final TextView secondText;
 
   @NonNull
-  public final TextView getFindTextLeaveMessage;
+  public final TextView thirdText;
 
-  public FragmentFindBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout getFindCall,
-      @NonNull LinearLayout getFindIm, @NonNull ImageView getFindIvCall,
-      @NonNull ImageView getFindIvIm, @NonNull LinearLayout getFindLeaveMessage,
-      @NonNull ImageView getFindLeaveMessageImages,
-      @NonNull ImageView getFindLeaveMessageTobeClosed, @NonNull RecyclerView getFindRecyclerView,
-      @NonNull RelativeLayout getFindRelativeLayout, @NonNull TextView getFindTextCall,
-      @NonNull TextView getFindTextIm, @NonNull TextView getFindTextLeaveMessage) {
+  public FragmentFindBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout addressLL,
+      @NonNull LinearLayout ageLL, @NonNull ImageView chat,
+      @NonNull ImageView ivGift, @NonNull LinearLayout levelLL,
+      @NonNull ImageView love,
+      @NonNull ImageView myCard, @NonNull RecyclerView recyclerView,
+      @NonNull RelativeLayout relativeLayout, @NonNull TextView firstText,
+      @NonNull TextView secondText, @NonNull TextView thirdText) {
     this.rootView = rootView;
-    this.getFindCall = getFindCall;
-    this.getFindIm = getFindIm;
-    this.getFindIvCall = getFindIvCall;
-    this.getFindIvIm = getFindIvIm;
-    this.getFindLeaveMessage = getFindLeaveMessage;
-    this.getFindLeaveMessageImages = getFindLeaveMessageImages;
-    this.getFindLeaveMessageTobeClosed = getFindLeaveMessageTobeClosed;
-    this.getFindRecyclerView = getFindRecyclerView;
-    this.getFindRelativeLayout = getFindRelativeLayout;
-    this.getFindTextCall = getFindTextCall;
-    this.getFindTextIm = getFindTextIm;
-    this.getFindTextLeaveMessage = getFindTextLeaveMessage;
+    this.addressLL = addressLL;
+    this.ageLL = ageLL;
+    this.chat = chat;
+    this.ivGift = ivGift;
+    this.levelLL = levelLL;
+    this.love = love;
+    this.myCard = myCard;
+    this.recyclerView = recyclerView;
+    this.relativeLayout = relativeLayout;
+    this.firstText = firstText;
+    this.secondText = secondText;
+    this.thirdText = thirdText;
   }
 
   @Override
@@ -97,43 +97,43 @@ public final class FragmentFindBinding implements ViewBinding {
   public static FragmentFindBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.get_find_call;
+      id = R.id.addressLL;
       LinearLayout getFindCall = ViewBindings.findChildViewById(rootView, id);
       if (getFindCall == null) {
         break missingId;
       }
 
-      id = R.id.get_find_im;
+      id = R.id.ageLL;
       LinearLayout getFindIm = ViewBindings.findChildViewById(rootView, id);
       if (getFindIm == null) {
         break missingId;
       }
 
-      id = R.id.get_find_ivCall;
+      id = R.id.chat;
       ImageView getFindIvCall = ViewBindings.findChildViewById(rootView, id);
       if (getFindIvCall == null) {
         break missingId;
       }
 
-      id = R.id.get_find_ivIm;
+      id = R.id.iv_gift;
       ImageView getFindIvIm = ViewBindings.findChildViewById(rootView, id);
       if (getFindIvIm == null) {
         break missingId;
       }
 
-      id = R.id.get_find_leaveMessage;
+      id = R.id.levelLL;
       LinearLayout getFindLeaveMessage = ViewBindings.findChildViewById(rootView, id);
       if (getFindLeaveMessage == null) {
         break missingId;
       }
 
-      id = R.id.get_find_leaveMessageImages;
+      id = R.id.love;
       ImageView getFindLeaveMessageImages = ViewBindings.findChildViewById(rootView, id);
       if (getFindLeaveMessageImages == null) {
         break missingId;
       }
 
-      id = R.id.get_find_leaveMessageTobeClosed;
+      id = R.id.myCard;
       ImageView getFindLeaveMessageTobeClosed = ViewBindings.findChildViewById(rootView, id);
       if (getFindLeaveMessageTobeClosed == null) {
         break missingId;

@@ -40,16 +40,16 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public final ImageView gender;
 
   @NonNull
-  public final LinearLayout tvAllCustomer;
+  public final LinearLayout firstLayout;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final MagicIndicator tabLayout;
+  public final MagicIndicator magicIndicator;
 
   @NonNull
-  public final TextView textInvitation1;
+  public final TextView tvAllCustomer;
 
   @NonNull
   public final ImageView textInvitation1Dianji;
@@ -66,8 +66,8 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public FragmentInvitationBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout llWorldMsg, @NonNull ImageView firstInvitationDianji,
       @NonNull ImageView ivPublish, @NonNull ImageView gender,
-      @NonNull LinearLayout tvAllCustomer, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull MagicIndicator tabLayout, @NonNull TextView textInvitation1,
+      @NonNull LinearLayout firstLayout, @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull MagicIndicator magicIndicator, @NonNull TextView tvAllCustomer,
       @NonNull ImageView textInvitation1Dianji, @NonNull TextView tvAddr,
       @NonNull TextView textInvitation3, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
@@ -75,10 +75,10 @@ public final class FragmentInvitationBinding implements ViewBinding {
     this.firstInvitationDianji = firstInvitationDianji;
     this.ivPublish = ivPublish;
     this.gender = gender;
-    this.tvAllCustomer = tvAllCustomer;
+    this.firstLayout = firstLayout;
     this.refreshLayout = refreshLayout;
-    this.tabLayout = tabLayout;
-    this.textInvitation1 = textInvitation1;
+    this.magicIndicator = magicIndicator;
+    this.tvAllCustomer = tvAllCustomer;
     this.textInvitation1Dianji = textInvitation1Dianji;
     this.tvAddr = tvAddr;
     this.textInvitation3 = textInvitation3;
@@ -123,7 +123,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_all_customer;
+      id = R.id.layout_all;
       LinearLayout layoutAll = ViewBindings.findChildViewById(rootView, id);
       if (layoutAll == null) {
         break missingId;
@@ -142,7 +142,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_invitation1;
+      id = R.id.tv_all_customer;
       TextView textInvitation1 = ViewBindings.findChildViewById(rootView, id);
       if (textInvitation1 == null) {
         break missingId;

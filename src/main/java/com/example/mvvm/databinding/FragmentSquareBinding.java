@@ -23,13 +23,13 @@ public final class FragmentSquareBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivPublish;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivRank;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivSearch;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -37,13 +37,13 @@ public final class FragmentSquareBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 pager;
 
-  public FragmentSquareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+  public FragmentSquareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPublish,
+      @NonNull ImageView ivRank, @NonNull ImageView ivSearch,
       @NonNull MagicIndicator indicator, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.ivPublish = ivPublish;
+    this.ivRank = ivRank;
+    this.ivSearch = ivSearch;
     this.indicator = indicator;
     this.pager = pager;
   }

@@ -23,7 +23,7 @@ public final class FragmentTrendListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView ivEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -35,10 +35,10 @@ public final class FragmentTrendListBinding implements ViewBinding {
    * Arguments come in the order textView, recyclerView, refreshLayout, which differs from the
    * field order. bind passes them in this constructor order.
    */
-  public FragmentTrendListBinding(@NonNull FrameLayout rootView, @NonNull TextView textView,
+  public FragmentTrendListBinding(@NonNull FrameLayout rootView, @NonNull TextView ivEmpty,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }

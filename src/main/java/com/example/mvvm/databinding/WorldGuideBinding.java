@@ -2,6 +2,9 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.example.mvvm.R;
+import androidx.viewbinding.ViewBindings;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
@@ -20,9 +23,14 @@ public final class WorldGuideBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  public WorldGuideBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout) {
+  @NonNull
+  public final ImageView ivKnow;
+
+  public WorldGuideBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
+      @NonNull ImageView ivKnow) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
+    this.ivKnow = ivKnow;
   }
 
   @Override
@@ -57,6 +65,12 @@ public final class WorldGuideBinding implements ViewBinding {
     // The root itself is the LinearLayout, so any other root type throws ClassCastException here.
     LinearLayout rootLayout = (LinearLayout) rootView;
 
-    return new WorldGuideBinding((LinearLayout) rootView, rootLayout);
+    ImageView ivKnow = ViewBindings.findChildViewById(rootView, R.id.ivKnow);
+    if (ivKnow == null) {
+      throw new NullPointerException("Missing required view with ID: "
+          .concat(rootView.getResources().getResourceName(R.id.ivKnow)));
+    }
+
+    return new WorldGuideBinding((LinearLayout) rootView, rootLayout, ivKnow);
   }
 }
