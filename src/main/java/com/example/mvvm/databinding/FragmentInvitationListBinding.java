@@ -2,6 +2,8 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -24,7 +26,7 @@ public final class FragmentInvitationListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView addCustomer;
+  public final TextView ivEmpty;
 
   @NonNull
   public final RecyclerView recyclerView;
@@ -32,13 +34,26 @@ public final class FragmentInvitationListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final LinearLayout layoutMsg;
+
+  @NonNull
+  public final ImageView ivMsgIcon;
+
+  @NonNull
+  public final TextView tvMsg;
+
   public FragmentInvitationListBinding(@NonNull FrameLayout rootView,
-      @NonNull TextView addCustomer, @NonNull RecyclerView recyclerView,
-      @NonNull SmartRefreshLayout refreshLayout) {
+      @NonNull TextView ivEmpty, @NonNull RecyclerView recyclerView,
+      @NonNull SmartRefreshLayout refreshLayout,
+      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
     this.rootView = rootView;
-    this.addCustomer = addCustomer;
+    this.ivEmpty = ivEmpty;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
+    this.layoutMsg = layoutMsg;
+    this.ivMsgIcon = ivMsgIcon;
+    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -54,7 +69,7 @@ public final class FragmentInvitationListBinding implements ViewBinding {
   public static FragmentInvitationListBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = R.id.add_customer;
+      id = R.id.iv_empty;
       TextView addCustomer = ViewBindings.findChildViewById(rootView, id);
       if (addCustomer == null) {
         break missingId;
@@ -74,8 +89,26 @@ public final class FragmentInvitationListBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutMsg;
+      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMsgIcon;
+      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivMsgIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMsg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
       return new FragmentInvitationListBinding((FrameLayout) rootView, addCustomer, recyclerView,
-          refreshLayout);
+          refreshLayout, layoutMsg, ivMsgIcon, tvMsg);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
