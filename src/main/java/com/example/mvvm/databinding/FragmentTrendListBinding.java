@@ -2,6 +2,7 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import com.example.mvvm.R;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.view.ViewGroup;
