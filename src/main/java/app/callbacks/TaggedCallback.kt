@@ -9,8 +9,12 @@ import com.example.mvvm.ui.trends.TrendsFragment
 import com.example.mvvm.viewmodel.GiftNewsListViewModel
 import com.example.mvvm.viewmodel.InvitationGiftViewModel
 import com.example.mvvm.viewmodel.ReceiveLoveViewModel
-import com.google.android.exoplayer2.x_2
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.source.MediaSourceEventListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * Uses the same kind/target dispatch as TaggedListener, but the kinds are paired the other way
@@ -20,10 +24,10 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class TaggedCallback(
     val kind: Int,
     val target: Any,
-) : refresh.LoadMoreListener, refresh.RefreshListener, util.ListenerGroup.Event,
-    media.EventSource.Listener, com.google.android.exoplayer2.source.rtsp.b_2.a_2 {
+) : OnLoadMoreListener, OnRefreshListener, ListenerSet.Event<Any>,
+    MediaSourceEventListener, com.google.android.exoplayer2.source.rtsp.b_2.a_2 {
 
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) { when (kind) {
+    override fun onRefresh(refreshLayout: RefreshLayout) { when (kind) {
         // Both the gift config and the first page of the invitation count are requested on every
         // refresh.
         1 -> {
@@ -48,7 +52,7 @@ class TaggedCallback(
         }
     } }
 
-    override fun onLoadMore(refreshLayout: layout.RefreshContainer) { when (kind) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) { when (kind) {
         0 -> {
             val outer = target as GiftNewsListActivity
             val properties = GiftNewsListActivity.defaultValue
@@ -60,13 +64,13 @@ class TaggedCallback(
             val outer = target as ReceiveLoveActivity
             val defaultCode = ReceiveLoveActivity.DEFAULT_CODE
             val page = (outer.getViewModel() as ReceiveLoveViewModel).page + 1
-            (outer.getViewModel() as ReceiveLoveViewModel).loadReceiveLoveList(page)
+            (outer.getViewModel() as ReceiveLoveViewModel).getReceiveLoveList(page)
         }
         else -> {
             val outer = target as TrendsFragment
             // The page is raised before loadData. Refresh for the same fragment in TaggedListener
             // sets it back to 1.
-            outer.page++
+            outer.pageIndex++
             outer.loadData()
         }
     } }
@@ -74,13 +78,13 @@ class TaggedCallback(
     override fun invoke(x0: Any) { when (kind) {
         6 -> {
             val state = target as playerstate.PlayerStateInfo
-            val listener = x0 as x_2.c
+            val listener = x0 as Player.Listener
             // Both loading callbacks receive the same value, so a listener that overrides either
             // one is told.
             listener.onLoadingChanged(state.loading)
             listener.onIsLoadingChanged(state.loading)
         }
         // the cue list is passed on without checking its element type
-        else -> (x0 as x_2.c).onCues((target as List<Nothing>))
+        else -> (x0 as Player.Listener).onCues((target as List<Nothing>))
     } }
 }

@@ -29,7 +29,7 @@ class TaggedClickListener private constructor(
             val defaultCode = UserInfoActivity.DEFAULT_CODE
             // position must be a valid index into photos, or photos[position] throws.
             outer.selectedPhoto = position
-            com.bumptech.glide.b_2.g(outer.getViewBinding().ivPhoto).e(photos[position]).B(outer.getViewBinding().ivPhoto)
+            com.bumptech.glide.Glide.with(outer.mViewBinding.ivPhoto).load(photos[position]).into(outer.mViewBinding.ivPhoto)
             outer.showPhotoWall(photos)
         }
         else -> {

@@ -10,10 +10,18 @@ import com.example.mvvm.ui.trends.TrendsFragment
 import com.example.mvvm.viewmodel.GiftNewsListViewModel
 import com.example.mvvm.viewmodel.GiftPacketDetailViewModel
 import com.example.mvvm.viewmodel.ReceiveLoveViewModel
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.MediaMetadata
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.mediacodec.MediaCodecInfo
 import com.google.android.exoplayer2.mediacodec.MediaCodecUtil
 import com.google.android.exoplayer2.metadata.Metadata
-import com.google.android.exoplayer2.x_2
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.google.android.exoplayer2.util.Consumer
+import com.google.android.exoplayer2.util.ListenerSet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 
 /**
  * One class serves several screens: `kind` picks the branch and `target` must be the matching
@@ -23,14 +31,14 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class TaggedListener(
     val kind: Int,
     val target: Any,
-) : refresh.RefreshListener, refresh.LoadMoreListener, util.ListenerGroup.Event,
-    util.ItemConsumer, MediaCodecUtil.e_2, dispatch.Dispatcher.Callback {
+) : OnRefreshListener, OnLoadMoreListener, ListenerSet.Event<Any>,
+    androidx.core.util.Consumer<Any>, com.google.android.exoplayer2.mediacodec.e_2, Consumer<Any> {
 
     /**
      * Refresh always asks for page 1. Kinds 0 and 2 go through the view model. Any other kind
      * treats target as TrendsFragment.
      */
-    override fun onRefresh(refreshLayout: SmartRefreshLayout) { when (kind) {
+    override fun onRefresh(refreshLayout: RefreshLayout) { when (kind) {
         0 -> {
             val outer = target as GiftNewsListActivity
             val properties = GiftNewsListActivity.defaultValue
@@ -39,25 +47,25 @@ class TaggedListener(
         2 -> {
             val outer = target as ReceiveLoveActivity
             val defaultCode = ReceiveLoveActivity.DEFAULT_CODE
-            (outer.getViewModel() as ReceiveLoveViewModel).loadReceiveLoveList(1)
+            (outer.getViewModel() as ReceiveLoveViewModel).getReceiveLoveList(1)
         }
         else -> {
             val outer = target as TrendsFragment
             // The page is reset before loadData so that the fragment starts again from the first
             // page.
-            outer.page = 1
+            outer.pageIndex = 1
             outer.loadData()
         }
     } }
 
-    override fun onLoadMore(refreshLayout: layout.RefreshContainer) { when (kind) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) { when (kind) {
         1 -> {
             val outer = target as GiftPacketDetailActivity
             val requestCodeDefault = GiftPacketDetailActivity.REQUEST_CODE_DEFAULT
             // Nothing is requested while no pack id is set. Otherwise the next page is pageNum +
             // 1, so pageNum 2 asks for page 3.
-            if (!TextUtils.isEmpty(outer.mPackId)) {
-                val id = outer.mPackId
+            if (!TextUtils.isEmpty(outer.packId)) {
+                val id = outer.packId
                 (outer.getViewModel() as GiftPacketDetailViewModel).loadReceiveList((outer.getViewModel() as GiftPacketDetailViewModel).pageNum + 1, id)
             }
         }
@@ -77,15 +85,15 @@ class TaggedListener(
     } }
 
     /**
-     * Ignores kind. Scores 1 when info.c(format) is true, 0 when it is false, and -1 when the
+     * Ignores kind. Scores 1 when info.isFormatSupported(format) is true, 0 when it is false, and -1 when the
      * query throws.
      */
     override fun a(x0: Any): Int {
-        val format = target as com.google.android.exoplayer2.n_2
-        val info = x0 as com.google.android.exoplayer2.mediacodec.d_2
+        val format = target as Format
+        val info = x0 as MediaCodecInfo
         var score = -1
         try {
-            score = if (info.c(format)) 1 else 0
+            score = if (info.isFormatSupported(format)) 1 else 0
         } catch (e: MediaCodecUtil.DecoderQueryException) {
             // a failed query keeps the lowest score
         }
@@ -99,15 +107,15 @@ class TaggedListener(
     override fun invoke(x0: Any) { when (kind) {
         6 -> {
             val state = target as playerstate.PlayerStateInfo
-            val listener = x0 as x_2.c
+            val listener = x0 as Player.Listener
             listener.onPlaybackStateChanged(state.playbackState)
         }
         7 -> {
-            val mediaMetadata = target as com.google.android.exoplayer2.s_2
-            val listener = x0 as x_2.c
+            val mediaMetadata = target as MediaMetadata
+            val listener = x0 as Player.Listener
             listener.onMediaMetadataChanged(mediaMetadata)
         }
-        else -> (x0 as x_2.c).onMetadata((target as Metadata))
+        else -> (x0 as Player.Listener).onMetadata((target as Metadata))
     } }
 
     /**
@@ -115,6 +123,6 @@ class TaggedListener(
      */
     override fun accept(x0: Any) {
         val error = target as Exception
-        (x0 as com.google.android.exoplayer2.drm.b_2.a_2).e(error)
+        (x0 as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(error)
     }
 }

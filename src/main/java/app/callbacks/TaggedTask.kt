@@ -4,7 +4,8 @@ import android.media.MediaCodec
 import android.net.Uri
 import com.example.mvvm.ui.UserInfoActivity
 import com.example.mvvm.ui.dialog.BigPrizeDialog
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager
+import com.google.android.exoplayer2.Format
+import com.google.android.exoplayer2.video.VideoSize
 
 /**
  * `extra` holds the argument for each kind, and its type must match kind or the cast throws.
@@ -29,8 +30,8 @@ class TaggedTask(
             outer.b.onAudioSinkError(e)
         }
         2 -> {
-            val outer = target as DefaultDrmSessionManager.c
-            val format = extra as com.google.android.exoplayer2.n_2
+            val outer = target as com.google.android.exoplayer2.drm.c_2
+            val format = extra as Format
             val mgr = outer.`this$0`
             // Skipped when mgr.p is 0 or outer.c is set. Past this check, mgr.t must be non-null
             // or `!!` throws.
@@ -83,9 +84,9 @@ class TaggedTask(
             outer.b(uri)
         }
         else -> {
-            val outer = target as video.VideoEventSource.Dispatcher
-            val videoSize = extra as video.VideoDimensions
-            outer.listener.onVideoSizeChanged(videoSize)
+            val outer = target as t3.n_2.a_2
+            val videoSize = extra as VideoSize
+            outer.b.onVideoSizeChanged(videoSize)
         }
     } }
 }

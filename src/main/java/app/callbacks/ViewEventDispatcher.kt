@@ -16,8 +16,15 @@ import com.example.mvvm.viewmodel.GiftRecordViewModel
 import com.example.mvvm.viewmodel.InvitationRecordViewModel
 import com.example.mvvm.viewmodel.SendLoveViewModel
 import com.example.mvvm.viewmodel.VisitorListViewModel
-import com.google.android.exoplayer2.x_2
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.onSeekProcessed
+import com.google.android.exoplayer2.util.ListenerSet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
+import okhttp3.Call
+import okhttp3.EventListener
 import io.rong.imkit.manager.UnReadMessageManager
 
 /**
@@ -27,14 +34,16 @@ class ViewEventDispatcher(
     val kind: Int,
     val target: Any
 ):
-    e8.n_2.b_2,
+    EventListener.Factory,
     com.google.android.exoplayer2.m_2.e_2,
-    s3.p_2.a_2,
-    i6.f_2,
-    i6.e_2,
+    ListenerSet.Event<Any>,
+    OnLoadMoreListener,
+    OnRefreshListener,
     UnReadMessageManager.IUnReadMessageObserver
 {
-    override fun b(layout: SmartRefreshLayout) {
+    override fun create(call: Call): EventListener = target as EventListener
+
+    override fun onRefresh(layout: RefreshLayout) {
         when(kind){
             0->{
                 (target as CommentListActivity).also {
@@ -71,7 +80,7 @@ class ViewEventDispatcher(
         }
     }
 
-    override fun c(layout: g6.e_2) {
+    override fun onLoadMore(layout: RefreshLayout) {
         when(kind){
             2->{
                 (target as GiftRecordActivity).also {
@@ -94,12 +103,12 @@ class ViewEventDispatcher(
     override fun invoke(o: Any) {
         when(kind){
             9->{
-                (target as u1.c0_2).also { that->
-                (o as x_2.c).onPlaybackParametersChanged(that.n)
+                (target as playerstate.PlayerStateInfo).also { that->
+                (o as Player.Listener).onPlaybackParametersChanged(that.n)
                 }
             }
             else->{
-                (o as v1.b_2).onSeekProcessed(target as v1.b_2.a_2)
+                (o as AnalyticsListener).onSeekProcessed(target as AnalyticsListener.EventTime)
             }
         }
     }

@@ -14,8 +14,13 @@ import com.example.mvvm.viewmodel.HomeViewModel
 import com.example.mvvm.viewmodel.InvitationRecordViewModel
 import com.example.mvvm.viewmodel.SendLoveViewModel
 import com.example.mvvm.viewmodel.TrendDetailViewModel
-import com.google.android.exoplayer2.x_2
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.google.android.exoplayer2.Player
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.util.ListenerSet
+import com.google.android.exoplayer2.video.VideoSize
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import io.rong.imkit.manager.UnReadMessageManager
 
 /**
@@ -23,28 +28,28 @@ import io.rong.imkit.manager.UnReadMessageManager
  */
 class ViewEventRouter(
     val kind: Int, val target: Any
-) : i6.e_2, i6.f_2,
-    s3.p_2.a_2,
+) : OnRefreshListener, OnLoadMoreListener,
+    ListenerSet.Event<Any>,
     UnReadMessageManager.IUnReadMessageObserver{
     override fun invoke(o1: Any) {
         when(kind){
             9->{
-                (o1 as x_2.c).onTracksInfoChanged((target as u1.c0_2).i.d)
+                (o1 as Player.Listener).onTracksChanged((target as playerstate.PlayerStateInfo).i.tracks)
             }
             11->{
-                (o1 as x_2.c).onVideoSizeChanged(target as t3.o_2)
+                (o1 as Player.Listener).onVideoSizeChanged(target as VideoSize)
             }
             10->{
-                (o1 as x_2.c).onMediaMetadataChanged((target as com.google.android.exoplayer2.k_2.b_2).`this$0`.O)
+                (o1 as Player.Listener).onMediaMetadataChanged((target as com.google.android.exoplayer2.k_2.b_2).`this$0`.O)
             }
             else->{
-                (o1 as v1.b_2).onDrmKeysLoaded(target as v1.b_2.a_2)
+                (o1 as AnalyticsListener).onDrmKeysLoaded(target as AnalyticsListener.EventTime)
             }
 
         }
     }
 
-    override fun c(layout: g6.e_2) {
+    override fun onLoadMore(layout: RefreshLayout) {
         when(kind){
             0->{
                 (target as CommentListActivity).also {
@@ -84,7 +89,7 @@ class ViewEventRouter(
         }
     }
 
-    override fun b(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         when(kind){
             6->{
                 (target as TrendListFragment).loadData()

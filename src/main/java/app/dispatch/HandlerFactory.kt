@@ -5,16 +5,17 @@ import android.os.Handler
 import android.os.Looper
 import android.view.Choreographer
 import androidx.annotation.VisibleForTesting
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object HandlerFactory {
     @Volatile
     private var choreographer: Choreographer? = null
 
     // Main-thread dispatcher, or null when it can't be created
-    internal val HandlerDispatcher: HandlerContext? =
+    internal val HandlerDispatcher: HandlerDispatcher? =
         try {
-            HandlerContext(createHandler(Looper.getMainLooper()))
+            createHandler(Looper.getMainLooper()).asCoroutineDispatcher()
         } catch (e: Throwable) {
             // Any failure, including one thrown from createHandler, leaves the dispatcher null
             // instead of failing object initialization.

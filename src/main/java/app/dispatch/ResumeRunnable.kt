@@ -1,11 +1,11 @@
 package app.dispatch
 
 import kotlinx.coroutines.CancellableContinuation
-import kotlinx.coroutines.android.HandlerContext
+import kotlinx.coroutines.android.HandlerDispatcher
 
 class ResumeRunnable(
     val dispatcher: CancellableContinuation<Unit>,
-    val handlerContext: HandlerContext
+    val handlerContext: HandlerDispatcher
 ) : Runnable {
     override fun run() {
         // Resumes on the current thread instead of dispatching again through handlerContext.

@@ -3,9 +3,10 @@ package app.task
 import android.widget.TextView
 import androidx.fragment.app.strictmode.FragmentStrictMode
 import androidx.fragment.app.strictmode.Violation
+import androidx.fragment.app.strictmode.a
 import com.example.mvvm.ui.dialog.BigPrizeDialog
 import com.google.android.exoplayer2.audio.a_2.a_3
-import com.google.android.exoplayer2.drm.b_2
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import io.rong.imkit.model.UiMessage
 
 /**
@@ -58,10 +59,10 @@ class DispatchRunnable(private val kind: Int, private val first: Any?, private v
             }
 
             else -> {
-                val entry = first as b_2.a_2
-                val target = second as b_2
+                val entry = first as DrmSessionEventListener.EventDispatcher
+                val target = second as DrmSessionEventListener
 
-                target.k(entry.a, entry.b)
+                target.onDrmSessionReleased(entry.windowIndex, entry.mediaPeriodId)
             }
         }
     }

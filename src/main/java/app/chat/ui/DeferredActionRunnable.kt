@@ -3,9 +3,14 @@ package app.chat.ui
 import android.graphics.SurfaceTexture
 import android.view.Surface
 import android.widget.TextView
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
+import com.google.android.exoplayer2.util.Util
 import com.google.android.exoplayer2.video.spherical.SphericalGLSurfaceView
+import com.google.android.exoplayer2.video.spherical.a
+import com.google.android.exoplayer2.video.spherical.g
+import com.google.android.exoplayer2.video.spherical.h
 import io.rong.imkit.model.UiMessage
-import s3.h0_2
 
 /**
  * Runs one of several deferred actions, selected by [action], on [target] with [payload].
@@ -30,25 +35,25 @@ class DeferredActionRunnable(
             }
             1 -> {
                 val listener = target as com.google.android.exoplayer2.audio.a_2.a_3
-                val decoderCounters = payload as y1.e_2
+                val decoderCounters = payload as DecoderCounters
                 // Empty block only synchronizes on the counters before they are handed on
                 synchronized(decoderCounters) {
                 }
                 val eventHandler = listener.b
-                val sdkInt = h0_2.a
+                val sdkInt = Util.SDK_INT
                 eventHandler.onAudioDisabled(decoderCounters)
                 return
             }
             2 -> {
-                val listener = target as com.google.android.exoplayer2.drm.b_2.a_2
-                val listenerSetNotNull = payload as com.google.android.exoplayer2.drm.b_2
-                listenerSetNotNull.d(listener.a, listener.b)
+                val listener = target as DrmSessionEventListener.EventDispatcher
+                val listenerSetNotNull = payload as DrmSessionEventListener
+                listenerSetNotNull.onDrmKeysLoaded(listener.windowIndex, listener.mediaPeriodId)
                 return
             }
             3 -> {
                 val listener = target as t3.n_2.a_2
-                val decoderCounters = payload as y1.e_2
-                val sdkInt = h0_2.a
+                val decoderCounters = payload as DecoderCounters
+                val sdkInt = Util.SDK_INT
                 listener.b.onVideoEnabled(decoderCounters)
                 return
             }
@@ -64,7 +69,7 @@ class DeferredActionRunnable(
                 sphericalGLSurfaceView.h = newSurface
                 val it = sphericalGLSurfaceView.a.iterator()
                 while (it.hasNext()) {
-                    it.next().c(newSurface)
+                    it.next().onVideoSurfaceCreated(newSurface)
                 }
                 // Either may be null, for example on the first swap when nothing was set yet.
                 if (oldSurfaceTexture != null) {

@@ -1,22 +1,25 @@
 package app.chat.ui
 
-import analytics.LoadEventListener
 import android.text.SpannableStringBuilder
 import android.widget.TextView
+import app.task.DispatchRunnable
 import com.google.android.exoplayer2.Player
-import decoder.DecoderCounters
-import events.Callbacks
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.onDecoderEnabled
+import com.google.android.exoplayer2.onTracksChanged
+import com.google.android.exoplayer2.trackselection.TrackSelectionArray
+import com.google.android.exoplayer2.util.ListenerSet
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.utils.TextViewUtils
-import playback.PlaybackState
-import selection.TrackSelections
+import playerstate.PlayerStateInfo
 
 /** Shared callback; [invoke] picks its action by [kind]. */
 class ReferenceSpannableCallback(
     val kind: Int,
     val payload: Any,
     val view: Any
-) : TextViewUtils.RegularCallBack, Callbacks.Consumer {
+) : TextViewUtils.RegularCallBack, ListenerSet.Event<Any> {
 
     override fun finish(spannableBuilder: SpannableStringBuilder) {
         val message = payload as UiMessage
@@ -26,37 +29,37 @@ class ReferenceSpannableCallback(
         message.setReferenceContentSpannable(spannableBuilder)
         // Only update the view if it still shows this message
         if (textView.tag == message.messageId) {
-            textView.post(androidx.constraintlayout.motion.widget.a_2(1, textView, message))
+            textView.post(DispatchRunnable(2, textView, message))
         }
     }
 
     /**
-     * kind 1 needs a PlaybackState and TrackSelections. kind 2 needs a LoadEventInfo and
+     * kind 1 needs a PlayerStateInfo and TrackSelectionArray. kind 2 needs a LoadEventInfo and
      * DecoderCounters. Any other kind needs a LoadEventInfo and a decoder name String.
      */
     override fun invoke(p1: Any) {
         when (kind) {
             1 -> {
-                val playbackState = payload as PlaybackState
-                val trackInfo = view as TrackSelections
-                (p1 as Player.c).onTracksChanged(playbackState.trackGroups, trackInfo)
+                val playbackState = payload as PlayerStateInfo
+                val trackInfo = view as TrackSelectionArray
+                (p1 as Player.Listener).onTracksChanged(playbackState.trackGroups, trackInfo)
             }
 
             2 -> {
-                val loadEventInfo = payload as analytics.LoadEventListener.LoadEventInfo
+                val loadEventInfo = payload as AnalyticsListener.EventTime
                 val decoderCounters = view as DecoderCounters
                 // Video enabled is reported first, then decoder enabled, both with the same
                 // counters.
-                with(p1 as LoadEventListener) {
+                with(p1 as AnalyticsListener) {
                     onVideoEnabled(loadEventInfo, decoderCounters)
                     onDecoderEnabled(loadEventInfo, 2, decoderCounters)
                 }
             }
 
             else -> {
-                val loadEventInfo = payload as analytics.LoadEventListener.LoadEventInfo
+                val loadEventInfo = payload as AnalyticsListener.EventTime
                 val decoderName = view as String
-                (p1 as LoadEventListener).onAudioDecoderReleased(
+                (p1 as AnalyticsListener).onAudioDecoderReleased(
                     loadEventInfo,
                     decoderName
                 )

@@ -1,22 +1,22 @@
 package app.chat.ui
 
 import analytics.EventCollector
-import analytics.LoadEventListener
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import com.google.android.exoplayer2.Player
-import events.Callbacks
-import events.EventFlags
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.utils.TextViewUtils
-import selection.SelectionParameters
 
 /** Shared callback; [invoke] picks its action by [kind]. */
 class SpannableContentCallback(
     val kind: Int,
     val payload: Any,
     val context: Any
-) : TextViewUtils.RegularCallBack, Callbacks.EventDispatcher, Callbacks.Consumer {
+) : TextViewUtils.RegularCallBack, ListenerSet.IterationFinishedEvent<Any>, ListenerSet.Event<Any> {
 
     override fun finish(spannableBuilder: SpannableStringBuilder) {
         val message = payload as UiMessage
@@ -27,7 +27,7 @@ class SpannableContentCallback(
         // Only update the view if it still shows this message
         if (textView.tag == message.messageId) {
             // Posted, so the view update runs later on the view's UI thread queue.
-            textView.post(androidx.core.location.c(2, textView, message))
+            textView.post(DeferredActionRunnable(0, textView, message))
         }
     }
 
@@ -38,18 +38,18 @@ class SpannableContentCallback(
     override fun invoke(p1: Any) {
         when (kind) {
             2 -> {
-                val loadEventInfo = payload as analytics.LoadEventListener.LoadEventInfo
+                val loadEventInfo = payload as AnalyticsListener.EventTime
                 val exoPlaybackException = context as Exception
-                (p1 as LoadEventListener).onAudioSinkError(
+                (p1 as AnalyticsListener).onAudioSinkError(
                     loadEventInfo,
                     exoPlaybackException
                 )
             }
 
             else -> {
-                val loadEventInfo = payload as analytics.LoadEventListener.LoadEventInfo
-                val trackSelectionParameters = context as SelectionParameters
-                (p1 as LoadEventListener).onTrackSelectionParametersChanged(
+                val loadEventInfo = payload as AnalyticsListener.EventTime
+                val trackSelectionParameters = context as TrackSelectionParameters
+                (p1 as AnalyticsListener).onTrackSelectionParametersChanged(
                     loadEventInfo,
                     trackSelectionParameters
                 )
@@ -61,12 +61,12 @@ class SpannableContentCallback(
      * Does not depend on kind. payload must be an EventCollector and context a Player, and p1 is
      * paired with the collector's eventInfos.
      */
-    override fun dispatchEvents(p0: Any, p1: EventFlags) {
+    override fun invoke(p0: Any, p1: FlagSet) {
         val collector = payload as EventCollector
         val exoPlayer = context as Player
-        (p0 as LoadEventListener).onEvents(
+        (p0 as AnalyticsListener).onEvents(
             exoPlayer,
-            LoadEventListener.Invocation(p1, collector.eventInfos)
+            AnalyticsListener.Events(p1, collector.eventInfos)
         )
     }
 }

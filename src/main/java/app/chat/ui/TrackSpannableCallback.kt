@@ -1,23 +1,25 @@
 package app.chat.ui
 
-import analytics.LoadEventListener
 import android.text.SpannableStringBuilder
 import android.widget.TextView
 import app.task.DispatchRunnable
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.decoder.DecoderCounters
+import com.google.android.exoplayer2.onDecoderEnabled
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
+import com.google.android.exoplayer2.util.ListenerSet
 import com.google.common.collect.ImmutableList
-import decoder.DecoderCounters
-import events.Callbacks
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.utils.TextViewUtils
 import selection.TrackSelector
-import source.TrackGroup
 
 /** Shared callback; [invoke] picks its action by [kind]. */
 class TrackSpannableCallback(
     val kind: Int,
     val payload: Any,
     val view: Any
-) : TextViewUtils.RegularCallBack, Callbacks.Consumer, TrackSelector.TrackInfo.Factory {
+) : TextViewUtils.RegularCallBack, ListenerSet.Event<Any>, TrackSelector.TrackInfo.Factory {
 
     /**
      * setSupport needs at least trackGroup.length entries, or indexing throws. For a group of
@@ -30,7 +32,7 @@ class TrackSpannableCallback(
         trackGroup: TrackGroup,
         setSupport: IntArray
     ): MutableList<TrackSelector.TrackEntry> {
-        val parameters = payload as TrackSelector.Parameters
+        val parameters = payload as DefaultTrackSelector.Parameters
         val string = view as String
         // One entry per track of the group
         return ImmutableList.Builder<TrackSelector.TrackEntry>().also { builder ->
@@ -64,23 +66,22 @@ class TrackSpannableCallback(
     override fun invoke(p1: Any) {
         when (kind) {
             1 -> {
-                val loadEventInfo = payload as analytics.LoadEventListener.LoadEventInfo
+                val loadEventInfo = payload as AnalyticsListener.EventTime
                 val decoderCounters = view as DecoderCounters
                 // Audio enabled is reported first, then decoder enabled, both with the same
                 // counters.
-                with(p1 as LoadEventListener) {
+                with(p1 as AnalyticsListener) {
                     onAudioEnabled(loadEventInfo, decoderCounters)
                     onDecoderEnabled(loadEventInfo, 1, decoderCounters)
                 }
             }
 
             else -> {
-                val loadEventInfo = payload as analytics.LoadEventListener.LoadEventInfo
-                // The nullable cast lets a null cue list through unchanged. Element types are not
-                // checked here.
+                val loadEventInfo = payload as AnalyticsListener.EventTime
+                // Element types are not checked here.
                 @Suppress("UNCHECKED_CAST")
-                val cueList = view as List<Nothing>?
-                (p1 as LoadEventListener).onCues(loadEventInfo, cueList)
+                val cueList = view as List<Nothing>
+                (p1 as AnalyticsListener).onCues(loadEventInfo, cueList)
             }
         }
     }

@@ -15,11 +15,14 @@ import com.example.mvvm.viewmodel.BlackListViewModel
 import com.example.mvvm.viewmodel.GiftRecordViewModel
 import com.example.mvvm.viewmodel.LikeAndLoveViewModel
 import com.example.mvvm.viewmodel.VisitorListViewModel
+import androidx.constraintlayout.core.motion.utils.Easing
 import com.google.android.exoplayer2.Player
-import com.scwang.smart.refresh.layout.SmartRefreshLayout
-import o3.l_2
-import s3.k_2
-import s3.p_2
+import com.google.android.exoplayer2.trackselection.TrackSelectionParameters
+import com.google.android.exoplayer2.util.FlagSet
+import com.google.android.exoplayer2.util.ListenerSet
+import com.scwang.smart.refresh.layout.api.RefreshLayout
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import t3.i_2
 
 /**
@@ -29,7 +32,7 @@ class a_2(
     @JvmField
     val kind: Int,
     @JvmField
-    val target: Any) : Interpolator, i6.e_2, i6.f_2, p_2.b_2<Any>, p_2.a_2<Any>, i_2.b_2.a_2 {
+    val target: Any) : Interpolator, OnRefreshListener, OnLoadMoreListener, ListenerSet.IterationFinishedEvent<Any>, ListenerSet.Event<Any>, i_2.b_2.a_2 {
 
     override fun a(display: Display?) {
         val s = target as i_2
@@ -50,10 +53,10 @@ class a_2(
     }
 
     override fun invoke(receiver: Any) {
-        (target as l_2).let { (receiver as Player.c).onTrackSelectionParametersChanged(it) }
+        (target as TrackSelectionParameters).let { (receiver as Player.Listener).onTrackSelectionParametersChanged(it) }
     }
 
-    override fun c(refreshLayout: g6.e_2) {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
         // The casts below throw ClassCastException unless kind matches the type of target.
         when (kind) {
             1 -> {
@@ -68,17 +71,17 @@ class a_2(
             2 -> {
                 with(target as CustomerListFragment) {
                     // 上拉加载更多
-                    val model = customerListViewModel
+                    val model = getViewModel()
                     model.getCustomerList(
-                            model.currentPage + 1, invitationType.value, customerViewModel.value.badgeCount.value ?: 0,
-                            customerViewModel.value.addressInfo.value
+                            model.currentPage + 1, mType, mCustomerViewModel.badgeCount.value ?: 0,
+                            mCustomerViewModel.addressInfo.value
                     )
                 }
             }
             5 -> {
                 with(target as InvitationListFragment) {
-                    invitationListViewModel.loadNextInvitationList(mType.value, mInvitationViewModel.value.pendingCount.value ?: 0,
-                            mInvitationViewModel.value.addressData.value)
+                    getViewModel().getNextInvitationList(mType, mInvitationViewModel.pendingCount.value ?: 0,
+                            mInvitationViewModel.addressData.value)
                 }
             }
             6 -> {
@@ -92,15 +95,15 @@ class a_2(
                 with(target as RedPackDetailActivity) {
                     // TextUtils.isEmpty also returns true for null, so no request is made without
                     // an id.
-                    if (!TextUtils.isEmpty(redPackId.value)) {
-                        viewModel.getReceiveRedPackList(viewModel.page + 1, redPackId.value)
+                    if (!TextUtils.isEmpty(mRedPackId)) {
+                        viewModel.getReceiveRedPackList(viewModel.page + 1, mRedPackId)
                     }
                 }
             }
         }
     }
 
-    override fun b(layout: SmartRefreshLayout) {
+    override fun onRefresh(layout: RefreshLayout) {
         // Kind 3 and 4 have their own branches; any other kind must target VisitorListActivity.
         when (kind) {
             3 -> { // 刷新
@@ -114,9 +117,9 @@ class a_2(
             }
             4 -> {
                     with(target as InvitationFragment) {
-                        invitationViewModel.getCustomerList(gender)
-                        invitationViewModel.getInvitationConfig()
-                        refreshCurrentList()
+                        viewModel().getCustomerList(gender)
+                        viewModel().getInvitationConfig()
+                        refreshInvitationList()
                     }
             }
             else -> {
@@ -127,13 +130,13 @@ class a_2(
         }
     }
 
-    override fun d(receiver: Any, flags: k_2) {
-        (target as com.google.android.exoplayer2.k_2).let { (receiver as Player.c).onEvents(it.f, Player.Events(flags)) }
+    override fun invoke(receiver: Any, flags: FlagSet) {
+        (target as com.google.android.exoplayer2.k_2).let { (receiver as Player.Listener).onEvents(it.f, Player.Events(flags)) }
     }
 
     /**
      * Throws ClassCastException unless target is a String.
      */
-    override fun getInterpolation(input: Float): Float = Transition.f(target as String, input)
+    override fun getInterpolation(input: Float): Float = Easing.getInterpolator(target as String).get(input.toDouble()).toFloat()
 
 }
