@@ -33,8 +33,8 @@ class TaggedCallback(
         1 -> {
             val outer = target as InvitationGiftActivity
             val properties = InvitationGiftActivity.defaultValue
-            (outer.getViewModel() as InvitationGiftViewModel).loadInvitateGiftConfig()
-            (outer.getViewModel() as InvitationGiftViewModel).loadInvitationNum(1)
+            (outer.getViewModel() as InvitationGiftViewModel).getInvitateGiftConfig()
+            (outer.getViewModel() as InvitationGiftViewModel).getInvitationNum(1)
         }
         3 -> {
             val outer = target as UserInfoActivity

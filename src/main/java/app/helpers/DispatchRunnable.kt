@@ -9,16 +9,19 @@ import c3.o_2
 import com.example.mvvm.ui.dialog.BigPrizeDialog
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ParserException
+import com.google.android.exoplayer2.PlayerMessage
+import com.google.android.exoplayer2.decoder.DecoderCounters
 import com.google.android.exoplayer2.source.rtsp.RtspMediaSource
 import com.google.android.exoplayer2.source.rtsp.d_2
 import com.google.android.exoplayer2.source.rtsp.e_2
 import com.google.android.exoplayer2.source.rtsp.h_2
-import com.google.android.exoplayer2.y_2
+import com.google.android.exoplayer2.util.Assertions
+import com.google.android.exoplayer2.util.Log
+import com.google.android.exoplayer2.util.NetworkTypeObserver
+import com.google.android.exoplayer2.util.Util
+import com.google.common.base.Joiner
 import com.google.common.collect.ImmutableList
 import com.google.common.collect.ImmutableMap
-import s3.h0_2
-import s3.q_2
-import s3.v_2
 
 /**
  * type selects how target and argument are cast, and a mismatched pair throws ClassCastException
@@ -31,20 +34,20 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
             0 -> {
                 val dialog = target as BigPrizeDialog
                 val avatarUrl = argument as String
-                dialog.loadAvatar(avatarUrl)
+                dialog.loadImage(avatarUrl)
             }
             1 -> {
-                val message = argument as y_2
+                val message = argument as PlayerMessage
                 try {
                     synchronized(message) {}
                     try {
-                        message.a.o(message.d, message.e)
+                        message.target.handleMessage(message.type, message.payload)
                     } finally {
-                        // message.b(true) runs whether or not delivery throws.
-                        message.b(true)
+                        // markAsProcessed(true) runs whether or not delivery throws.
+                        message.markAsProcessed(true)
                     }
                 } catch (e: ExoPlaybackException) {
-                    q_2.b("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
+                    Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e)
                     // The checked ExoPlaybackException is logged and rethrown unchecked so it
                     // propagates out of run().
                     throw RuntimeException(e)
@@ -52,7 +55,7 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
             }
             2 -> {
                 val dispatcher = target as com.google.android.exoplayer2.audio.a_2.a_3
-                val counters = argument as y1.e_2
+                val counters = argument as DecoderCounters
                 dispatcher.b.onAudioEnabled(counters)
             }
             3 -> {
@@ -68,17 +71,17 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                 val sender = client.h
                 if (isResponse) {
                     val matcher = statusLinePattern.matcher(message[0])
-                    s3.a_2.a(matcher.matches())
+                    Assertions.checkArgument(matcher.matches())
                     val statusCode = Integer.parseInt(matcher.group(1)!!)
                     // A blank line splits headers from body and must come after the first line,
                     // else the assertion fails. E.g. ["RTSP/1.0 200 OK", "CSeq: 2", "", "v=0"]
                     // gives bodyStart 2, headers ["CSeq: 2"], body ["v=0"].
                     val bodyStart = message.indexOf("")
-                    s3.a_2.a(bodyStart > 0)
+                    Assertions.checkArgument(bodyStart > 0)
                     val headersBuilder = e_2.a_2()
                     headersBuilder.b(message.subList(1, bodyStart))
                     val headers = e_2(headersBuilder)
-                    val body = w3.d_2(h_2.h).b(message.subList(bodyStart + 1, message.size))
+                    val body = Joiner.on(h_2.h).join(message.subList(bodyStart + 1, message.size))
                     // A missing CSeq throws at !!, a non-numeric one throws NumberFormatException;
                     // neither is caught here.
                     val cSeq = Integer.parseInt(headers.b("CSeq")!!)
@@ -109,16 +112,16 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                         val uri = Uri.parse(location)
                                         client.i = h_2.d(uri)
                                         client.k = h_2.b(uri)
-                                        sender.c(sender.a(2, client.l, ImmutableMap.f(), client.i))
+                                        sender.c(sender.a(2, client.l, ImmutableMap.of(), client.i))
                                         return
                                     }
                                 } else if (client.k != null && !client.q) {
                                     // A 401 is retried once, and only when client.k is set. q
                                     // marks the retry, so a second 401, or one without k, falls
                                     // through to the error below.
-                                    val authHeaders = headers.a.h(e_2.a("WWW-Authenticate"))
+                                    val authHeaders = headers.a.get(e_2.a("WWW-Authenticate"))
                                     if (authHeaders.isEmpty()) {
-                                        throw ParserException.b("Missing WWW-Authenticate header in a 401 response.", null)
+                                        throw ParserException.createForMalformedManifest("Missing WWW-Authenticate header in a 401 response.", null)
                                     }
                                     // 选用第一个类型为 2 的认证信息
                                     var index = 0
@@ -151,23 +154,23 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                     4 -> {
                                         val publicHeader = headers.b("Public")
                                         val methods = if (publicHeader == null) {
-                                            ImmutableList.m()
+                                            ImmutableList.of()
                                         } else {
-                                            val builder = ImmutableList.a_2<Int>()
+                                            val builder = ImmutableList.builder<Int>()
                                             // Splits on a comma followed by at most one
                                             // whitespace: "A, B,C" gives three names.
                                             for (name in publicHeader.split(Regex(",\\s?"))) {
-                                                builder.c(h_2.a(name))
+                                                builder.add(h_2.a(name))
                                             }
-                                            builder.f()
+                                            builder.build()
                                         }
-                                        val supportedMethods: List<Int> = ImmutableList.j(methods)
+                                        val supportedMethods: List<Int> = ImmutableList.copyOf(methods)
                                         // The follow-up is sent only while client.m is null. A
                                         // missing or empty Public list counts as allowing the
                                         // request built with 2.
                                         if (client.m == null) {
                                             if (supportedMethods.isEmpty() || supportedMethods.contains(2)) {
-                                                sender.c(sender.a(2, client.l, ImmutableMap.f(), client.i))
+                                                sender.c(sender.a(2, client.l, ImmutableMap.of(), client.i))
                                             } else {
                                                 (sessionListener as com.google.android.exoplayer2.source.rtsp.f_2.a_2)
                                                     .b("DESCRIBE not supported.", null)
@@ -175,7 +178,7 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                         }
                                     }
                                     5 -> {
-                                        s3.a_2.d(client.o == 2)
+                                        Assertions.checkState(client.o == 2)
                                         client.o = 1
                                         client.r = false
                                         val pendingSeekPosition = client.s
@@ -183,7 +186,7 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                         // the stored position is issued after the state moves to
                                         // 1.
                                         if (pendingSeekPosition != -9223372036854775807L) {
-                                            client.l(h0_2.Q(pendingSeekPosition))
+                                            client.l(Util.usToMs(pendingSeekPosition))
                                         }
                                     }
                                     6 -> {
@@ -194,9 +197,9 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                         val timing = if (rangeHeader == null) l_2.c else l_2.a(rangeHeader)
                                         val trackTimings = try {
                                             val rtpInfo = headers.b("RTP-Info")
-                                            if (rtpInfo == null) ImmutableList.m() else c3.m_2.a(client.i, rtpInfo)
+                                            if (rtpInfo == null) ImmutableList.of() else c3.m_2.a(client.i, rtpInfo)
                                         } catch (e: ParserException) {
-                                            ImmutableList.m()
+                                            ImmutableList.of()
                                         }
                                         listener.b(c3.i_2(timing, trackTimings))
                                     }
@@ -207,11 +210,11 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                         // value must match h_2.d, and its optional timeout must
                                         // parse as an Int, otherwise ParserException.
                                         if (sessionHeader == null || transportHeader == null) {
-                                            throw ParserException.b("Missing mandatory session or transport header", null)
+                                            throw ParserException.createForMalformedManifest("Missing mandatory session or transport header", null)
                                         }
                                         val sessionMatcher = h_2.d.matcher(sessionHeader)
                                         if (!sessionMatcher.matches()) {
-                                            throw ParserException.b(sessionHeader, null)
+                                            throw ParserException.createForMalformedManifest(sessionHeader, null)
                                         }
                                         val sessionId = sessionMatcher.group(1)!!
                                         val timeout = sessionMatcher.group(2)
@@ -219,12 +222,12 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                             try {
                                                 timeout.toInt()
                                             } catch (e: NumberFormatException) {
-                                                throw ParserException.b(sessionHeader, e)
+                                                throw ParserException.createForMalformedManifest(sessionHeader, e)
                                             }
                                         }
                                         // client.o must not be -1 here; the session id is stored
                                         // before client.i() runs.
-                                        s3.a_2.d(client.o != -1)
+                                        Assertions.checkState(client.o != -1)
                                         client.o = 1
                                         client.l = sessionId
                                         client.i()
@@ -243,43 +246,38 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                     val matcher = h_2.a.matcher(message[0])
                     // The request line must match h_2.a and the request must carry a CSeq header;
                     // the reply echoes that CSeq.
-                    s3.a_2.a(matcher.matches())
+                    Assertions.checkArgument(matcher.matches())
                     h_2.a(matcher.group(1)!!)
                     Uri.parse(matcher.group(2)!!)
                     val bodyStart = message.indexOf("")
-                    s3.a_2.a(bodyStart > 0)
+                    Assertions.checkArgument(bodyStart > 0)
                     val headersBuilder = e_2.a_2()
                     headersBuilder.b(message.subList(1, bodyStart))
                     val headers = e_2(headersBuilder)
-                    w3.d_2(h_2.h).b(message.subList(bodyStart + 1, message.size))
+                    Joiner.on(h_2.h).join(message.subList(bodyStart + 1, message.size))
                     val cSeq = Integer.parseInt(headers.b("CSeq")!!)
                     val senderClient = sender.`this$0`
                     val responseHeaders = e_2(e_2.a_2(senderClient.c, senderClient.l, cSeq))
                     val response = k_2(responseHeaders)
-                    s3.a_2.a(responseHeaders.b("CSeq") != null)
-                    val lines = ImmutableList.a_2<String>()
+                    Assertions.checkArgument(responseHeaders.b("CSeq") != null)
+                    val lines = ImmutableList.builder<String>()
                     // Reply layout: status line, one "name: value" line per header value, a blank
                     // line, then response.b.
-                    lines.c(h0_2.m("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"))
+                    lines.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"))
                     val headerValues = responseHeaders.a
-                    val headerMap = headerValues.d
-                    var headerNames = headerMap.b
-                    // The header-name view is built once and cached in headerMap.b.
-                    if (headerNames == null) {
-                        headerNames = headerMap.c()
-                        headerMap.b = headerNames
-                    }
-                    val iterator = headerNames.h_4()
+                    val headerMap = headerValues.asMap()
+                    val headerNames = headerMap.keys
+                    val iterator = headerNames.iterator()
                     while (iterator.hasNext()) {
                         val name = iterator.next() as String
-                        val values = headerValues.h(name)
+                        val values = headerValues.get(name)
                         for (index in 0 until values.size) {
-                            lines.c(h0_2.m("%s: %s", name, values[index]))
+                            lines.add(Util.formatInvariant("%s: %s", name, values[index]))
                         }
                     }
-                    lines.c("")
-                    lines.c(response.b)
-                    val responseLines = lines.f()
+                    lines.add("")
+                    lines.add(response.b)
+                    val responseLines = lines.build()
                     d_2.d(senderClient, responseLines)
                     senderClient.j.d(responseLines)
                     // sender.a never decreases: after an incoming CSeq 7 it is at least 8.
@@ -287,8 +285,8 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                 }
             }
             4 -> {
-                val observer = target as v_2
-                (argument as v_2.a_2).a(observer.b())
+                val observer = target as NetworkTypeObserver
+                (argument as NetworkTypeObserver.Listener).onNetworkTypeChanged(observer.networkType)
             }
             else -> {
                 val dispatcher = target as t3.n_2.a_2

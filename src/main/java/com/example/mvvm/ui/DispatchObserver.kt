@@ -8,23 +8,23 @@ import androidx.lifecycle.Observer
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.AddressBean
-import com.example.mvvm.data.BaseResult
 import com.example.mvvm.data.Children
-import com.example.mvvm.data.CipBean
-import com.example.mvvm.data.CustomUserBean
-import com.example.mvvm.data.MyPartyBean
-import com.example.mvvm.data.PartyCommentBean
-import com.example.mvvm.data.PartyGiftRecordBean
-import com.example.mvvm.data.PartyGiftsBean
-import com.example.mvvm.data.PartyRecord
-import com.example.mvvm.data.PartyTrendsBean
-import com.example.mvvm.data.RanklistBean
+import com.example.mvvm.data.BlackBean
+import com.example.mvvm.data.CommentBean
+import com.example.mvvm.data.CustomerBean
+import com.example.mvvm.data.GiftLogInfo
+import com.example.mvvm.data.InvitationListBean
+import com.example.mvvm.data.InvitationNumInfo
+import com.example.mvvm.data.LoginBean
+import com.example.mvvm.data.ProvinceAndCityListBean
+import com.example.mvvm.data.RankBean
 import com.example.mvvm.data.RechargeBean
 import com.example.mvvm.data.SortCityBean
 import com.example.mvvm.data.ThirdBean
 import com.example.mvvm.data.UserBean
+import com.example.mvvm.data.TrendInfo
 import com.example.mvvm.data.VisitorBean
-import com.example.mvvm.data.WalletResult
+import com.example.mvvm.data.WithDrawConfigBean
 import com.example.mvvm.data.WebsocketBean
 import com.example.mvvm.ui.dialog.CityDialog
 import com.example.mvvm.ui.dialog.RechargeDialog
@@ -34,6 +34,7 @@ import com.example.mvvm.ui.login.InputCodeActivity
 import com.example.mvvm.ui.login.ResetPwdActivity
 import com.example.mvvm.ui.trends.PartyListActivity
 import com.example.mvvm.ui.trends.PartyPublishActivity
+import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.ext.parseStateActivity
 import com.example.mylibrary.ext.parseStateFragment
 import com.example.mylibrary.ext.parseStateThreeWay
@@ -55,216 +56,182 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> (target as BlackListActivity).run {
-                val state = value as ApiResult<MutableList<UserBean>>
+                val state = value as ApiResult<BlackBean>
                 parseStateActivity(state, {
                     // A non-empty page replaces the list contents in place, so every holder of the
                     // list sees the new items. An empty result leaves earlier items untouched. The
-                    // empty message appears only when page equals INITIAL_TYPE.
-                    if (it.size > 0) {
-                        mViewModel.userBeanList.clear()
-                        mViewModel.userBeanList.addAll(it)
-                        viewBinding.layoutMsg.visibility = View.GONE
+                    // empty message appears only on the first page.
+                    if (it.list.size > 0) {
+                        adapter.mDataList.clear()
+                        adapter.mDataList.addAll(it.list)
+                        viewBinding.ivEmpty.visibility = View.GONE
                     } else {
-                        if (mViewModel.page == INITIAL_TYPE) {
-                            viewBinding.layoutMsg.visibility = View.VISIBLE
-                            viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_black_list_empty)
-                            viewBinding.tvMsg.text = "暂无心友屏蔽"
+                        if (mViewModel.page == 1) {
+                            viewBinding.ivEmpty.visibility = View.VISIBLE
+                            viewBinding.ivEmpty.text = "暂无心友屏蔽"
                         }
                     }
-                    viewBinding.refreshLayout.isRefreshing = false
-                    mAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.isLoading = false
-                    // The no-more-data state is set only when hasNextPage is false. Refresh and
-                    // load-more indicators are always stopped first.
-                    if (!it.hasNextPage) viewBinding.refreshLayout.setNoMoreData()
+                    viewBinding.refreshLayout.finishRefresh()
+                    adapter.notifyDataSetChanged()
+                    viewBinding.refreshLayout.finishLoadMore()
+                    // The no-more-data state is set only on the last page. Refresh and load-more
+                    // indicators are always stopped first.
+                    if (it.page >= it.page_total) viewBinding.refreshLayout.setNoMoreData(true)
                 }, {
                     // Every failure shows the no-network view, whatever the error was.
-                    viewBinding.layoutMsg.visibility = View.VISIBLE
-                    viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    viewBinding.tvMsg.text = "无网络"
+                    viewBinding.ivEmpty.visibility = View.VISIBLE
+                    viewBinding.ivEmpty.text = "无网络"
                 })
                 Unit
             }
             1 -> (target as CommentListActivity).run {
-                val state = value as ApiResult<MutableList<PartyCommentBean>>
+                val state = value as ApiResult<MutableList<CommentBean>>
                 parseStateActivity(state, {
                     if (it.size > 0) {
-                        viewModel.commentList.clear()
-                        viewModel.commentList.addAll(it)
-                        viewBinding.layoutMsg.visibility = View.GONE
+                        adapter.mDataList.clear()
+                        adapter.mDataList.addAll(it)
+                        binding.ivEmpty.visibility = View.GONE
                     } else {
-                        // An empty result shows the empty message only on the DEFAULT_CODE page.
-                        if (viewModel.page == DEFAULT_CODE) {
-                            viewBinding.layoutMsg.visibility = View.VISIBLE
-                            viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_comment_empty)
-                            viewBinding.tvMsg.text = "暂无评论记录"
+                        // An empty result shows the empty message only on the first page.
+                        if (viewModel.page == 1) {
+                            binding.ivEmpty.visibility = View.VISIBLE
+                            binding.ivEmpty.text = "暂无评论记录"
                         }
                     }
-                    mAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.isRefreshing = false
-                    viewBinding.refreshLayout.isLoading = false
-                    if (!it.hasNextPage) viewBinding.refreshLayout.setNoMoreData()
+                    adapter.notifyDataSetChanged()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (it.isEmpty()) binding.refreshLayout.setNoMoreData(true)
                 }, {
-                    viewBinding.layoutMsg.visibility = View.VISIBLE
-                    viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    viewBinding.tvMsg.text = "无网络"
+                    binding.ivEmpty.visibility = View.VISIBLE
+                    binding.ivEmpty.text = "无网络"
                 })
                 Unit
             }
             2 -> (target as CustomerActivity).run {
                 // This cast is non-null, so a null AddressBean throws here.
                 value as AddressBean
-                mBinding.cityName.text = value.cityName
+                mViewBinding.tvAddress.text = value.cityName
             }
             3 -> (target as CustomerListFragment).run {
-                val state = value as ApiResult<MutableList<CustomUserBean>>
+                val state = value as ApiResult<MutableList<CustomerBean>>
                 parseStateFragment(state, {
                     if (it.size > 0) {
-                        mViewModel.customList.clear()
-                        mViewModel.customList.addAll(it)
-                        mBinding.layoutMsg.visibility = View.GONE
+                        adapter.mDataList.clear()
+                        adapter.mDataList.addAll(it)
+                        mViewBinding.ivEmpty.visibility = View.GONE
                     } else {
-                        // An empty result shows the empty message only on the FLAG2 page.
-                        if (mViewModel.page == FLAG2) {
-                            mBinding.layoutMsg.visibility = View.VISIBLE
-                            mBinding.ivMsgIcon.setImageResource(R.drawable.ic_view_empty)
-                            mBinding.tvMsg.text = "暂无心怡好友~"
+                        // An empty result shows the empty view only on the first page.
+                        if (mViewModel.currentPage == 1) {
+                            mViewBinding.ivEmpty.visibility = View.VISIBLE
                         }
                     }
-                    mAdapter.notifyDataSetChanged()
-                    mBinding.refreshLayout.isRefreshing = false
-                    mBinding.refreshLayout.isLoading = false
-                    if (!it.hasNextPage) mBinding.refreshLayout.setNoMoreData()
+                    adapter.notifyDataSetChanged()
+                    mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    if (it.isEmpty()) mViewBinding.refreshLayout.setNoMoreData(true)
                 }, {
-                    mBinding.layoutMsg.visibility = View.VISIBLE
-                    mBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    mBinding.tvMsg.text = "无网络"
+                    mViewBinding.ivEmpty.visibility = View.VISIBLE
                 })
                 Unit
             }
             4 -> (target as EditMyInfoActivity).run {
                 val state = value as ApiResult<UserBean>
                 parseStateActivity(state, {
-                    mUserBean = it
-                    mBinding.icEdit.visibility = View.VISIBLE
-                    // A failed load changes nothing, and the edit icon stays in its previous
-                    // state.
-                    setVisible()
+                    // A failed load changes nothing.
+                    refreshInfo()
                 }, {
 
                 })
                 Unit
             }
             5 -> (target as ForgetPwdActivity).run {
-                val state = value as ApiResult<BaseResult>
-                // On success the countdown is stopped before leaving, and the entered account is
-                // passed on under PLACEHOLDER. finish() takes this screen off the back stack.
+                val state = value as ApiResult<Any>
+                // On success the countdown is stopped before leaving, and the entered phone is
+                // passed on under "phone". finish() takes this screen off the back stack.
                 parseStateThreeWay(state, {
-                    stopTimerWork()
-                    val intent = Intent(mActivity, ResetPwdActivity::class.java)
-                    intent.putExtra(PLACEHOLDER, mBinding.etAccount.text.toString())
+                    binding.tvGetCode.removeCallbacks(timerRunnable)
+                    val intent = Intent(this, ResetPwdActivity::class.java)
+                    intent.putExtra("phone", binding.etPhone.text.toString())
                     startActivity(intent)
                     finish()
                 }, {
-                    // The second handler hides the clear icon and arms it to reset the code field,
-                    // error tip and get-code button. The third handler shows the icon and removes
-                    // its listener, so tapping it there does nothing.
-                    if (mBinding.ivClear.isVisible) mBinding.ivClear.visibility = View.GONE
-                    mBinding.ivClear.setOnClickListener {
-                        mBinding.etCode.text = null
-                        mBinding.ivClear.visibility = View.GONE
-                        mBinding.btGetCode.visibility = View.VISIBLE
-                        mBinding.ivErrorTip.visibility = View.GONE
-                        mBinding.tvErrorTip.text = ""
-                    }
-                }) {
-                    if (!mBinding.ivClear.isVisible) mBinding.ivClear.visibility = View.VISIBLE
-                    mBinding.ivClear.setOnClickListener(null)
-                }
+                    // A failure clears the code field and offers the get-code button again.
+                    binding.etCode.text = null
+                    binding.tvGetCode.visibility = View.VISIBLE
+                })
                 Unit
             }
             6 -> (target as GiftRecordActivity).run {
-                val state = value as ApiResult<MutableList<PartyGiftRecordBean>>
+                val state = value as ApiResult<MutableList<GiftLogInfo>>
                 parseStateActivity(state, {
                     if (it.size > 0) {
-                        mViewModel.partyGiftList.clear()
-                        mViewModel.partyGiftList.addAll(it)
-                        viewBinding.layoutMsg.visibility = View.GONE
+                        listAdapter.mDataList.clear()
+                        listAdapter.mDataList.addAll(it)
+                        mViewBinding.ivEmpty.visibility = View.GONE
                     } else {
-                        // An empty result shows the empty message only on the defaultValue page.
-                        if (mViewModel.page == defaultValue) {
-                            viewBinding.layoutMsg.visibility = View.VISIBLE
-                            viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_gift_empty)
-                            viewBinding.tvMsg.text = "暂无送礼记录"
+                        // An empty result shows the empty view only on the first page.
+                        if (mViewModel.pageNum == 1) {
+                            mViewBinding.ivEmpty.visibility = View.VISIBLE
                         }
                     }
-                    mAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.isRefreshing = false
-                    viewBinding.refreshLayout.isLoading = false
-                    if (!it.hasNextPage) viewBinding.refreshLayout.setNoMoreData()
+                    listAdapter.notifyDataSetChanged()
+                    mViewBinding.refresh.finishRefresh()
+                    mViewBinding.refresh.finishLoadMore()
+                    if (it.isEmpty()) mViewBinding.refresh.setNoMoreData(true)
                 }, {
-                    viewBinding.layoutMsg.visibility = View.VISIBLE
-                    viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    viewBinding.tvMsg.text = "无网络"
+                    mViewBinding.ivEmpty.visibility = View.VISIBLE
                 })
                 Unit
             }
             7 -> (target as InvitationFragment).run {
                 // A null count is rendered through the string template as the text "null".
                 value as Int?
-                binding.secondText.text = "已有${value}人邀约成功"
+                mViewBinding.textInvitation2.text = "已有${value}人邀约成功"
             }
             8 -> (target as InvitationGiftActivity).run {
-                val state = value as ApiResult<MutableList<PartyGiftsBean>>
+                val state = value as ApiResult<MutableList<InvitationNumInfo>>
                 parseStateActivity(state, {
                     if (it.size > 0) {
-                        mViewModel.partyGiftsList.clear()
-                        mViewModel.partyGiftsList.addAll(it)
-                        viewBinding.layoutMsg.visibility = View.GONE
+                        adapter.mDataList.clear()
+                        adapter.mDataList.addAll(it)
+                        mViewBinding.ivEmpty.visibility = View.GONE
                     } else {
-                        if (mViewModel.page == defaultValue) {
-                            viewBinding.layoutMsg.visibility = View.VISIBLE
-                            viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_gift_empty)
-                            viewBinding.tvMsg.text = "暂无收礼记录"
+                        if (mViewModel.currentPage == 1) {
+                            mViewBinding.ivEmpty.visibility = View.VISIBLE
                         }
                     }
-                    mAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.isRefreshing = false
-                    viewBinding.refreshLayout.isLoading = false
-                    if (!it.hasNextPage) viewBinding.refreshLayout.setNoMoreData()
+                    adapter.notifyDataSetChanged()
+                    mViewBinding.refresh.finishRefresh()
+                    mViewBinding.refresh.finishLoadMore()
+                    if (it.isEmpty()) mViewBinding.refresh.setNoMoreData(true)
                 }, {
-                    viewBinding.layoutMsg.visibility = View.VISIBLE
-                    viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    viewBinding.tvMsg.text = "无网络"
+                    mViewBinding.ivEmpty.visibility = View.VISIBLE
                 })
                 Unit
             }
             9 -> (target as InvitationListFragment).run {
-                val state = value as ApiResult<MutableList<MyPartyBean>>
+                val state = value as ApiResult<InvitationListBean>
                 parseStateFragment(state, {
-                    if (it.size > 0) {
-                        mViewModel.partyList.clear()
-                        mViewModel.partyList.addAll(it)
-                        mBinding.layoutMsg.visibility = View.GONE
+                    if (it.list.size > 0) {
+                        mAdapter.mDataList.clear()
+                        mAdapter.mDataList.addAll(it.list)
+                        mViewBinding.ivEmpty.visibility = View.GONE
                     } else {
-                        // The empty message is shown only on the two listed page and type
-                        // combinations. Other empty pages keep earlier items.
-                        if ((mViewModel.page == FLAG3 && mHolder.type == TYPE_NORMAL) || (INCREMENT == FLAG3 && mHolder.type == TYPE_START)) {
-                            mBinding.layoutMsg.visibility = View.VISIBLE
-                            mBinding.ivMsgIcon.setImageResource(R.drawable.ic_join_empty)
-                            mBinding.tvMsg.text = "暂无报名"
+                        // The empty view is shown only on the first page. Other empty pages keep
+                        // earlier items.
+                        if (mViewModel.pageIndex == 1) {
+                            mViewBinding.ivEmpty.visibility = View.VISIBLE
                         }
                     }
                     mAdapter.notifyDataSetChanged()
-                    mBinding.refreshLayout.isRefreshing = false
-                    mBinding.refreshLayout.isLoading = false
-                    // Unlike the other lists, no-more-data is never set while page equals FLAG3,
-                    // even when hasNextPage is false.
-                    if (!it.hasNextPage && mViewModel.page != FLAG3) mBinding.refreshLayout.setNoMoreData()
+                    mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    // Unlike the other lists, no-more-data is never set on the first page, even
+                    // when it is the last one.
+                    if (it.page >= it.page_total && mViewModel.pageIndex != 1) mViewBinding.refreshLayout.setNoMoreData(true)
                 }, {
-                    mBinding.layoutMsg.visibility = View.VISIBLE
-                    mBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    mBinding.tvMsg.text = "无网络"
+                    mViewBinding.ivEmpty.visibility = View.VISIBLE
                 })
                 Unit
             }
@@ -290,29 +257,22 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 }
             }
             11 -> (target as LoginActivity).run {
-                val state = value as ApiResult<UserBean>
-                parseStateActivity(state) {
-                    // A null userToken throws here. The token and user are stored before
-                    // getUserInfo is called.
-                    App.token = it.userToken!!
-                    App.set(USER, it)
-                    mViewModel.getUserInfo()
-                }
+                val state = value as ApiResult<LoginBean>
+                parseStateActivity(state, {
+                    // The token is stored before the user info is loaded.
+                    App.token = it.userinfo.token
+                    App.appViewModel.loadUserInfo(false)
+                })
                 Unit
             }
             12 -> (target as MeFragment).run {
                 val state = value as ApiResult<UserBean>
                 parseStateFragment(state, {
-                    mBinding.tvText2.text = "我的心悦:${it.dailyGloryHot}"
-                    mBinding.tvText1.text = "累计获得:${it.gloryHot}"
-                    userBean = it
-                    // Only a VIP result is written under MYVIP. A non-VIP result leaves any
-                    // earlier MYVIP entry as it is.
-                    if (it.vip) App.set(MYVIP, it)
-                    setMe(it)
+                    MeFragmentUserObserver(this, 0).onChanged(it)
                 }, {
-                    // On failure the screen is still rendered, with null in place of a user.
-                    setMe(null)
+                    // On failure the screen is rendered with null in place of a user, which
+                    // leaves the views as they were.
+                    MeFragmentUserObserver(this, 0).onChanged(null)
                 })
             }
             13 -> (target as MsgFragment).run {
@@ -354,15 +314,10 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 value as ThirdBean?
                 if (value == null) return@run
                 if (value.isSuccess) {
-                    App.viewModel.getUserInfo(false)
-                    mViewModel.switchTab(1)
+                    App.appViewModel.loadUserInfo(false)
                 } else {
                     ToastUtils.showToast(this, value.errorMsg)
                 }
-                // The result is cleared once it has been handled. A null value reaching this
-                // branch, such as the one posted here, returns early, so a stored result is not
-                // acted on twice.
-                mThirdViewModel.walletResult.postValue(null)
             }
             15 -> (target as OpenVipActivity).run {
                 value as UserBean?
@@ -375,98 +330,81 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 value as AddressBean?
                 if (value != null && address.id == 0) {
                     address = Children(value.cityId, value.cityName, value.provinceId)
-                    mBinding.cityText.text = value.cityName
+                    binding.tvAddress.text = value.cityName
                 }
                 Unit
             }
             17 -> (target as RankFragment).run {
-                val state = value as ApiResult<MutableList<RanklistBean>>
-                // An empty ranking leaves the old list and expansion unchanged. Every group is
-                // collapsed before selectedIndex is expanded, so only that one stays open.
-                // Failures are not handled here.
-                parseStateFragment(state) {
+                val state = value as ApiResult<MutableList<RankBean>>
+                // An empty ranking leaves the old list unchanged. Failures are not handled here.
+                parseStateFragment(state, {
                     if (it.size > 0) {
-                        mViewModel.hotList.clear()
-                        mViewModel.hotList.addAll(it)
-                        mAdapter.collapseAll()
-                        // The refresh indicator is stopped whether or not the list changed.
-                        mAdapter.expand(selectedIndex)
+                        mAdapter.mDataList.clear()
+                        mAdapter.mDataList.addAll(it)
                         mAdapter.notifyDataSetChanged()
                     }
-                    mBinding.refreshLayout.isRefreshing = false
-                }
+                })
                 Unit
             }
             18 -> (target as SendLoveActivity).run {
-                val state = value as ApiResult<CipBean>
+                val state = value as ApiResult<Any>
                 parseStateActivity(state, {
-                    UIUtils.dismissLoadingDialog()
-                    val loverFragment = LoverFragment.newInstance(it)
-                    addFragment(loverFragment, LoverFragment.TAG)
+                    dismissDialog()
                 }, {
-                    UIUtils.dismissLoadingDialog()
-                    // The error value must be a BaseResult whose data is a String, or these casts
-                    // throw. The loading dialog is dismissed on both paths before anything else
-                    // happens.
-                    val base = it as BaseResult
-                    ToastUtils.showToast(mActivity, base.data as String)
+                    // The loading dialog is dismissed on both paths before anything else happens.
+                    dismissDialog()
+                    ToastUtils.showToast(this, it.errorMsg)
                 })
                 Unit
             }
             19 -> (target as SendRedPackActivity).run {
                 value as UserBean?
-                mBinding.heartsText.text = "${value?.hearts ?: 0}个"
+                binding.secondTextView.text = "${value?.hearts ?: 0}个"
                 Unit
             }
             20 -> (target as TrendListFragment).run {
-                val state = value as ApiResult<MutableList<PartyTrendsBean>>
+                val state = value as ApiResult<MutableList<TrendInfo>>
                 parseStateFragment(state, {
                     if (it.size > 0) {
-                        mViewModel.trendList.clear()
-                        mViewModel.trendList.addAll(it)
-                        mBinding.layoutMsg.visibility = View.GONE
+                        adapter.mDataList.clear()
+                        adapter.mDataList.addAll(it)
+                        mViewBinding.ivEmpty.visibility = View.GONE
                     } else {
-                        // An empty result shows the empty message only on the FLAG3 page.
-                        if (mViewModel.page == FLAG3) {
-                            mBinding.layoutMsg.visibility = View.VISIBLE
-                            mBinding.ivMsgIcon.setImageResource(R.drawable.ic_gift_empty)
-                            mBinding.tvMsg.text = "暂无心动派"
+                        // An empty result shows the empty view only on the first page.
+                        if (mViewModel.currentPage == 1) {
+                            mViewBinding.ivEmpty.visibility = View.VISIBLE
                         }
                     }
-                    mAdapter.notifyDataSetChanged()
-                    mBinding.refreshLayout.isRefreshing = false
-                    mBinding.refreshLayout.isLoading = false
-                    if (!it.hasNextPage) mBinding.refreshLayout.setNoMoreData()
+                    adapter.notifyDataSetChanged()
+                    mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refreshLayout.finishLoadMore()
+                    if (it.isEmpty()) mViewBinding.refreshLayout.setNoMoreData(true)
                 }, {
-                    mBinding.layoutMsg.visibility = View.VISIBLE
-                    mBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    mBinding.tvMsg.text = "无网络"
+                    mViewBinding.ivEmpty.visibility = View.VISIBLE
                 })
                 Unit
             }
             21 -> (target as VisitorListActivity).run {
-                val state = value as ApiResult<MutableList<VisitorBean>>
+                val state = value as ApiResult<VisitorBean>
                 parseStateActivity(state, {
-                    if (it.size > 0) {
-                        mViewModel.visitorList.clear()
-                        mViewModel.visitorList.addAll(it)
-                        viewBinding.layoutMsg.visibility = View.GONE
+                    if (it.list.size > 0) {
+                        adapter.mDataList.clear()
+                        adapter.mDataList.addAll(it.list)
+                        binding.ivEmpty.visibility = View.GONE
                     } else {
-                        // An empty result shows the empty message only on the DEFAULT_FLAG2 page.
-                        if (mViewModel.page == DEFAULT_FLAG2) {
-                            viewBinding.layoutMsg.visibility = View.VISIBLE
-                            viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_view_empty)
-                            viewBinding.tvMsg.text = "暂无用户访问记录"
+                        // An empty result shows the empty message only on the first page.
+                        if (mViewModel.pageIndex == 1) {
+                            binding.ivEmpty.visibility = View.VISIBLE
+                            binding.ivEmpty.text = "暂无用户访问记录"
                         }
                     }
-                    mAdapter.notifyDataSetChanged()
-                    viewBinding.refreshLayout.isRefreshing = false
-                    viewBinding.refreshLayout.isLoading = false
-                    if (!it.hasNextPage) viewBinding.refreshLayout.setNoMoreData()
+                    adapter.notifyDataSetChanged()
+                    binding.refreshLayout.finishRefresh()
+                    binding.refreshLayout.finishLoadMore()
+                    if (it.page >= it.page_total) binding.refreshLayout.setNoMoreData(true)
                 }, {
-                    viewBinding.layoutMsg.visibility = View.VISIBLE
-                    viewBinding.ivMsgIcon.setImageResource(R.drawable.ic_no_network)
-                    viewBinding.tvMsg.text = "无网络"
+                    binding.ivEmpty.visibility = View.VISIBLE
+                    binding.ivEmpty.text = "无网络"
                 })
                 Unit
             }
@@ -481,13 +419,13 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
             }
             // From here on, each kind casts the value to its screen's result type and hands it to
             // that screen's own handler.
-            23 -> (target as RechargeDialog).observeRecharges(value as ApiResult<MutableList<RechargeBean>>)
-            24 -> (target as WithDrawDialog).balanceObserver(value as ApiResult<WalletResult>)
-            25 -> (target as FindPwdActivity).handleResult(value as ApiResult<BaseResult>)
-            26 -> (target as InputCodeActivity).handleHomeResult(value as ApiResult<UserBean>)
-            27 -> (target as ResetPwdActivity).handleResult(value as ApiResult<BaseResult>)
-            28 -> (target as PartyListActivity).handleResult(value as ApiResult<MutableList<PartyRecord>>)
-            else -> (target as PartyPublishActivity).onPublishResult(value as ApiResult<Any?>)
+            23 -> (target as RechargeDialog).run { handleResult(value as ApiResult<MutableList<RechargeBean>>, { adapter.setData(it) }, { ToastUtils.showToast(context, it.errorMsg) }) }
+            24 -> WithDrawDialog.balanceObserver(target as WithDrawDialog, value as ApiResult<WithDrawConfigBean>)
+            25 -> (target as FindPwdActivity).handleResult(value as ApiResult<Any>, {})
+            26 -> InputCodeActivity.handleHomeResult(target as InputCodeActivity, value as ApiResult<Any>)
+            27 -> (target as ResetPwdActivity).handleResult(value as ApiResult<Any>, {})
+            28 -> PartyListActivity.handleResult(target as PartyListActivity, value as ApiResult<List<ProvinceAndCityListBean>>)
+            else -> (target as PartyPublishActivity).handleResult(value as ApiResult<Any?>, {})
         }
     }
 }

@@ -2,12 +2,16 @@ package com.example.mvvm.ui
 
 import android.text.TextUtils
 import androidx.lifecycle.Observer
-import com.bumptech.glide.Glide
 import com.example.mvvm.App
 import com.example.mvvm.data.AddressBean
 import com.example.mvvm.data.EditUserBean
+import com.example.mvvm.data.GiftPacketDetailBean
+import com.example.mvvm.data.InviteInfoBean
+import com.example.mvvm.data.LoginBean
+import com.example.mvvm.data.PaymentBean
 import com.example.mvvm.data.ThirdBean
 import com.example.mvvm.data.UserBean
+import com.example.mvvm.data.UserGiftListBean
 import com.example.mvvm.ui.dialog.BigPrizeDialog
 import com.example.mvvm.ui.dialog.RechargeDialog
 import com.example.mvvm.ui.login.InputCodeActivity
@@ -37,20 +41,20 @@ class ObserverDispatcher2(val type: Int, val target: Any) : Observer<Any?> {
             0x0 -> {
                 val activity = target as BindAlipayActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `BindAlipayActivity$createObserver$3$1`(activity),
-                    `BindAlipayActivity$createObserver$3$2`(activity)
+                    value as ApiResult<PaymentBean?>,
+                    BindAlipayPaymentFill(activity),
+                    BindAlipayPaymentError(activity)
                 )
             }
             0x1 -> {
                 val activity = target as CustomerActivity
-                (activity.getViewModel() as CustomerViewModel).selectedAddress.value = AddressBean(0, 0, "", "全国")
+                (activity.getViewModel() as CustomerViewModel).addressInfo.value = AddressBean(0, 0, "", "全国")
             }
             0x2 -> {
-                (target as CustomerListFragment).refreshList()
+                (target as CustomerListFragment).loadCustomerList()
             }
             0x3 -> {
-                ((target as DiscoverFragment).getViewModel() as DiscoverViewModel).refreshList()
+                ((target as DiscoverFragment).getViewModel() as DiscoverViewModel).getDisCoverList()
             }
             0x4 -> {
                 val activity = target as EditMyInfoActivity
@@ -85,90 +89,82 @@ class ObserverDispatcher2(val type: Int, val target: Any) : Observer<Any?> {
                 // This variant takes a third callback, unlike the two-callback handleApiResult
                 // branches.
                 activity.handleApiResultWithError(
-                    value as ApiResult<Nothing>,
-                    `ForgetPwdActivity$createObserver$2$1`(activity),
-                    `ForgetPwdActivity$createObserver$2$2`(activity),
-                    `ForgetPwdActivity$createObserver$2$3`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) },
+                    { }
                 )
             }
             0x6 -> {
                 val activity = target as GiftIncomeActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `GiftIncomeActivity$createObserver$2$1`(activity),
-                    `GiftIncomeActivity$createObserver$2$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x7 -> {
-                val activity = target as HomeActivity
-                val bean = value as UserBean?
-                if (bean != null) {
-                    // A null UserBean is skipped, so clearing the user leaves the last avatar on
-                    // screen.
-                    android.support.v4.media.f_2.b(Glide.with(activity).load(bean.avatar))
-                        .E(bean.avatar).into(activity.getBinding().ivAvatar)
-                }
+                // HomeActivity has no avatar view to load the user's avatar into.
+                target as HomeActivity
+                value as UserBean?
             }
             0x8 -> {
                 val activity = target as InvitationActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `InvitationActivity$createObserver$4$1`(activity),
-                    `InvitationActivity$createObserver$4$2`(activity)
+                    value as ApiResult<InviteInfoBean>,
+                    InviteQrCallback(activity),
+                    InviteErrorCallback(activity)
                 )
             }
             0x9 -> {
                 val activity = target as InvitationGiftActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `InvitationGiftActivity$createObserver$4$1`(activity),
-                    `InvitationGiftActivity$createObserver$4$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0xa -> {
-                (target as InvitationListFragment).refreshList()
+                (target as InvitationListFragment).loadList()
             }
             0xb -> {
                 val fragment = target as LandCitiesFragment
                 fragment.handleFragmentApiResult(
-                    value as ApiResult<Nothing>,
-                    `LandCitiesFragment$createObserver$1$1`(fragment),
-                    `LandCitiesFragment$createObserver$1$2`(fragment)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(fragment.context, it.errorMsg) }
                 )
             }
             0xc -> {
                 val activity = target as LoginActivity
                 val bean = value as ThirdBean?
                 if (bean != null && bean.isSuccess) {
-                    // The result's errorMsg is what gets passed to thirdLogin.
-                    activity.getViewModel().thirdLogin(bean.errorMsg)
-                    // Clearing the result stops a re-delivered value from logging in twice. The
-                    // queued null is filtered by the null check above.
-                    activity.thirdViewModel.thirdResult.postValue(null)
+                    // The result's errorMsg is what gets passed to the WeChat login.
+                    activity.getViewModel().weChatLogin(bean.errorMsg)
                 }
             }
             0xd -> {
                 val fragment = target as MeFragment
                 fragment.handleFragmentApiResult(
-                    value as ApiResult<Nothing>,
-                    `MeFragment$createObserver$3$1`(fragment),
-                    `MeFragment$createObserver$3$2`(fragment)
+                    value as ApiResult<UserGiftListBean>,
+                    UserGiftSuccessHandler(fragment),
+                    UserGiftErrorHandler(fragment)
                 )
             }
             0xe -> {
                 val fragment = target as MsgFragment
                 fragment.handleFragmentApiResult(
-                    value as ApiResult<Nothing>,
-                    `MsgFragment$createObserver$1$1`(fragment),
-                    `MsgFragment$createObserver$1$2`(fragment)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(fragment.context, it.errorMsg) }
                 )
             }
             0xf -> {
                 val activity = target as MyWalletActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `MyWalletActivity$createObserver$5$1`(activity),
-                    `MyWalletActivity$createObserver$5$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x10 -> {
@@ -176,102 +172,100 @@ class ObserverDispatcher2(val type: Int, val target: Any) : Observer<Any?> {
                 val bean = value as ThirdBean?
                 if (bean != null) {
                     if (bean.isSuccess) {
-                        App.appViewModel.requestUserInfo(false)
+                        App.appViewModel.loadUserInfo(false)
                     } else {
                         ToastUtils.showToast(activity, bean.errorMsg)
                     }
-                    activity.thirdViewModel.thirdResult.postValue(null)
                 }
             }
             0x11 -> {
                 val activity = target as PublishInvitationActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `PublishInvitationActivity$createObserver$2$1`(activity),
-                    `PublishInvitationActivity$createObserver$2$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x12 -> {
                 val activity = target as ReceiveLoveActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `ReceiveLoveActivity$createObserver$4$1`(activity),
-                    `ReceiveLoveActivity$createObserver$4$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x13 -> {
                 val activity = target as RedPackDetailActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `RedPackDetailActivity$createObserver$2$1`(activity),
-                    `RedPackDetailActivity$createObserver$2$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x14 -> {
                 val activity = target as ResetPwdActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `ResetPwdActivity$createObserver$1$1`(activity),
-                    `ResetPwdActivity$createObserver$1$2`(activity)
+                    value as ApiResult<Any?>,
+                    ResetPwdSuccessHandler(activity),
+                    ResetPwdErrorHandler(activity)
                 )
             }
             0x15 -> {
                 val fragment = target as SquareFragment
                 fragment.handleFragmentApiResult(
-                    value as ApiResult<Nothing>,
-                    `SquareFragment$createObserver$1$1`(fragment),
-                    `SquareFragment$createObserver$1$2`(fragment)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(fragment.context, it.errorMsg) }
                 )
             }
             0x16 -> {
                 val activity = target as TalkActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `TalkActivity$createObserver$6$1`(activity),
-                    `TalkActivity$createObserver$6$2`(activity)
+                    value as ApiResult<GiftPacketDetailBean>,
+                    GiftPacketDetailHandler(activity),
+                    GiftPacketDetailErrorHandler(activity)
                 )
             }
             0x17 -> {
                 val activity = target as TrendDetailActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `TrendDetailActivity$createObserver$5$1`(activity),
-                    `TrendDetailActivity$createObserver$5$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x18 -> {
                 val activity = target as VisitorListActivity
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `VisitorListActivity$createObserver$1$1`(activity),
-                    `VisitorListActivity$createObserver$1$2`(activity)
+                    value as ApiResult<Any?>,
+                    { },
+                    { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
             0x19 -> {
                 val activity = target as WorldRankActivity
                 // Only one callback is passed here, unlike the other handleApiResult branches.
                 activity.handleApiResult(
-                    value as ApiResult<Nothing>,
-                    `WorldRankActivity$createObserver$1$1`(activity)
+                    value as ApiResult<Any?>,
+                    { }
                 )
             }
             0x1a -> {
                 val dialog = target as BigPrizeDialog
                 val bean = value as UserBean?
                 if (bean != null) {
-                    android.support.v4.media.f_2.b(Glide.with(dialog).load(bean.avatar))
-                        .E(bean.avatar).into(dialog.getBinding().ivAvatar)
+                    dialog.loadImage(bean.avatar)
                 }
             }
             0x1b -> {
-                RechargeDialog.observeRechargeList(target as RechargeDialog, value as ApiResult<Nothing>)
+                (target as RechargeDialog).handleApiResult(value as ApiResult<Any?>, { })
             }
             0x1c -> {
-                InputCodeActivity.handleLoginResult(target as InputCodeActivity, value as ApiResult<Nothing>)
+                InputCodeActivity.handleLoginResult(target as InputCodeActivity, value as ApiResult<LoginBean>)
             }
             else -> {
                 // Catch-all: every unlisted type lands here.
-                PersonInfoActivity.handleResult(target as PersonInfoActivity, value as ApiResult<Nothing>)
+                (target as PersonInfoActivity).handleApiResult(value as ApiResult<Any?>, { })
             }
         }
     }

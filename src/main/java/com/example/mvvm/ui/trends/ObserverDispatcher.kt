@@ -5,6 +5,7 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleRequestFragmentResult
 import com.example.mylibrary.ext.handleRequestResult
 import state.ApiResult
+import toast.ToastUtils
 
 /**
  * type decides how owner and result are cast. Pairing a type with the wrong owner or value throws
@@ -20,11 +21,11 @@ class ObserverDispatcher(
             0 -> {
                 val activity = owner as PartyDetailActivity
                 val data = result as ApiResult<*>
-                handleRequestResult<Nothing>(
+                handleRequestResult(
                     context = activity,
-                    result = data,
-                    success = PartyDetailSuccess(activity),
-                    error = PartyDetailError(activity)
+                    result = data as ApiResult<Any?>,
+                    success = { },
+                    error = { ToastUtils.showToast(activity, it.errorMsg) }
                 )
             }
 
@@ -33,11 +34,11 @@ class ObserverDispatcher(
             1 -> {
                 val fragment = owner as TrendsFragment
                 val data = result as ApiResult<*>
-                handleRequestFragmentResult<Nothing>(
+                handleRequestFragmentResult(
                     context = fragment,
-                    result = data,
-                    success = TrendsFragmentSuccess(fragment),
-                    error = TrendsFragmentError(fragment)
+                    result = data as ApiResult<Any?>,
+                    success = { },
+                    error = { ToastUtils.showToast(fragment.context, it.errorMsg) }
                 )
             }
 
