@@ -1,42 +1,41 @@
 package media.seek;
 
-import extractor.BinarySeeker;
-import extractor.ExtractorInput;
-import extractor.PageReader;
-import extractor.StreamInfo;
+import com.google.android.exoplayer2.extractor.BinarySearchSeeker;
+import com.google.android.exoplayer2.extractor.ExtractorInput;
+import com.google.android.exoplayer2.extractor.FlacFrameReader;
+import com.google.android.exoplayer2.extractor.FlacStreamMetadata;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import java.io.IOException;
 import java.util.Objects;
-
-import util.ParsableByteArray;
 
 /**
  * Binary search over pages that start with a 2-byte sync code. A page's timestamp is its sample
  * number.
  */
-public final class PageSeeker extends BinarySeeker {
+public final class PageSeeker extends BinarySearchSeeker {
     /**
      * The search step is at least 6 bytes, and frame size is estimated by
      * approximateBytesPerFrame.
      */
-    public PageSeeker(StreamInfo streamInfo,final int targetSide,long floorPosition, long ceilingPosition) {
-        super(new androidx.core.view.a_2(14, Objects.requireNonNull(streamInfo)), new PageTimestampSearcher(streamInfo, targetSide), streamInfo.getDurationUs(), streamInfo.totalSamples, floorPosition, ceilingPosition, approximateBytesPerFrame(streamInfo), Math.max(6, streamInfo.minFrameSize));
+    public PageSeeker(FlacStreamMetadata streamInfo,final int targetSide,long floorPosition, long ceilingPosition) {
+        super(Objects.requireNonNull(streamInfo)::getSampleNumber, new PageTimestampSearcher(streamInfo, targetSide), streamInfo.getDurationUs(), 0, streamInfo.totalSamples, floorPosition, ceilingPosition, approximateBytesPerFrame(streamInfo), Math.max(6, streamInfo.minFrameSize));
     }
 
-    public static final class PageTimestampSearcher implements BinarySeeker.SeekTimestampReader {
-        public final StreamInfo streamInfo;
-        public final PageReader.PageHeader headerHolder;
+    public static final class PageTimestampSearcher implements BinarySearchSeeker.TimestampSeeker {
+        public final FlacStreamMetadata streamInfo;
+        public final FlacFrameReader.SampleNumberHolder headerHolder;
         public final int syncCode;
 
-        public PageTimestampSearcher(StreamInfo streamInfo, final int targetSide) {
+        public PageTimestampSearcher(FlacStreamMetadata streamInfo, final int targetSide) {
             this.streamInfo = streamInfo;
             this.syncCode = targetSide;
-            this.headerHolder = new PageReader.PageHeader();
+            this.headerHolder = new FlacFrameReader.SampleNumberHolder();
         }
 
         @Override
-        public final BinarySeeker.SeekResult searchForTimestamp(ExtractorInput input, long floorPosition) throws IOException {
-            long startPosition = input.position;
+        public final BinarySearchSeeker.TimestampSearchResult searchForTimestamp(ExtractorInput input, long floorPosition) throws IOException {
+            long startPosition = input.getPosition();
             long floorGranule = scanPages(input);
             long floorAlignPosition = input.getPeekPosition();
             // Skips past the floor page's header so the second scan cannot find the same page
@@ -45,11 +44,11 @@ public final class PageSeeker extends BinarySeeker {
             long ceilingGranule = scanPages(input);
             long ceilingPosition = input.getPeekPosition();
             if (floorGranule <= floorPosition && ceilingGranule > floorPosition) {
-                return BinarySeeker.SeekResult.targetFound(floorAlignPosition);
+                return BinarySearchSeeker.TimestampSearchResult.targetFoundResult(floorAlignPosition);
             } else if (ceilingGranule <= floorPosition) {
-                return new BinarySeeker.SeekResult(-2, ceilingGranule, ceilingPosition);
+                return BinarySearchSeeker.TimestampSearchResult.underestimatedResult(ceilingGranule, ceilingPosition);
             } else {
-                return new BinarySeeker.SeekResult(-1, floorGranule, startPosition);
+                return BinarySearchSeeker.TimestampSearchResult.overestimatedResult(floorGranule, startPosition);
             }
         }
 
@@ -64,7 +63,7 @@ public final class PageSeeker extends BinarySeeker {
          * to the end and returns totalSamples.
          */
         public final long scanPages(ExtractorInput input) throws IOException {
-            long inputLength = input.length;
+            long inputLength = input.getLength();
             long nextPageSearchPosition;
             boolean validPagePositionFound;
             while (true) {
@@ -78,8 +77,8 @@ public final class PageSeeker extends BinarySeeker {
                 int foundSyncCode = (syncBytes[0] & 0xff) << 8 | syncBytes[1] & 0xff;
                 if (foundSyncCode == this.syncCode) {
                     ParsableByteArray header = new ParsableByteArray(16);
-                    System.arraycopy(syncBytes, 0, header.data, 0, 2);
-                    byte[] headerData = header.data;
+                    System.arraycopy(syncBytes, 0, header.getData(), 0, 2);
+                    byte[] headerData = header.getData();
                     int totalPeeked;
                     int peeked;
                     // peek the rest of the header, stopping early at the end of the input
@@ -91,12 +90,12 @@ public final class PageSeeker extends BinarySeeker {
                     }
                     header.setLimit(totalPeeked);
                     // return the peek position to where this candidate started
-                    input.peekOffset = 0;
-                    input.advancePeekPosition((int) (nextPageSearchPosition - input.position), false);
-                    validPagePositionFound = PageReader.readHeader(header, streamInfo, this.syncCode, headerHolder);
+                    input.resetPeekPosition();
+                    input.advancePeekPosition((int) (nextPageSearchPosition - input.getPosition()), false);
+                    validPagePositionFound = FlacFrameReader.checkAndReadFrameHeader(header, streamInfo, this.syncCode, headerHolder);
                 } else {
-                    input.peekOffset = 0;
-                    input.advancePeekPosition((int) (nextPageSearchPosition - input.position), false);
+                    input.resetPeekPosition();
+                    input.advancePeekPosition((int) (nextPageSearchPosition - input.getPosition()), false);
                     validPagePositionFound = false;
                 }
                 if (validPagePositionFound) {
@@ -121,7 +120,7 @@ public final class PageSeeker extends BinarySeeker {
      * size (4096 unless fixed) × channels × bitsPerSample / 8 plus 64, e.g. 4096 × 2 × 16 / 8 + 64
      * = 16448.
      */
-    private static long approximateBytesPerFrame(StreamInfo streamInfo) {
+    private static long approximateBytesPerFrame(FlacStreamMetadata streamInfo) {
         long totalBytes;
         long frameHeaderSize;
         if (streamInfo.maxFrameSize > 0) {
@@ -129,8 +128,8 @@ public final class PageSeeker extends BinarySeeker {
             totalBytes = ((long) streamInfo.maxFrameSize + streamInfo.minFrameSize) / 2;
             frameHeaderSize = 1;
         } else {
-            int maxBlockSize = streamInfo.maxBlockSize;
-            int minBlockSize = streamInfo.minBlockSize;
+            int maxBlockSize = streamInfo.maxBlockSizeSamples;
+            int minBlockSize = streamInfo.minBlockSizeSamples;
             totalBytes = (minBlockSize == maxBlockSize && minBlockSize > 0 ? minBlockSize : 4096L) * streamInfo.channels * streamInfo.bitsPerSample / 8;
             frameHeaderSize = 64;
         }
