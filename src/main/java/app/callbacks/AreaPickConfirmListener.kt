@@ -65,7 +65,7 @@ class AreaPickConfirmListener(
                 val regionName =
                     ((provinces[provinceIndex].children[cityIndex] as CityChildren).children[regionIndex] as RegionChildren).name
                 // The three names are joined with no separator.
-                binding.tvArea.text = provinceName + cityName + regionName
+                binding.titleText.setText(provinceName + cityName + regionName)
                 dialog.dismiss()
             }
         }

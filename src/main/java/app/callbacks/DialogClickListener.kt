@@ -64,12 +64,12 @@ class DialogClickListener(
                 }
                 activity.progressDialog?.show(activity.supportFragmentManager, "ProgressDialog")
 
-                activity.viewModel.confirmApply(
-                    activity.partyId.value,
-                    activity.otherCosts.value,
+                activity.viewModel.partyApply(
+                    activity.partyId,
+                    activity.otherCosts,
                     activity.arrivalTime,
                     activity.remark,
-                    activity.otherCosts.value
+                    activity.otherCosts
                 )
             }
         }

@@ -9,6 +9,6 @@ class DiscoverFilterDismissListener constructor(private val fragment: DiscoverFr
      * The filter toggle is unchecked however the popup is dismissed.
      */
     override fun onDismiss() {
-        fragment.binding.filterToggle.isChecked = false
+        fragment.mViewBinding.tvLevel.isChecked = false
     }
 }

@@ -10,13 +10,13 @@ import com.example.mvvm.viewmodel.DiscoverViewModel
  * other type opens the level popup on every change.
  */
 class DiscoverObserver<T>(private val fragment: DiscoverFragment,private val type:Int):Observer<T> {
-    override fun onChanged(t: T?) {
+    override fun onChanged(t: T) {
         when(type){
             0->t?.let{
                 if ((fragment.viewModel as DiscoverViewModel).address.value == null) {
                     (fragment.viewModel as DiscoverViewModel).address.value =
                         AddressBean(0, 0, "", "全国")
-                    fragment.binding.cityText.text = "全国"
+                    fragment.mViewBinding.tvAddress.text = "全国"
                 }
             }
             else->{

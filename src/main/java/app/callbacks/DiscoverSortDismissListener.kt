@@ -9,6 +9,6 @@ class DiscoverSortDismissListener constructor(private val fragment: DiscoverFrag
      * The sort toggle is unchecked however the popup is dismissed.
      */
     override fun onDismiss() {
-        fragment.binding.sortToggle.isChecked = false
+        fragment.mViewBinding.tvAge.isChecked = false
     }
 }

@@ -12,6 +12,7 @@ import com.example.mvvm.ui.InvitationListFragment
 import com.example.mvvm.ui.dialog.ApplyInvitationDialog
 import com.example.mvvm.ui.dialog.CommonDialog
 import com.example.mvvm.ui.dialog.ToRechargeDialog
+import com.example.mvvm.viewmodel.ImViewModel
 
 /**
  * 申请邀约结果的回调
@@ -39,10 +40,10 @@ class InvitationApplyCallback(private val invitation:InvitationBean,private val 
         val messageContent=ApplyInvitationMessageContent()
         messageContent.setApplyInvitationInfo(result.id,invitation.content,result.deadline,invitation.photos_list)
         // If the invitation has no user, an empty ry_id is passed.
-        App.AppHolder.imViewModel.sendInvitationMessage(invitation.user?.ry_id?:"",messageContent)
+        ImViewModel.sendInvitationMessage(invitation.user?.ry_id?:"",messageContent)
         // The invitation is marked as applied locally, then the whole list is redrawn so the item
         // shows the change.
-        invitation.set_apply(1)
-        fragment.adapter.notifyDataSetChanged()
+        invitation.is_apply = 1
+        fragment.mAdapter.notifyDataSetChanged()
     }
 }

@@ -12,17 +12,16 @@ import com.example.mvvm.ui.UserInfoActivity
 import com.example.mvvm.ui.dialog.ApplyInvitationDialog
 import com.example.mvvm.ui.dialog.CommonDialog
 import com.example.mvvm.ui.dialog.ToRechargeDialog
+import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.viewmodel.UserInfoViewModel
 
 class InvitationDialogCallback(val activity : UserInfoActivity, val info : UserHomeInfo) : ApplyInvitationDialog.ApplyInvitationCallback {
     override fun onError(errorMessage: String) {
-        val defaultCode = UserInfoActivity.DEFAULT_CODE
         // The error text is shown unchanged in the dialog.
         CommonDialog("申请邀约", errorMessage).show(activity.supportFragmentManager, "CommonDialog")
     }
 
     override fun onLimitReached() {
-        val defaultCode = UserInfoActivity.DEFAULT_CODE
         val builder = SpannableStringBuilder("积分不足\n剩余积分")
         // The start is taken before the append, so only the score text is coloured. With a
         // 9-character prefix and a score of 120, the span covers 9 to 14.
@@ -41,9 +40,8 @@ class InvitationDialogCallback(val activity : UserInfoActivity, val info : UserH
     }
 
     override fun onSuccess(bean: ApplyInvitationResultBean) {
-        val defaultCode = UserInfoActivity.DEFAULT_CODE
-        val bind = activity.getViewBinding()
-        bind.refreshLayout.h()
+        val bind = activity.mViewBinding
+        bind.refreshLayout.autoRefresh()
         val userDetail = (activity.getViewModel() as UserInfoViewModel).userDetail.value
         // The message is sent only once the user detail has loaded. Otherwise a successful
         // application sends nothing.
@@ -52,7 +50,7 @@ class InvitationDialogCallback(val activity : UserInfoActivity, val info : UserH
             // The id and deadline come from the server result, while the content and photos come
             // from the info given at construction.
             message.setApplyInvitationInfo(bean.id,info.content, bean.deadline, info.photos_list)
-            App.imViewModel.sendInvitationMessage(userDetail.ry_id, message)
+            ImViewModel.sendInvitationMessage(userDetail.ry_id, message)
         }
     }
 }

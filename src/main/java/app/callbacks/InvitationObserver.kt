@@ -23,9 +23,9 @@ class InvitationObserver(private val fragment: InvitationFragment, private val t
                     // one branch runs per message.
                     if (it.type == 30) {
                         Log.d("Test=世界频道获取socket结果：", it.nickname)
-                        fragment.binding.messageText.text = it.msg
-                        android.support.v4.media.f_2.b(Glide.with(fragment).load(it.avatar))
-                            .E(it.avatar).into(fragment.binding.avatarImage)
+                        fragment.mViewBinding.messageText.text = it.msg
+                        Glide.with(fragment).load(it.avatar).circleCrop()
+                            .error(it.avatar).into(fragment.mViewBinding.avatarImage)
                     }
                     if (it.type == 60) {
                         App.appViewModel.userInfo.value?.let { info ->

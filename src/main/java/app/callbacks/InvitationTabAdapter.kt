@@ -8,22 +8,24 @@ import com.example.mvvm.ui.InvitationFragment
 import kotlin.jvm.internal.Ref
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView
-import z7.a_2
+import app.util.DensityUtil
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView
 
-class InvitationTabAdapter(val fragment: InvitationFragment) : a_2() {
-    override fun a(): Int = fragment.configs.size
+class InvitationTabAdapter(val fragment: InvitationFragment) : CommonNavigatorAdapter() {
+    override fun getCount(): Int = fragment.configs.size
 
-    override fun b(context: Context): LinePagerIndicator {
+    override fun getIndicator(context: Context): LinePagerIndicator {
         val indicator = LinePagerIndicator(context)
-        indicator.setLineHeight(k6.b_2.c(5f))
-        indicator.setRoundRadius(k6.b_2.c(2.5f))
-        indicator.lineWidth = k6.b_2.c(26f)
+        indicator.setLineHeight(DensityUtil.dip2px(5f).toFloat())
+        indicator.setRoundRadius(DensityUtil.dip2px(2.5f).toFloat())
+        indicator.lineWidth = DensityUtil.dip2px(26f).toFloat()
         indicator.setColors(Color.parseColor("#00000000"))
         indicator.mode = LinePagerIndicator.MODE_EXACTLY
         return indicator
     }
 
-    override fun c(context: Context, i: Int): z7.d_2 {
+    override fun getTitleView(context: Context, i: Int): IPagerTitleView {
         val titleView = CommonPagerTitleView(context)
         titleView.setContentView(R.layout.item_invitation_tab)
         val ref = Ref.ObjectRef<TextView>()
@@ -35,17 +37,17 @@ class InvitationTabAdapter(val fragment: InvitationFragment) : a_2() {
         return titleView
     }
 
-    class TitleStateListener(val ref: Ref.ObjectRef<TextView>) : CommonPagerTitleView.b_2 {
-        override fun b() {}
+    class TitleStateListener(val ref: Ref.ObjectRef<TextView>) : CommonPagerTitleView.OnPagerTitleChangeListener {
+        override fun onLeave(index: Int, totalCount: Int, leavePercent: Float, leftToRight: Boolean) {}
 
-        override fun c() {
+        override fun onSelected(index: Int, totalCount: Int) {
             ref.element.setBackgroundResource(R.drawable.invite_tab_select_bg)
             ref.element.setTextColor(Color.parseColor("#000000"))
         }
 
-        override fun a() {}
+        override fun onEnter(index: Int, totalCount: Int, enterPercent: Float, leftToRight: Boolean) {}
 
-        override fun d() {
+        override fun onDeselected(index: Int, totalCount: Int) {
             ref.element.setBackgroundResource(R.drawable.invite_tab_unsel_bg)
             ref.element.setTextColor(Color.parseColor("#666666"))
         }

@@ -43,27 +43,27 @@ class MediaActionClickListener (
                         )
                     // Launches only if some app can handle the pick intent.
                     if (intent.resolveActivity(owner.packageManager) != null) {
-                        owner.imagePickLauncher.launch(intent)
+                        owner.videoPickLauncher.launch(intent)
                     }
                 }
             }
 
             2 -> with(target as BindingViewHolder<*>) {
                 owner as InvitationAdapter
-                (binding as ItemInvitationListBinding).videoPlayer.startWindowFullscreen(owner.activity, false, true)
+                (binding as ItemInvitationListBinding).videoPlayer.startWindowFullscreen(owner.mContext, false, true)
             }
 
             3 -> with(target as TrendsListAdapter.MViewHolder) {
                 owner as TrendsListAdapter
-                videoPlayer.startWindowFullscreen(owner.context, false, true)
+                videoPlayer.startWindowFullscreen(owner.activity, false, true)
             }
 
             // Target and owner are swapped here compared with mode 3: the adapter is the target
             // and the holder is the owner.
             4 -> with(target as UserInfoListAdapter) {
                 owner as UserInfoListAdapter.MViewHolder
-                activity.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE //切换为横屏
-                owner.videoPlayer.startWindowFullscreen(activity, false, true)
+                mContext.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE //切换为横屏
+                owner.videoPlayer.startWindowFullscreen(mContext, false, true)
             }
 
             else -> with(target as AlertDialog) {

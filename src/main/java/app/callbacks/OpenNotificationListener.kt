@@ -11,7 +11,6 @@ class OpenNotificationListener(val activity: HomeActivity) : DialogInterface.OnC
      * with the activity as context.
      */
     override fun onClick(dialog: DialogInterface, which: Int) { val outer = activity
-        val unset = HomeActivity.UNSET_VALUE
         PushManager.getInstance().openNotification(outer)
     }
 }

@@ -16,7 +16,7 @@ class PagerClickListener(
         when (type) {
             0 -> {
                 val fragment = container as InvitationFragment
-                fragment.binding.viewPager.currentItem = position
+                fragment.mViewBinding.viewPager.currentItem = position
             }
             else -> {
                 val adapter = container as FindSlideCardAdapter

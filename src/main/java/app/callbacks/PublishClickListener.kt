@@ -9,6 +9,7 @@ import com.example.mvvm.ui.PublishInvitationActivity
 import com.example.mvvm.ui.dialog.ProgressDialog
 import com.example.mvvm.ui.trends.PartyPublishActivity
 import com.youth.banner.adapter.BannerAdapter
+import com.youth.banner.adapter.BannerItemClick
 import java.util.Calendar
 import app.helpers.inputText
 import app.helpers.textOf
@@ -49,7 +50,7 @@ class PublishClickListener   constructor(private val type: Int,private val host:
                 if (activity.startTime.split("-").size == 2) {
                     activity. startTime = "$year-${activity.startTime}"
                 }
-                val address = activity.binding.address.inputText()
+                val address = activity.binding.addressSpinner.inputText()
                 // toInt() throws NumberFormatException if the count is empty or not numeric.
                 val number = activity.binding.num.textOf().toInt()
                 val content = activity.binding.content.inputText()
@@ -68,7 +69,7 @@ class PublishClickListener   constructor(private val type: Int,private val host:
                 // A partyId of 0 means a new party is published. Otherwise the existing party is
                 // edited with the same fields.
                 if (activity.partyId == 0) {
-                    activity.viewModel.publishParty(
+                    activity.viewModel.partyPublish(
                         activity.title,
                         activity.startTime,
                         activity.provinceId,
@@ -84,7 +85,7 @@ class PublishClickListener   constructor(private val type: Int,private val host:
                         wechat
                     )
                 } else {
-                    activity.viewModel.editParty(
+                    activity.viewModel.partyPublishEdit(
                         activity.partyId,
                         activity.title,
                         activity.startTime,
@@ -104,7 +105,7 @@ class PublishClickListener   constructor(private val type: Int,private val host:
             }
             else -> {
                 // The host must be a BannerAdapter and extra must be one of its ViewHolders.
-                BannerAdapter.b(host as BannerAdapter<*, *>, extra as RecyclerView.ViewHolder, v)
+                BannerItemClick.b(host as BannerAdapter<*, *>, extra as RecyclerView.ViewHolder, v)
             }
         }
     }

@@ -14,8 +14,8 @@ class ShareWebpageTask(private val activity:CustomerInvitationActivity,private v
      * Runs on the UI thread once ShareThumbnailThread has loaded the bitmap.
      */
     override fun run() {
-        val viewModel=activity.wxViewModel.value as ThirdViewModel
-        val url=activity.url.value as String
+        val viewModel=activity.mWXViewModel
+        val url=activity.mUrl
         val object1 = WXWebpageObject().apply {
             webpageUrl = url
         }

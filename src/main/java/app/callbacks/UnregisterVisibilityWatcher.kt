@@ -15,8 +15,8 @@ class UnregisterVisibilityWatcher (private val activity: ForgetPwdActivity) : Te
      * Any edit hides tvUnregister. The visibility check skips the call once it is already hidden.
      */
     override fun afterTextChanged(s: Editable?) {
-        if (activity.mViewBinding.tvUnregister.visibility == View.VISIBLE) {
-            CommonUtils.hideView(activity.mViewBinding.tvUnregister)
+        if (activity.binding.tvUnregister.visibility == View.VISIBLE) {
+            CommonUtils.hideView(activity.binding.tvUnregister)
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.callbacks
 
 import android.util.Log
-import app.compress.CompressCallback
+import compress.CompressCallback
 import toast.ToastUtils
 import com.example.mvvm.ui.PublishTrendActivity
 

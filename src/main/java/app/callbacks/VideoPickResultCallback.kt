@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.example.mvvm.ui.PublishInvitationActivity
 import app.helpers.UriPathUtils
 
@@ -35,7 +36,7 @@ class VideoPickResultCallback(private val activity: PublishInvitationActivity):A
                                 val imageView=ImageView(activity)
                                 // The thumbnail is loaded from the video file itself into a new
                                 // ImageView.
-                                Glide.with(activity.applicationContext).h(d0.f_2().h().c()).load(activity.videoPath).into(imageView)
+                                Glide.with(activity.applicationContext).applyDefaultRequestOptions(RequestOptions().dontAnimate().centerCrop()).load(activity.videoPath).into(imageView)
                                 activity.binding.videoPlayer.thumbImageView=imageView
                                 activity.binding.videoPlayer.titleTextView.visibility= View.GONE
                                 activity.binding.videoPlayer.backButton.visibility= View.GONE

@@ -1,5 +1,6 @@
 package app.helpers
 
+import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.CityChildren
 import com.example.mvvm.ui.trends.PartyPublishActivity
@@ -11,12 +12,12 @@ class CityRegionListener(
     @JvmField val wheelProvince: Ref.ObjectRef<WheelView>,
     @JvmField val wheelCity: Ref.ObjectRef<WheelView>,
     @JvmField val wheelRegion : Ref.ObjectRef<WheelView>
-) : k0.b_2 {
+) : OnItemSelectedListener {
 
     /**
      * The city comes from the province and city wheels; index is not read.
      */
-    override fun b(index: Int) {
+    override fun onItemSelected(index: Int) {
         // Cleared first so no regions from the previous city remain.
         regionNames.element.clear()
 

@@ -15,9 +15,9 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
         when (type) {
             0 -> {
                 val trendsFragment = fragment as TrendsFragment
-                trendsFragment.filterType = t as Int
+                trendsFragment.listType = t as Int
                 // Page resets to 1 before reloading, so the new filter starts from the first page.
-                trendsFragment.page = 1
+                trendsFragment.pageIndex = 1
                 trendsFragment.loadData()
             }
             1 -> (fragment as BaseDialogFragment<*>).showSuccess()

@@ -7,29 +7,31 @@ import com.example.mvvm.ui.trends.PartyApplyListActivity
 
 class PartyApplyItemListener(
     @JvmField val activity: PartyApplyListActivity
-) : PartyApplyListAdapter.OnItemClickListener {
+) : PartyApplyListAdapter.OnApplyActionListener {
 
-  override fun onHeaderClick() {}
+  override fun onAgreeClick() {}
+
+  override fun onRefuseClick() {}
 
   /**
    * Each type is checked separately; an unknown type does nothing.
    */
-  override fun onUserClick(position: Int, type: String) {
+  override fun onUserClick(position: Int, type: String?) {
     // position must index into applies, or this throws.
     val apply = activity.applies[position]
     val applicationId = apply.id
 
     // 处理拒绝操作
     if (type == "refuse") {
-      PartyApplyListActivity.showProgressDialog(activity)
+      activity.showProgressDialog()
       // 0 marks a refusal and 1 an acceptance.
-      activity.viewModel.handleApply(applicationId, 0)
+      activity.viewModel.applyCheck(applicationId, 0)
     }
 
     // 处理接受操作
     if (type == "agree") {
-      PartyApplyListActivity.showProgressDialog(activity)
-      activity.viewModel.handleApply(applicationId, 1)
+      activity.showProgressDialog()
+      activity.viewModel.applyCheck(applicationId, 1)
     }
 
     // 处理签到操作
@@ -41,8 +43,8 @@ class PartyApplyItemListener(
         return
       }
 
-        PartyApplyListActivity.showProgressDialog(activity)
-        activity.viewModel.markArrived(applicationId)
+        activity.showProgressDialog()
+        activity.viewModel.applyReach(applicationId)
     }
 
     if (type == "userInfo") {
@@ -53,5 +55,5 @@ class PartyApplyItemListener(
     }
   }
 
-  override fun onFooterClick() {}
+  override fun onItemLongClick() {}
 }

@@ -9,9 +9,9 @@ import io.rong.imlib.model.Conversation
 
 class PartyItemListener(
     @JvmField val activity: PartyListActivity
-) : PartyListAdapter.OnItemClickListener {
+) : PartyListAdapter.OnPartyActionListener {
 
-  override fun onHeaderClick() {}
+  override fun onItemLongClick(position: Int) {}
 
   override fun onItemClick(position: Int) {
     val intent = Intent(activity, PartyDetailActivity::class.java)
@@ -20,7 +20,7 @@ class PartyItemListener(
   }
 
   // 群聊UI回调事件
-  override fun onItemLongClick(position: Int) {
+  override fun onGroupChatClick(position: Int) {
     if ("groupChat" == "groupChat") {
       val party = activity.parties[position]
       // The group chat opens only for status 2 or 3.

@@ -1,5 +1,6 @@
 package app.helpers
 
+import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.CityChildren
 import com.example.mvvm.data.ProvinceCityRegionListBean
@@ -14,12 +15,12 @@ class ProvinceCityRegionListener(
     @JvmField val wheelCity: Ref.ObjectRef<WheelView>,
     @JvmField val regionNames: Ref.ObjectRef<ArrayList<String>>,
     @JvmField val wheelRegion: Ref.ObjectRef<WheelView>
-) : k0.b_2 {
+) : OnItemSelectedListener {
 
     /**
      * The province comes from the wheel's current item, not from index.
      */
-    override fun b(index: Int) {
+    override fun onItemSelected(index: Int) {
         cityNames.element.clear()
 
         // 获取省份列表

@@ -1,5 +1,6 @@
 package app.helpers
 
+import com.contrarywind.listener.OnItemSelectedListener
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mvvm.ui.trends.PartyListActivity
@@ -10,12 +11,12 @@ class ProvinceSelectListener(
     @JvmField val provinces: List<ProvinceAndCityListBean>,
     @JvmField val activity: PartyListActivity,
     @JvmField val cityWheelView: Ref.ObjectRef<WheelView>
-) : k0.b_2 {
+) : OnItemSelectedListener {
 
     /**
      * Rebuilds the city list for the province at index.
      */
-    override fun b(index: Int) {
+    override fun onItemSelected(index: Int) {
         // Cleared in place, so every holder of the shared ref sees the new cities.
         cityNames.element.clear()
 

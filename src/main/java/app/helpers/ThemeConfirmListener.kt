@@ -18,8 +18,8 @@ class ThemeConfirmListener(
      activity.apply {
        // pendingCount holds the chosen theme index, which must lie within themeList.
        pendingCount = themeWheel.element.currentItem
-      themeId = (themeList[pendingCount].id).toString()
-      binding.tvTheme.text = themeList[pendingCount].name
+      title = (themeList[pendingCount].id).toString()
+      binding.priceText.setText(themeList[pendingCount].name)
       // Closes only after the id and label are both set.
       dialog.dismiss()
     }

@@ -9,7 +9,7 @@ import com.example.mvvm.ui.adapter.UserInfoListAdapter
 
 /**
  * This mirrors HolderClickListener types 1 to 5 with the other action. It sends "agree", opens the
- * group chat, sends "like" and sends "comment".
+ * party, sends "like" and sends "comment".
  */
 class HolderActionListener(
     private val adapter: RecyclerView.Adapter<*>,
@@ -31,7 +31,7 @@ class HolderActionListener(
             2 -> {
                 adapter as PartyListAdapter
                 holder as PartyListAdapter.MViewHolder
-                adapter.listener?.onGroupChatClick(holder.position)
+                adapter.listener?.onItemClick(holder.position)
             }
             3 -> {
                 adapter as TrendsListAdapter

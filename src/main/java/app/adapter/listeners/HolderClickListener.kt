@@ -7,10 +7,12 @@ import com.example.mvvm.ui.adapter.PartyListAdapter
 import com.example.mvvm.ui.adapter.TrendsListAdapter
 import com.example.mvvm.ui.adapter.TrendsListGridAdapter
 import com.example.mvvm.ui.adapter.UserInfoListAdapter
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.exoplayer2.source.TrackGroup
+import com.google.android.exoplayer2.trackselection.TrackSelectionOverride
+import com.google.android.exoplayer2.ui.j_2
+import com.google.android.exoplayer2.ui.k_2
+import com.google.android.exoplayer2.util.MimeTypes
 import com.google.common.collect.ImmutableList
-import s3.t_2
-import v2.h0_2
 
 /**
  * type picks the classes that outer, inner and holder are cast to. Type 0 is a no-op.
@@ -37,7 +39,7 @@ class HolderClickListener(
             2 -> {
                 val adapter = outer as PartyListAdapter
                 val viewHolder = holder as PartyListAdapter.MViewHolder
-                adapter.listener?.onItemLongClick(viewHolder.position)
+                adapter.listener?.onGroupChatClick(viewHolder.position)
             }
             3 -> {
                 val adapter = outer as TrendsListAdapter
@@ -58,28 +60,28 @@ class HolderClickListener(
                 adapter.listener?.onReply(viewHolder.position, "like")
             }
             else -> {
-                val adapter = outer as StyledPlayerControlView.k_2
-                val trackGroup = inner as h0_2
-                val track = holder as StyledPlayerControlView.j_2
+                val adapter = outer as k_2
+                val trackGroup = inner as TrackGroup
+                val track = holder as j_2
 
                 val playerView = adapter.`this$0`
                 val player = playerView.K
                 // With no player the click changes nothing, and the popup stays open.
                 if (player != null) {
-                    val oldParameters = player.I()
+                    val oldParameters = player.trackSelectionParameters
                     // The overrides are copied, so oldParameters is untouched until the rebuilt
                     // parameters are passed in below.
-                    val overrides = HashMap(oldParameters.x.a)
+                    val overrides = HashMap(oldParameters.overrides)
 
-                    val override = o3.k_2.a_2(trackGroup, ImmutableList.of(track.b))
-                    val selectedGroup = override.a
-                    val trackType = t_2.i(selectedGroup.c[0].l)
+                    val override = TrackSelectionOverride(trackGroup, ImmutableList.of(track.b))
+                    val selectedGroup = override.mediaTrackGroup
+                    val trackType = MimeTypes.getTrackType(selectedGroup.getFormat(0).sampleMimeType)
                     // 移除同类型轨道的旧选择
                     val iterator = overrides.values.iterator()
                     // Removing through the iterator avoids a ConcurrentModificationException while
                     // looping over the map.
                     while (iterator.hasNext()) {
-                        if (t_2.i((iterator.next() as o3.k_2.a_2).a.c[0].l) == trackType) {
+                        if (MimeTypes.getTrackType((iterator.next() as TrackSelectionOverride).mediaTrackGroup.getFormat(0).sampleMimeType) == trackType) {
                             iterator.remove()
                         }
                     }
@@ -87,10 +89,11 @@ class HolderClickListener(
                     // After the loop, the only override left whose trackType matches is this new
                     // one.
                     overrides[selectedGroup] = override
-                    val newOverrides = o3.k_2(overrides)
-                    val disabledTypes = HashSet(oldParameters.y)
-                    disabledTypes.remove(track.a.c)
-                    playerView.K!!.q(oldParameters.b().e(newOverrides).d(disabledTypes).a())
+                    val newOverrides = overrides.values
+                    val disabledTypes = HashSet(oldParameters.disabledTrackTypes)
+                    disabledTypes.remove(track.a.type)
+                    playerView.K!!.trackSelectionParameters = oldParameters.buildUpon().clearOverrides()
+                        .apply { newOverrides.forEach { addOverride(it) } }.setDisabledTrackTypes(disabledTypes).build()
 
                     adapter.d(track.c)
 

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import app.helpers.CommonUtils
 import com.bumptech.glide.request.transition.Transition as ResourceTransition
-import com.bumptech.glide.request.target.c
+import com.bumptech.glide.request.target.CustomTarget
 import com.example.mvvm.databinding.ItemImagePagerBinding
 import com.example.mylibrary.ext.BindingViewHolder
 
@@ -14,7 +14,7 @@ import com.example.mylibrary.ext.BindingViewHolder
  */
 class ImagePagerTarget(
     val holder:BindingViewHolder<ItemImagePagerBinding>
-):c<Any>() {
+):CustomTarget<Bitmap>() {
     /**
      * A cleared load shows the same failure state as a failed one.
      */
@@ -48,7 +48,7 @@ class ImagePagerTarget(
      * The resource must be a Bitmap, or the cast throws. The view gets a mutable ARGB_8888 copy
      * rather than the delivered bitmap.
      */
-    override fun onResourceReady(resource: Any, transition: ResourceTransition<in Any>?) {
+    override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap>?) {
         val copy = (resource as Bitmap).copy(Bitmap.Config.ARGB_8888, true)
         CommonUtils.hideView(holder.binding.rcProgress)
         CommonUtils.hideView(holder.binding.rcFailImage)

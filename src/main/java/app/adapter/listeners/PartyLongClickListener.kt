@@ -14,8 +14,7 @@ class PartyLongClickListener(
     override fun onLongClick(v: View?): Boolean {
         val listener = adapter.listener
         if (listener != null) {
-            holder.position
-            listener.onItemLongClick()
+            listener.onItemLongClick(holder.position)
         }
         return true
     }

@@ -69,9 +69,7 @@ class ConversationVipProvider: BaseConversationProvider(){
                 (holder.getView(R.id.conversation_gender) as ImageView)
                     .setImageResource( CommonUtils.getDrawableForState(extraBean.gender))
 
-                (holder.getView(R.id.conversation_vip_layout) as VipView).load(
-                        extraBean.gender,
-                        extraBean.level,
+                (holder.getView(R.id.conversation_vip_layout) as VipView).loadLevelIcon(
                         extraBean.levelicon, extraBean.levelname
                     )
                 (holder.getView(R.id.consumption_nub) as TextView).text = extraBean.consume_level.toString()

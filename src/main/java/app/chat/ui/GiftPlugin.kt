@@ -51,7 +51,7 @@ class GiftPlugin: IPluginModule {
      * Only logs on success; the result and gift bean are not used further here.
      */
     class GiftSendCallback: SendGiftDialog.GiftSendListener {
-        override fun onGiftSent(result: SendGiftResultBean, bean: UserGiftList?) {
+        override fun onGiftSent(result: SendGiftResultBean, bean: UserGiftList) {
             Log.d("测试=","成功")
         }
 

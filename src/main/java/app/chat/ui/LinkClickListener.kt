@@ -3,26 +3,26 @@ package app.chat.ui
 import android.widget.TextView
 import com.google.android.exoplayer2.MediaMetadata
 import com.google.android.exoplayer2.PlaybackParameters
-import com.google.android.exoplayer2.TracksInfo
+import com.google.android.exoplayer2.Tracks
 import io.rong.imkit.config.RongConfigCenter
 import io.rong.imkit.model.UiMessage
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imkit.widget.ILinkClickListener
-import playeranalytics.PlaybackEventListener
-import playerevents.ListenerGroup
-import playervideo.VideoSize
+import com.google.android.exoplayer2.analytics.AnalyticsListener as PlaybackEventListener
+import com.google.android.exoplayer2.util.ListenerSet as ListenerGroup
+import com.google.android.exoplayer2.video.VideoSize
 import java.util.Locale
 
 // As a link listener, first is the TextView and second the UiMessage;
 // as a player event, first is the event time, second the payload and mode picks the callback.
 class LinkClickListener(val mode: Int, val first: Any?, val second: Any?) :
-    ILinkClickListener, ListenerGroup.Event<Any?> {
+    ILinkClickListener, ListenerGroup.Event<Any> {
 
     /**
      * Each mode maps to one PlaybackEventListener callback. The cast of first, second or listener
      * throws ClassCastException if they do not match the mode.
      */
-    override fun invoke(listener: Any?) {
+    override fun invoke(listener: Any) {
         when (mode) {
             1 -> {
                 val eventTime = first as PlaybackEventListener.EventTime
@@ -31,8 +31,8 @@ class LinkClickListener(val mode: Int, val first: Any?, val second: Any?) :
             }
             2 -> {
                 val eventTime = first as PlaybackEventListener.EventTime
-                val tracksInfo = second as TracksInfo
-                (listener as PlaybackEventListener).onTracksInfoChanged(eventTime, tracksInfo)
+                val tracksInfo = second as Tracks
+                (listener as PlaybackEventListener).onTracksChanged(eventTime, tracksInfo)
             }
             3 -> {
                 val eventTime = first as PlaybackEventListener.EventTime
@@ -53,7 +53,7 @@ class LinkClickListener(val mode: Int, val first: Any?, val second: Any?) :
                     eventTime,
                     videoSize.width,
                     videoSize.height,
-                    videoSize.rotationDegrees,
+                    videoSize.unappliedRotationDegrees,
                     videoSize.pixelWidthHeightRatio
                 )
             }

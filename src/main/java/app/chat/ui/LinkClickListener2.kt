@@ -7,7 +7,10 @@ import io.rong.imkit.utils.RouteUtils
 import io.rong.imkit.widget.ILinkClickListener
 import io.rong.imkit.widget.adapter.ViewHolder
 import java.util.Locale
-import s3.p_2
+import com.google.android.exoplayer2.analytics.AnalyticsListener
+import com.google.android.exoplayer2.source.LoadEventInfo
+import com.google.android.exoplayer2.source.MediaLoadData
+import com.google.android.exoplayer2.util.ListenerSet
 
 /**
  * Shared holder of three values: either a link click handler for a text message
@@ -17,17 +20,17 @@ class LinkClickListener2(
     val holder: Any,
     val uiMessage: Any,
     val textView: Any
-) : ILinkClickListener, p_2.a_2 {
+) : ILinkClickListener, ListenerSet.Event<Any> {
 
     /**
      * Assumes the three values were supplied for a canceled-load event. An instance built for link
      * clicks would fail these casts.
      */
     override fun invoke(listener: Any) {
-        (listener as v1.b_2).onLoadCanceled(
-            holder as v1.b_2.a_2,
-            uiMessage as v2.k_2,
-            textView as v2.n_2
+        (listener as AnalyticsListener).onLoadCanceled(
+            holder as AnalyticsListener.EventTime,
+            uiMessage as LoadEventInfo,
+            textView as MediaLoadData
         )
     }
 

@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import com.example.mvvm.R
 import android.view.View
 import io.rong.imkit.widget.adapter.ViewHolder
 

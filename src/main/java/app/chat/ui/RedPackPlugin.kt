@@ -12,6 +12,7 @@ import com.example.mvvm.data.SendRedPackResultBean
 import com.example.mvvm.ui.SendRedPackActivity
 import io.rong.imkit.conversation.extension.RongExtension
 import io.rong.imkit.conversation.extension.component.plugin.IPluginModule
+import com.example.mvvm.viewmodel.ImViewModel
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imlib.model.Conversation
 
@@ -74,7 +75,7 @@ class RedPackPlugin : IPluginModule {
                 )
                 // Uses the targetId and type saved by the last onClick, so the message goes to the
                 // conversation that opened the activity.
-                App.imViewModel.sendContentMessage(targetId,conversationType,redPackMessageContent)
+                ImViewModel.sendContentMessage(targetId,conversationType,redPackMessageContent)
             }
         }
     }

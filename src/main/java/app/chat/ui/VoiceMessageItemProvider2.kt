@@ -1,5 +1,6 @@
 package app.chat.ui
 
+import com.example.mvvm.R
 import android.content.Context
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable

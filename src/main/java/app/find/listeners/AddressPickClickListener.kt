@@ -31,7 +31,7 @@ class AddressPickClickListener(private val `this$0`: Any, private val provinceWh
                 (fragment.viewModel as FindViewModel).addressLiveData.value = AddressBean(provinceId, cityId,
                     "",cityName)
                 fragment.mViewBinding.firstText.text = cityName
-                fragment.viewModel.getDiscoverList()
+                fragment.viewModel.getDisCoverList()
                 pickDialog!!.dismiss()
             }
             else->{
@@ -44,11 +44,11 @@ class AddressPickClickListener(private val `this$0`: Any, private val provinceWh
                 (activity.viewModel as PartyListViewModel).address.value = AddressBean(provinceId, cityId,
                     "", cityName
                 )
-                activity.binding.thirdText.text = cityName
+                activity.binding.tvAddr.text = cityName
                 // Paging goes back to the first page and old parties are dropped before loading
                 // for the new city.
                 activity.page = 1
-                activity.partyList.clear()
+                activity.parties.clear()
                 activity.loadParties()
                 pickDialog!!.dismiss()
             }

@@ -33,7 +33,7 @@ class AgePickClickListener(private val `this$0`: FindFragment, private val picke
             }
         }
         `this$0`.mViewBinding.secondText.text = (pickList.element as ArrayList<String>)[`this$0`.ageIndex]
-        `this$0`.viewModel.getDiscoverList()
+        `this$0`.viewModel.getDisCoverList()
         pickerDialog!!.dismiss()
     }
 }

@@ -10,7 +10,7 @@ import com.example.mvvm.ui.find.FindFragment
  * only opens the level dialog.
  */
 class FindLiveDataObserver(private val fragment: FindFragment,private val mode: Int) : Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when(mode) {
             0->{
                 val data = t as WebsocketBean?
@@ -20,8 +20,8 @@ class FindLiveDataObserver(private val fragment: FindFragment,private val mode: 
                         // Queue a barrage entry for the gift and let the barrage executor show it
                         val barrage = fragment.mAdapter.barrageAdapter
                         // Text is gift name and count, e.g. "Rose*3".
-                        barrage.barrageList.add(BarrageData(data.avatar, data.gift_name + "*" + data.gift_num, 1, data.gender, data.level, data.level_icon))
-                        barrage.executor.submit(barrage.BarrageTask(1))
+                        barrage.queue.add(BarrageData(data.avatar, data.gift_name + "*" + data.gift_num, 1, data.gender, data.level, data.level_icon))
+                        barrage.executor.submit(barrage.PushRunnable(1))
                     }
 
             }

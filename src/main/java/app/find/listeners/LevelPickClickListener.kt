@@ -17,7 +17,7 @@ class LevelPickClickListener(private val `this$0`: FindFragment, private val pic
         if((`this$0`.viewModel as FindViewModel).sexLevelLiveData.value?.id != (levelList.element as List<SexLevelBean>)[`this$0`.levelIndex].id)
             ((`this$0`.viewModel as FindViewModel).sexLevelLiveData as MutableLiveData<SexLevelBean>).value = (levelList.element as List<SexLevelBean>)[`this$0`.levelIndex]
         `this$0`.mViewBinding.thirdText.text = (levelList.element as List<SexLevelBean>)[`this$0`.levelIndex].levelname
-        `this$0`.viewModel.getDiscoverList()
+        `this$0`.viewModel.getDisCoverList()
         pickerDialog!!.dismiss()
     }
 

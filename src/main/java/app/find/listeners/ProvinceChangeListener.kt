@@ -7,7 +7,7 @@ import com.contrarywind.listener.OnItemSelectedListener as OnWheelSelectedListen
 import kotlin.jvm.internal.Ref
 
 class ProvinceChangeListener(private val cityNames: Ref.ObjectRef<ArrayList<String>>, private val addressList: List<ProvinceAndCityListBean>, private val `this$0`: FindFragment, private val provinceWheelView: Ref.ObjectRef<WheelView>) : OnWheelSelectedListener {
-    override fun onProvinceSelected(index: Int) {
+    override fun onItemSelected(index: Int) {
         // Refill the city names for the chosen province and reset the city selection
         cityNames.element.clear()
         for (city in addressList[index].children) {

@@ -22,7 +22,7 @@ class AttrWheelListener(
         when (dialogClass) {
             0 -> { // AttrDialog
                 val attrDialog = dialog as AttrDialog
-                attrDialog.attr = attrDialog.attrs[position]
+                attrDialog.mAttr = attrDialog.attrs[position]
             }
 
             1 -> { // SelectBirthdayDialog
@@ -31,7 +31,7 @@ class AttrWheelListener(
                 // A fresh adapter makes the day wheel re-read dayList after a month change. This
                 // is skipped while the dialog has no view.
                 if (birthdayDialog.view != null) {
-                    birthdayDialog.viewBinding.dayWheel.adapter = BirthdayMonthAdapter(birthdayDialog)
+                    birthdayDialog.mViewBinding.dayWheel.adapter = BirthdayMonthAdapter(birthdayDialog)
                 }
             }
 

@@ -10,8 +10,8 @@ class BirthdayMonthAdapter(
     private val birthdayDialog: SelectBirthdayDialog
 ) : WheelAdapter {
     /**
-     * dayList is read on each call, so replacing its contents changes the day count.
+     * getDayList() is read on each call, so replacing its contents changes the day count.
      */
-    override fun getCount() = birthdayDialog.dayList.size
-    override fun getItem(position: Int) = birthdayDialog.dayList[position]
+    override fun getItemsCount() = birthdayDialog.getDayList().size
+    override fun getItem(position: Int) = birthdayDialog.getDayList()[position]
 }

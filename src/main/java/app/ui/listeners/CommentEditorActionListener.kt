@@ -24,12 +24,12 @@ class CommentEditorActionListener(
         event: KeyEvent?
     ): Boolean {
         if (actionId == EditorInfo.IME_ACTION_SEND) {
-            val text = dialog.viewBinding.etComment.textOf()
+            val text = dialog.mViewBinding.commentInput.textOf()
             if (!TextUtils.isEmpty(text)) {
                 // Text is captured before the field is cleared, and the dialog closes even if no
                 // callback is set.
                 dialog.onInputConfirmed?.invoke(text)
-                dialog.viewBinding.etComment.setText("")
+                dialog.mViewBinding.commentInput.setText("")
                 dialog.dismissAllowingStateLoss()
                 return false
             }

@@ -3,7 +3,7 @@ package app.ui.listeners
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import layout.FlowLayoutHelper
+import flowlayout.FlowLayoutHelper
 import com.example.mvvm.ui.dialog.CommentInputDialog
 import com.example.mvvm.ui.login.InputCodeActivity
 
@@ -23,7 +23,7 @@ class DeferredActionRunnable(
         when (actionId) {
             0 -> { // CommentInputDialog - 评论输入框聚焦并弹出软键盘
                 val dialog = target as CommentInputDialog
-                val et = dialog.viewBinding.etComment
+                val et = dialog.mViewBinding.commentInput
                 val imm = et.context.getSystemService(Context.INPUT_METHOD_SERVICE)
                 if (imm is InputMethodManager) {
                     et.requestFocus()
@@ -39,18 +39,18 @@ class DeferredActionRunnable(
                 // run that reaches 0 resets to 60 and re-enables the button.
                 activity.countdownSeconds--
                 if (activity.countdownSeconds > 0) {
-                    activity.binding.sendCodeText.text = "重新发送（${activity.countdownSeconds}s）"
-                    activity.binding.sendCodeText.isEnabled = false
-                    activity.binding.sendCodeText.postDelayed(activity.countdownRunnable, 1000)
+                    activity.binding.getCode.text = "重新发送（${activity.countdownSeconds}s）"
+                    activity.binding.getCode.isEnabled = false
+                    activity.binding.getCode.postDelayed(activity.countdownRunnable, 1000)
                 } else {
                     activity.countdownSeconds = 60
-                    activity.binding.sendCodeText.text = "重新发送"
-                    activity.binding.sendCodeText.isEnabled = true
+                    activity.binding.getCode.text = "重新发送"
+                    activity.binding.getCode.isEnabled = true
                 }
             }
 
             else -> { // FlowLayoutHelper - 宽度不足时把 feedRow 开头的子项移入 tailRow
-                val helper = target as FlowLayoutHelper
+                val helper = target as FlowLayoutHelper<*>
                 val feedRow = helper.flowRow ?: return
                 val tailRow = helper.tailRow ?: return
                 val parent = helper.parentView

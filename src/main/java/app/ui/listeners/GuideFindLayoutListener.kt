@@ -17,17 +17,17 @@ class GuideFindLayoutListener(
      */
     override fun onPreDraw(): Boolean {
         // 此处只移除自身，不影响其他监听
-        dialog.viewBinding.guideView.viewTreeObserver
+        dialog.mViewBinding.guideView.viewTreeObserver
             .removeOnPreDrawListener(this)
-        val viewWidth = dialog.viewBinding.guideView.width
-        val screenHeight = dialog.viewBinding.guideView.resources
+        val viewWidth = dialog.mViewBinding.guideView.width
+        val screenHeight = dialog.mViewBinding.guideView.resources
             .displayMetrics.heightPixels - BannerUtils.dp2px(100f) - BannerUtils.dp2px(50f) - BannerUtils.dp2px(
             30f
         )
-        val params = dialog.viewBinding.guideView.layoutParams
+        val params = dialog.mViewBinding.guideView.layoutParams
         params.width = viewWidth
         params.height = screenHeight
-        dialog.viewBinding.guideView.layoutParams = params
+        dialog.mViewBinding.guideView.layoutParams = params
         // true lets this frame draw.
         return true
     }

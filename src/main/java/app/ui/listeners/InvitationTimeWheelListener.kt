@@ -12,7 +12,7 @@ class InvitationTimeWheelListener(
 
     override fun onItemSelected(position: Int) {
         val selectedTime = dialog.timeList[position]
-        // timeType becomes the key whose value matches the shown time, or "" when none matches.
-        dialog.timeType = dialog.timeMap.entries.firstOrNull { it.value == selectedTime }?.key ?: ""
+        // mTimeType becomes the key whose value matches the shown time, or "" when none matches.
+        dialog.mTimeType = dialog.mTimeMap.entries.firstOrNull { it.value == selectedTime }?.key ?: ""
     }
 }

@@ -22,20 +22,20 @@ class MultiDialogWheelListener(
         when (dialogClass) {
             0 -> { // AddressDialog
                 val addressDialog = dialog as AddressDialog
-                val selectedProvince = addressDialog.provinces[position]
+                val selectedProvince = addressDialog.mData[position]
                 // The city wheel is rebuilt only when the province changes, so reselecting the
                 // same province keeps the chosen city.
-                if (selectedProvince.id != addressDialog.address.pid) {
+                if (selectedProvince.id != addressDialog.mAddress.pid) {
                     addressDialog.cities.clear()
                     addressDialog.cities.addAll(selectedProvince.children)
                     val cityAdapter = WheelItemAdapter(addressDialog.cities)
-                    addressDialog.viewBinding.wheelTwo.adapter = cityAdapter
-                    addressDialog.address.pid = selectedProvince.id
+                    addressDialog.mViewBinding.wheelTwo.adapter = cityAdapter
+                    addressDialog.mAddress.pid = selectedProvince.id
                     // The first city becomes the default, so a province with no children throws
                     // here.
-                    addressDialog.address.id = addressDialog.cities[0].id
-                    addressDialog.address.name = addressDialog.cities[0].name
-                    addressDialog.viewBinding.wheelTwo.setCurrentItem(0)
+                    addressDialog.mAddress.id = addressDialog.cities[0].id
+                    addressDialog.mAddress.name = addressDialog.cities[0].name
+                    addressDialog.mViewBinding.wheelTwo.setCurrentItem(0)
                 }
             }
 
@@ -44,13 +44,13 @@ class MultiDialogWheelListener(
                 val item = feesDialog.feedList[position]
                 // feedType is the map key whose value equals the shown label, or "" when none
                 // matches.
-                feesDialog.feedType = feesDialog.feedMap.entries
+                feesDialog.feedType = feesDialog.mFeedMap.entries
                     .firstOrNull { it.value == item }?.key ?: ""
             }
 
             else -> { // SelectBirthdayDialog
                 val birthdayDialog = dialog as SelectBirthdayDialog
-                birthdayDialog.selectedDay = birthdayDialog.dayList[position]
+                birthdayDialog.selectedDay = birthdayDialog.getDayList()[position]
             }
         }
     }

@@ -12,6 +12,6 @@ class PublishIdWheelAdapter(
     /**
      * options is read on each call, so the wheel follows the dialog's current list.
      */
-    override fun getCount() = dialog.options.size
+    override fun getItemsCount() = dialog.options.size
     override fun getItem(position: Int) = dialog.options[position]
 }

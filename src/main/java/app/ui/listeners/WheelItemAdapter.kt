@@ -12,6 +12,6 @@ class WheelItemAdapter(
     /**
      * Keeps the caller's list itself, so later edits to it show up here.
      */
-    override fun getCount() = cities.size
+    override fun getItemsCount() = cities.size
     override fun getItem(position: Int) = cities[position].name
 }

@@ -24,9 +24,9 @@ class WheelSelectListener(
                 val addressDialog = dialog as AddressDialog
                 val selectedCity = addressDialog.cities[position]
                 // Only id and name change here. pid stays as the province listener set it.
-                if (selectedCity.id != addressDialog.address.id) {
-                    addressDialog.address.id = selectedCity.id
-                    addressDialog.address.name = selectedCity.name
+                if (selectedCity.id != addressDialog.mAddress.id) {
+                    addressDialog.mAddress.id = selectedCity.id
+                    addressDialog.mAddress.name = selectedCity.name
                 }
             }
 
@@ -37,7 +37,7 @@ class WheelSelectListener(
 
             else -> { // SelectSexDialog
                 val sexDialog = dialog as SelectSexDialog
-                sexDialog.sex = sexDialog.sexOptions[position]
+                sexDialog.mAttr = sexDialog.sexList[position]
             }
         }
     }

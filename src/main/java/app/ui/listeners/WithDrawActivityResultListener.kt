@@ -23,7 +23,7 @@ class WithDrawActivityResultListener(
         if (result.resultCode == Activity.RESULT_OK && result.data != null) {
             val uri = result.data!!.data
             if (uri != null) {
-                val imagePath = UriPathUtils.getPath(dialog.context, uri)
+                val imagePath = UriPathUtils.getPath(dialog.requireContext(), uri)
                 if (!TextUtils.isEmpty(imagePath)) {
                     val vm = dialog.viewModel as WithDrawViewModel?
                     vm?.receiptUrl?.value = imagePath
