@@ -13,11 +13,10 @@ import com.example.mvvm.ui.PublishInvitationActivity
 import app.helpers.UriPathUtils
 
 /**
- * Declared as Any. The result is cast to ActivityResult, so any other type throws.
+ * The picked video's result (StartActivityForResult).
  */
-class VideoPickResultCallback(private val activity: PublishInvitationActivity):ActivityResultCallback<Any>{
-    override fun onActivityResult(result: Any?) {
-        result as ActivityResult
+class VideoPickResultCallback(private val activity: PublishInvitationActivity):ActivityResultCallback<ActivityResult>{
+    override fun onActivityResult(result: ActivityResult) {
         // A cancelled pick, a missing intent or uri, or an empty path leaves the form unchanged.
         if(result.resultCode== Activity.RESULT_OK) {
             val data=result.data

@@ -6,15 +6,13 @@ import com.example.mvvm.data.TrendsInfo
 import com.example.mvvm.data.UserHomeInfo
 import com.example.mvvm.ui.adapter.TrendsListAdapter
 import com.example.mvvm.ui.adapter.UserInfoListAdapter
-import kotlin.jvm.internal.Ref
 
 /**
- * value.element is read at click time, not when the listener is built, so the click sees what the
- * ref holds then.
+ * value is the row's bean: a TrendsInfo for type 1, a UserHomeInfo for the others.
  */
 class TrendsClickListener(
     private val outer: RecyclerView.Adapter<*>,
-    private val value: Ref.ObjectRef<*>,
+    private val value: Any?,
     private val position: Int,
     private val type: Int
 ) : View.OnClickListener {
@@ -27,8 +25,8 @@ class TrendsClickListener(
                 val adapter = outer as TrendsListAdapter
                 val listener = adapter.listener
                 listener?.let {
-                    // Nothing happens when either the listener or the ref element is null.
-                    value.element?.let { res ->
+                    // Nothing happens when either the listener or the bean is null.
+                    value?.let { res ->
                         it.onDelete((res as TrendsInfo).id)
                     }
                 }
@@ -37,7 +35,7 @@ class TrendsClickListener(
                 val adapter = outer as UserInfoListAdapter
                 val listener = adapter.listener
                 listener?.let {
-                    value.element?.let { res ->
+                    value?.let { res ->
                         val id = (res as UserHomeInfo).id
                         it.onStateChange(position, id)
                     }

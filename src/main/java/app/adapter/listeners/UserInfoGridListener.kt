@@ -3,11 +3,10 @@ package app.adapter.listeners
 import android.view.View
 import com.example.mvvm.ui.adapter.TrendsListGridAdapter
 import com.example.mvvm.ui.adapter.UserInfoListAdapter
-import kotlin.jvm.internal.Ref
 
 class UserInfoGridListener(
     val adapter: UserInfoListAdapter,
-    val maleItems: Ref.ObjectRef<ArrayList<String>>
+    val maleItems: ArrayList<String>
 ): TrendsListGridAdapter.OnGridActionListener {
     /**
      * Background clicks are ignored by this listener.
@@ -16,10 +15,10 @@ class UserInfoGridListener(
 
     }
     /**
-     * Forwards the whole photo list with the pressed position. The list is read from the ref at
-     * press time.
+     * Forwards the whole photo list with the pressed position. The list is the adapter's own,
+     * so it holds the photos as they are at press time.
      */
     override fun onItemLongClick(position: Int,view:View) {
-        adapter.listener?.onPhotosClick(position, maleItems.element)
+        adapter.listener?.onPhotosClick(position, maleItems)
     }
 }

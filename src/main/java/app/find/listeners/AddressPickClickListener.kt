@@ -9,20 +9,19 @@ import com.example.mvvm.ui.find.FindFragment
 import com.example.mvvm.ui.trends.PartyListActivity
 import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mvvm.viewmodel.PartyListViewModel
-import kotlin.jvm.internal.Ref
 
 /**
  * mode 0 expects `this$0` to be a FindFragment, any other mode a PartyListActivity; a wrong
  * pairing fails at the cast.
  */
-class AddressPickClickListener(private val `this$0`: Any, private val provinceWheelView: Ref.ObjectRef<Any>, private val cityWheelView: Ref.ObjectRef<Any>, private val addressList: List<ProvinceAndCityListBean>, private val pickDialog: AlertDialog?, private val mode: Int) : View.OnClickListener {
+class AddressPickClickListener(private val `this$0`: Any, private val provinceWheelView: WheelView, private val cityWheelView: WheelView, private val addressList: List<ProvinceAndCityListBean>, private val pickDialog: AlertDialog?, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode) {
             0->{
                 val fragment = `this$0` as FindFragment
                 // The chosen indices are stored on the host before use.
-                fragment.provinceIndex = (provinceWheelView.element as WheelView).currentItem
-                fragment.cityIndex = (cityWheelView.element as WheelView).currentItem
+                fragment.provinceIndex = provinceWheelView.currentItem
+                fragment.cityIndex = cityWheelView.currentItem
                 val provinceId = addressList[fragment.provinceIndex].id
                 // cityIndex must be within the selected province's children, which holds only
                 // while the city wheel lists that province's cities.
@@ -36,8 +35,8 @@ class AddressPickClickListener(private val `this$0`: Any, private val provinceWh
             }
             else->{
                 val activity = `this$0` as PartyListActivity
-                activity.provinceIndex = (provinceWheelView.element as WheelView).currentItem
-                activity.cityIndex = (cityWheelView.element as WheelView).currentItem
+                activity.provinceIndex = provinceWheelView.currentItem
+                activity.cityIndex = cityWheelView.currentItem
                 val provinceId = addressList[activity.provinceIndex].id
                 val cityId = addressList[activity.provinceIndex].children[activity.cityIndex].id
                 val cityName = addressList[activity.provinceIndex].children[activity.cityIndex].name
