@@ -45,8 +45,7 @@ class ImagePagerTarget(
     }
 
     /**
-     * The resource must be a Bitmap, or the cast throws. The view gets a mutable ARGB_8888 copy
-     * rather than the delivered bitmap.
+     * The view gets a mutable ARGB_8888 copy rather than the delivered bitmap.
      */
     override fun onResourceReady(resource: Bitmap, transition: ResourceTransition<in Bitmap>?) {
         val copy = (resource as Bitmap).copy(Bitmap.Config.ARGB_8888, true)
