@@ -25,47 +25,47 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final RelativeLayout rootView;
 
   @NonNull
-  public final FrameLayout frame;
+  public final FrameLayout frameLayout;
 
   @NonNull
   public final ImageView ivClose;
 
   @NonNull
-  public final ImageView oneImage;
+  public final ImageView ivAvatar;
 
   @NonNull
   public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView twoImage;
+  public final ImageView fourthImage;
 
   @NonNull
-  public final LinearLayout layoutOne;
+  public final LinearLayout llWx;
 
   @NonNull
-  public final LinearLayout layoutThree;
+  public final LinearLayout llDown;
 
   @NonNull
-  public final LinearLayout layoutTwo;
+  public final LinearLayout llWxpyq;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvNickname;
 
-  public ActivityInvitationBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout frame,
-      @NonNull ImageView ivClose, @NonNull ImageView oneImage, @NonNull ImageView thirdImage,
-      @NonNull ImageView twoImage, @NonNull LinearLayout layoutOne,
-      @NonNull LinearLayout layoutThree, @NonNull LinearLayout layoutTwo,
-      @NonNull TextView textView) {
+  public ActivityInvitationBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout frameLayout,
+      @NonNull ImageView ivClose, @NonNull ImageView ivAvatar, @NonNull ImageView thirdImage,
+      @NonNull ImageView fourthImage, @NonNull LinearLayout llWx,
+      @NonNull LinearLayout llDown, @NonNull LinearLayout llWxpyq,
+      @NonNull TextView tvNickname) {
     this.rootView = rootView;
-    this.frame = frame;
+    this.frameLayout = frameLayout;
     this.ivClose = ivClose;
-    this.oneImage = oneImage;
+    this.ivAvatar = ivAvatar;
     this.thirdImage = thirdImage;
-    this.twoImage = twoImage;
-    this.layoutOne = layoutOne;
-    this.layoutThree = layoutThree;
-    this.layoutTwo = layoutTwo;
-    this.textView = textView;
+    this.fourthImage = fourthImage;
+    this.llWx = llWx;
+    this.llDown = llDown;
+    this.llWxpyq = llWxpyq;
+    this.tvNickname = tvNickname;
   }
 
   @Override
@@ -135,19 +135,19 @@ public final class ActivityInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layout_one;
+      id = R.id.llWx;
       LinearLayout layoutOne = ViewBindings.findChildViewById(rootView, id);
       if (layoutOne == null) {
         break missingId;
       }
 
-      id = R.id.layout_three;
+      id = R.id.llDown;
       LinearLayout layoutThree = ViewBindings.findChildViewById(rootView, id);
       if (layoutThree == null) {
         break missingId;
       }
 
-      id = R.id.layout_two;
+      id = R.id.llWxpyq;
       LinearLayout layoutTwo = ViewBindings.findChildViewById(rootView, id);
       if (layoutTwo == null) {
         break missingId;

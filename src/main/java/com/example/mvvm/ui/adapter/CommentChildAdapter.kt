@@ -17,8 +17,8 @@ import app.helpers.getDrawableForState
 import app.helpers.hideView
 import app.helpers.setThrottledClickListener
 import app.helpers.showView
-import d0.f_2
-import u.k_2
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 
 class CommentChildAdapter(
 ) : BaseAdapter<TrendCommentInfo, ItemCommentChildBinding>() {
@@ -95,7 +95,7 @@ class CommentChildAdapter(
 
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemCommentChildBinding>, position: Int) {
 
         // 如果是我们自定义的 BindingViewHolder，则执行数据绑定
         val realHolder = holder as BindingViewHolder<ItemCommentChildBinding>
@@ -107,7 +107,7 @@ class CommentChildAdapter(
             val currentUrl = data.user.avatar
             Glide.with(ivHead.context)
                 .load(currentUrl)
-                .apply(f_2.x(k_2()))
+                .apply(RequestOptions.bitmapTransform(CircleCrop()))
                 .into(ivHead)
 
 
@@ -116,7 +116,7 @@ class CommentChildAdapter(
             badgeImage.setImageResource(getDrawableForState(data.user.gender))
             data.user.gender
             data.user.level
-            vipView.setLevel(data.user.levelicon, data.user.levelname)
+            vipView.loadLevelIcon(data.user.levelicon, data.user.levelname)
             tvLove.setText(data.like_num.toString())
             // Only 1 counts as liked; any other value gets the unliked look.
             if (data.is_like == 1) {

@@ -11,7 +11,7 @@ import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 import app.helpers.CommonUtils
 
-class LoveAndLikeListAdapter : BaseAdapter() {
+class LoveAndLikeListAdapter : BaseAdapter<LoveLikeBean, ItemLoveListListBinding>() {
 
     /**
      * This is called when picIcon1 is tapped, with the item and its current adapter position.
@@ -20,7 +20,7 @@ class LoveAndLikeListAdapter : BaseAdapter() {
     var itemClickListener4: ((data: LoveLikeBean, position: Int) -> Unit)? = null
 
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemLoveListListBinding>, position: Int) {
         val holder= holder as BindingViewHolder<ItemLoveListListBinding>
         val data = getData(position) as LoveLikeBean
         holder.binding.apply {
@@ -37,7 +37,7 @@ class LoveAndLikeListAdapter : BaseAdapter() {
             val isVip = data.user.level
             val vipIcon = data.user.levelicon
             val vipName = data.user.levelname
-            vipBadge.setLevelInfo(vipIcon, vipName)
+            vipBadge.loadLevelIcon(vipIcon, vipName)
 
             //内容
             dateText.text = data.createtime_text

@@ -14,7 +14,7 @@ import app.helpers.setThrottledClickListener
 /**
  * coinType 0 picks the emoji icon; any other value picks the coin icon.
  */
-class RechargeAdapter(coinType: Int) : BaseAdapter() {
+class RechargeAdapter(coinType: Int) : BaseAdapter<RechargeBean, ItemRechargeBinding>() {
     /**
      * Starts at 0, so the first item is highlighted before any tap. On an empty list no row
      * matches.
@@ -35,7 +35,7 @@ class RechargeAdapter(coinType: Int) : BaseAdapter() {
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemRechargeBinding =
         ItemRechargeBinding::inflate
 
-    override fun initViewHolder(holder: BindingViewHolder<*>, position: Int) {
+    override fun initViewHolder(holder: BindingViewHolder<ItemRechargeBinding>, position: Int) {
         val binding = holder.binding as ItemRechargeBinding
         binding.root.setThrottledClickListener {
             holder.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { newPos ->
@@ -48,7 +48,7 @@ class RechargeAdapter(coinType: Int) : BaseAdapter() {
         }
     }
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder<ItemRechargeBinding>, position: Int) {
         val localSelectedPosition = selectedPosition
         val rechargeBinding = (holder as BindingViewHolder<*>).binding as ItemRechargeBinding
         // Every field is set in both branches because recycled views keep the previous row's
