@@ -3,7 +3,10 @@ package app.util
 import android.net.Uri
 import android.text.TextUtils
 import android.util.Log
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.engine.cache.DiskCache
 import com.example.mvvm.network.apiService
+import com.google.common.base.Predicate
 import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imlib.model.Group
@@ -15,9 +18,9 @@ import java.util.NoSuchElementException
 class GroupInfoFetcher : a0.k_2, UserDataProvider.GroupInfoProvider, p.a_2, s0.a_2 {
     override fun a() {}
 
-    override fun b(key: l.b_2?, writer: n.d_2?) {}
+    override fun b(key: Key?, writer: DiskCache.Writer?) {}
 
-    override fun c(key: l.b_2?): File? = null
+    override fun c(key: Key?): File? = null
 
     override fun d(): HashMap<Any?, Any?> = HashMap()
 
@@ -54,7 +57,7 @@ class GroupInfoFetcher : a0.k_2, UserDataProvider.GroupInfoProvider, p.a_2, s0.a
         // Removes the matching elements above slashParts, then every element from init up to slashParts.
         @JvmStatic
         fun MutableList<Any?>.removeAllInRange(
-            predicate: w3.h_2<Any?>,
+            predicate: Predicate<Any?>,
             init: Int,
             slashParts: Int
         ) {
@@ -159,7 +162,7 @@ class GroupInfoFetcher : a0.k_2, UserDataProvider.GroupInfoProvider, p.a_2, s0.a
         // Blocks on the network call, so this must run off the main thread. A failed response, or
         // one without a body or data, gives null. Otherwise the built group is also pushed into
         // the Rong user info cache.
-        return apiService.getGroupInfo(groupId).execute().takeIf { it.isSuccessful }
+        return apiService.getGroupInfoCall(groupId).execute().takeIf { it.isSuccessful }
             ?.body()?.data?.let {
                 Group(groupId, it.name, Uri.parse(it.avatar)).apply {
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(this)

@@ -16,32 +16,32 @@ class ChooseAvatarViewModel : BaseViewModel() {
 
     fun registerTwo(
         mobile: String,
-        password: String,
+        code: String,
         nickname: String,
-        birthday: String,
-        city: String,
-        province: String,
-        gender: Int,
-        hobby: String,
-        signature: String,
         avatar: String,
-        occupation: String,
+        password: String,
+        passwordConfirm: String,
+        gender: Int,
+        birthday: String,
+        attr: String,
+        hobby: String,
+        inviteId: String,
         height: Int,
         weight: Int
     ) {
         request({
             apiService().registerTwo(
                 mobile,
-                password,
+                code,
                 nickname,
-                birthday,
-                city,
-                province,
-                gender,
-                hobby,
-                signature,
                 avatar,
-                occupation,
+                password,
+                passwordConfirm,
+                gender,
+                birthday,
+                attr,
+                hobby,
+                inviteId,
                 height,
                 weight
             )

@@ -11,10 +11,7 @@ import state.ApiResult
 class CustomerDetailViewModel : BaseViewModel() {
     val uploadResult = MutableLiveData<ApiResult<UploadBean>>()
 
-    /**
-     * path may be null; it is passed to UriPathUtils unchanged.
-     */
-    fun uploadFile(path: String?) {
+    fun uploadFile(path: String) {
         request({
             UriPathUtils.uploadFile(path).let {
                 // On failure an UploadBean with empty URLs is posted, so the server code and

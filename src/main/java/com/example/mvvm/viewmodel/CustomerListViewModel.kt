@@ -25,7 +25,7 @@ class CustomerListViewModel : BaseViewModel() {
         request(
             {
                 // With no address, province and city are sent as 0.
-                apiService.getServiceRecommendList(page, pid = pid, sex = sex, pro = addressBean?.provinceId?:0, city = addressBean?.cityId?:0).let {
+                apiService.getServiceRecommendList(page, categoryId = pid, gender = sex, provinceId = addressBean?.provinceId?:0, cityId = addressBean?.cityId?:0).let {
                     // currentPage moves only on success; the response is posted either way.
                     if (it.isSuccess()) currentPage = page
                     ApiResponse(

@@ -18,7 +18,7 @@ class CustomerViewModel : BaseViewModel() {
     val serviceInfoResult = MutableLiveData<ApiResult<ServiceBean>>()
 
 
-    fun getServiceInfo(sendMsg: Boolean) {
+    fun loadServiceInfo(sendMsg: Boolean = false) {
         request({
             apiService.getServiceInfo().let {
                 if (it.isSuccess()) {

@@ -24,7 +24,7 @@ class DiscoverViewModel : BaseViewModel() {
     val age = MutableLiveData<AgeBean>()
     val address = MutableLiveData<AddressBean>()
     val sexLevel = MutableLiveData<SexLevelBean>()
-    val loveResult = MutableLiveData<ApiResult<Any?>>()
+    val loveResult = MutableLiveData<ApiResult<Any>>()
     val levelList = MutableLiveData<List<SexLevelBean>>()
 
     val discoverItems = ArrayList<DiscoverBean>()
@@ -35,18 +35,18 @@ class DiscoverViewModel : BaseViewModel() {
         }, provinceAndCityList, false)
     }
 
-    fun getDisCoverList() {
+    fun getDiscoverList() {
         request({
             // Unset filters are sent as -1 for the level and 0 for the ages and region. The gender
             // sent is 1 when the user's gender is 0, and 0 otherwise, including when no user info
             // is loaded.
             val data = apiService().getUserList(
-                sexLevel.value?.level ?: -1,
-                age.value?.minAge ?: 0,
-                age.value?.maxAge ?: 0,
-                if (App.appViewModel.userInfo.value?.gender == 0) 1 else 0,
-                address.value?.provinceId ?: 0,
-                address.value?.cityId ?: 0
+                level = sexLevel.value?.level ?: -1,
+                minAge = age.value?.minAge ?: 0,
+                maxAge = age.value?.maxAge ?: 0,
+                gender = if (App.appViewModel.userInfo.value?.gender == 0) 1 else 0,
+                provinceId = address.value?.provinceId ?: 0,
+                cityId = address.value?.cityId ?: 0
             )
             if (data.isSuccess()) {
                 ApiResponse(data.code, data.msg, data.data.list)
@@ -64,7 +64,7 @@ class DiscoverViewModel : BaseViewModel() {
         }, loveResult)
     }
 
-    fun getLeveList(){
+    fun getLevelList(){
         requestOnly({
             // Only gender 1 selects the female level list. Any other value, or missing user info,
             // selects the male list.
@@ -84,9 +84,9 @@ class DiscoverViewModel : BaseViewModel() {
     }
 
 
-    val checkFriendResult = MutableLiveData<ApiResult<CheckFriendBean?>>()
-    val applyTalkResult = MutableLiveData<ApiResult<ApplyTalkResultBean?>>()
-    val serviceInfo = MutableLiveData<ApiResult<ServiceBean?>>()
+    val checkFriendResult = MutableLiveData<ApiResult<CheckFriendBean>>()
+    val applyTalkResult = MutableLiveData<ApiResult<ApplyTalkResultBean>>()
+    val serviceInfo = MutableLiveData<ApiResult<ServiceBean>>()
     fun checkFriend(userId: Int, ryId: String) {
         request({
             val data = apiService().checkFriend(userId)

@@ -24,15 +24,15 @@ class EditMyInfoViewModel : BaseViewModel() {
     val provinceCityResult = MutableLiveData<ApiResult<List<ProvinceAndCityListBean>>>()
     val editUser = MutableLiveData<EditUserBean>()
     val constellations = MutableLiveData<HashMap<String, String>>()
-    val saveResult = MutableLiveData<ApiResult<Any>>()
+    val saveResult = MutableLiveData<ApiResult<Any?>>()
 
     fun getConstellation() {
         requestWithCallback({
             apiService
                 .getConstellationList()
-        }) {
+        }, {
             constellations.value = it
-        }
+        })
     }
 
 
@@ -69,7 +69,7 @@ class EditMyInfoViewModel : BaseViewModel() {
                 } else {
                     // A failed upload ends the block with the upload's code and message, and
                     // updateProfile is not called.
-                    return@requestWithCallback ApiResponse<Any>(uploadResult.code, uploadResult.msg, null)
+                    return@requestWithCallback ApiResponse<Any?>(uploadResult.code, uploadResult.msg, null)
                 }
             }
             //上传图册

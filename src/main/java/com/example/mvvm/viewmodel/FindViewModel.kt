@@ -82,21 +82,21 @@ class FindViewModel : BaseViewModel() {
     }
 
     //请求发现列表
-    fun getDisCoverList() {
+    fun getDiscoverList() {
         request({
             // With nothing picked, filters fall back to level -1, ages 0 and province and city 0.
             apiService().getUserList(
-                sexLevelLiveData.value?.level ?: -1,
-                ageLiveData.value?.minAge ?: 0,
-                ageLiveData.value?.maxAge ?: 0,
-                if (App.appViewModel.userInfo.value?.gender == 0) {
+                level = sexLevelLiveData.value?.level ?: -1,
+                minAge = ageLiveData.value?.minAge ?: 0,
+                maxAge = ageLiveData.value?.maxAge ?: 0,
+                gender = if (App.appViewModel.userInfo.value?.gender == 0) {
                     // Gender 0 sends 1; any other value, or no user info yet, sends 0.
                     1
                 } else {
                     0
                 },
-                addressLiveData.value?.provinceId ?: 0,
-                addressLiveData.value?.cityId ?: 0,
+                provinceId = addressLiveData.value?.provinceId ?: 0,
+                cityId = addressLiveData.value?.cityId ?: 0,
             ).run {
                 // A failure still posts an empty list with the server's code and msg, so observers
                 // never get a null list.
@@ -110,7 +110,7 @@ class FindViewModel : BaseViewModel() {
     }
 
     //根据当前用户性别获取等级列表
-    fun getLeveList() {
+    fun getLevelList() {
         requestWithCallback({
             // Gender 0 or an unknown gender loads the male list; only gender 1 loads the female
             // list.

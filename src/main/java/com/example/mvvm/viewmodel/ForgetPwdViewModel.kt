@@ -16,11 +16,11 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 class ForgetPwdViewModel : BaseViewModel() {
 
     // 短信发送结果
-    val smsSendResult = MutableLiveData<ApiResult<Any?>>()
+    val smsSendResult = MutableLiveData<ApiResult<Any>>()
     // 手机验证码登录结果
-    val phoneLoginSmsResult = MutableLiveData<ApiResult<LoginBean?>>()
+    val phoneLoginSmsResult = MutableLiveData<ApiResult<LoginBean>>()
     // 忘记密码验证码校验结果
-    val checkCodeResult = MutableLiveData<ApiResult<Any?>>()
+    val checkCodeResult = MutableLiveData<ApiResult<Any>>()
 
     /** 发送忘记密码短信验证码 */
     fun forgetPwdSMS(phone: String) { launchRequest({ apiService().sendSmsCode(phone, "resetpwd") }, smsSendResult) }
@@ -35,10 +35,10 @@ class ForgetPwdViewModel : BaseViewModel() {
     fun phoneLogin(phone: String, sms: String) { launchRequest({ apiService().mobileLogin(phone, sms) }, phoneLoginSmsResult) }
 
     // 极光推送绑定结果
-    val jpushBindResult = MutableLiveData<ApiResult<JpushBindBean?>>()
+    val jpushBindResult = MutableLiveData<ApiResult<JpushBindBean>>()
 
     // 性别修改结果
-    val genderResult = MutableLiveData<ApiResult<Any?>>()
+    val genderResult = MutableLiveData<ApiResult<Any>>()
     /**
      * The gender value is passed through unchanged; its result is posted to genderResult.
      */

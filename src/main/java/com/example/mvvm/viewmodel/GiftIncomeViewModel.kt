@@ -12,7 +12,7 @@ class GiftIncomeViewModel : BaseViewModel() {
     /**
      * Each loadCowrieConfig call posts a fresh result here, replacing the previous config.
      */
-    val cowrieConfigResult = MutableLiveData<ApiResult<CowrieConfigBean?>>()
+    val cowrieConfigResult = MutableLiveData<ApiResult<CowrieConfigBean>>()
 
     /** 获取贝壳配置 */
     fun loadCowrieConfig() { launchRequest({ apiService().getCowrieConfig() }, cowrieConfigResult) }

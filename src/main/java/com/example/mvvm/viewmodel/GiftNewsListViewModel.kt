@@ -11,7 +11,7 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 class GiftNewsListViewModel : BaseViewModel() {
 
     // 消息礼物列表
-    val newsGiftListResult = MutableLiveData<ApiResult<List<NewsGiftBean>?>>()
+    val newsGiftListResult = MutableLiveData<ApiResult<List<NewsGiftBean>>>()
 
     /**
      * Updated only on a successful response, so a failed load keeps the last good page.

@@ -10,20 +10,19 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 
 class GiftPacketDetailViewModel : BaseViewModel() {
 
-    val giftPacketDetailResult = MutableLiveData<ApiResult<GiftPacketDetailBean?>>()
-    val receiveListResult = MutableLiveData<ApiResult<GiftPacketReceiveListBean?>>()
+    val giftPacketDetailResult = MutableLiveData<ApiResult<GiftPacketDetailBean>>()
+    val receiveListResult = MutableLiveData<ApiResult<GiftPacketReceiveListBean>>()
 
     // 领取记录分页
     var pageNum = 1
 
     /** 加载礼物详情 */
-    fun loadGiftDetail(grId: String?) {
-        // grId may be null and is forwarded unchanged.
-        launchRequest({ apiService().getGiftPacketDetail(grId) }, giftPacketDetailResult)
+    fun loadGiftDetail(grId: String) {
+        launchRequest({ apiService().getGiftPacketGiveDetail(grId) }, giftPacketDetailResult)
     }
 
     /** 加载领取记录 */
-    fun loadReceiveList(page: Int, grId: String?) {
+    fun loadReceiveList(page: Int, grId: String) {
         // pageNum is set before the request runs, so it changes even if the load fails.
         pageNum = page
         // Page size is fixed at 10; each result replaces the previous value in receiveListResult.

@@ -1,17 +1,15 @@
 package com.example.mvvm.viewmodel
 
 import android.content.Context
-import android.support.v4.media.g_2
 import android.widget.ImageView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import io.rong.imkit.GlideKitImageEngine
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 
 /**
- * Only the two portrait loaders are overridden. Both pass the Glide request through g_2.a with
- * true before loading it into the view.
+ * Only the two portrait loaders are overridden. Both skip Glide's memory cache, so a changed
+ * portrait shows at once.
  */
 class GlideImageEngine : GlideKitImageEngine() {
     /**
@@ -27,7 +25,7 @@ class GlideImageEngine : GlideKitImageEngine() {
         imageView: ImageView,
         conversation: Conversation?
     ) {
-        (g_2.a(Glide.with(imageView).load(url), true) as RequestBuilder<*>)
+        Glide.with(imageView).load(url).skipMemoryCache(true)
             .into(imageView)
     }
 
@@ -44,7 +42,7 @@ class GlideImageEngine : GlideKitImageEngine() {
         imageView: ImageView,
         message: Message?
     ) {
-        (g_2.a(Glide.with(imageView).load(url), true) as RequestBuilder<*>)
+        Glide.with(imageView).load(url).skipMemoryCache(true)
             .into(imageView)
     }
 }

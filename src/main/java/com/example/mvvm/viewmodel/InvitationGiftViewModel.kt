@@ -26,21 +26,21 @@ class InvitationGiftViewModel : BaseViewModel() {
     /**
      * 海螺配置
      */
-    fun getCowrieConfig() {
+    fun loadCowrieConfig() {
         request({ apiService().getCowrieConfig() }, cowrieConfigResult)
     }
 
     /**
      * 获取邀请配置
      */
-    fun getInvitateGiftConfig() {
+    fun loadInvitateGiftConfig() {
         request({ apiService().getInviteSettings() }, invitateGiftResult)
     }
 
     /**
      * 获取邀请列表
      */
-    fun getInvitationNum(page: Int) {
+    fun loadInvitationNum(page: Int) {
         request({
             // 每页 10 条
             apiService().getInviteList(page, 10).run {

@@ -13,19 +13,19 @@ class InvitationRecordViewModel : BaseViewModel() {
 
     val giftLogs = MutableLiveData<ApiResult<List<InviteLogInfo>>>()
 
-    val cowrieConfigResult = MutableLiveData<ApiResult<CowrieConfigBean>>()
+    val cowrieConfig = MutableLiveData<ApiResult<CowrieConfigBean>>()
 
     var pageIndex = 1
 
-    fun getCowrieConfig() {
+    fun loadCowrieConfig() {
         request(
             {
                 apiService.getCowrieConfig()
-            }, cowrieConfigResult
+            }, cowrieConfig
         )
     }
 
-    fun getGiftLogNum(page: Int) {
+    fun loadGiftLogs(page: Int) {
         request(
             {
                 // Each request asks for 10 entries per page.

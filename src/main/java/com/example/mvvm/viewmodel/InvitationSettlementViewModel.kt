@@ -13,35 +13,36 @@ class InvitationSettlementViewModel : BaseViewModel() {
 
     val cowrieConfig = MutableLiveData<ApiResult<CowrieConfigBean>>()
 
-    val withDrawConfigResult = MutableLiveData<ApiResult<WithDrawConfigBean>>()
+    val withDrawConfig = MutableLiveData<ApiResult<WithDrawConfigBean>>()
 
     /**
      * The success payload is typed Any, so observers can only use the result's status.
      */
     val withDrawResult = MutableLiveData<ApiResult<Any>>()
 
-    val paymentResult = MutableLiveData<ApiResult<PaymentBean>>()
+    val payment = MutableLiveData<ApiResult<PaymentBean>>()
 
-    fun getPayment() {
+    fun loadPayment() {
         request(
             {
                 apiService.getWithdrawPayment()
-            }, paymentResult
+            }, payment
         )
     }
 
-    fun getWithDrawConfig() {
+    fun loadWithDrawConfig() {
         request(
             {
                 apiService.getWithdrawSettings()
-            }, withDrawConfigResult
+            }, withDrawConfig
         )
     }
 
     /**
-     * The type may be null and is passed through unchecked, as is the money string.
+     * The type ("3" gift income, "4" referral income) and the money string are passed through
+     * unchecked.
      */
-    fun withDraw(type: String?, money: String, account: String, realName: String) {
+    fun withDraw(type: String, money: String, account: String, realName: String) {
         request(
             {
                 // The fourth argument is always an empty string and the last always 3. Callers

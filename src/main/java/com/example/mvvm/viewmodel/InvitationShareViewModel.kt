@@ -10,24 +10,24 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 
 class InvitationShareViewModel : BaseViewModel() {
 
-    val shareResult = MutableLiveData<ApiResult<ShareBean>>()
+    val share = MutableLiveData<ApiResult<ShareBean>>()
 
-    val invitationInfoResult = MutableLiveData<ApiResult<InviteInfoBean>>()
+    val invitationInfo = MutableLiveData<ApiResult<InviteInfoBean>>()
 
-    fun getInvitationInfo() {
+    fun loadInvitationInfo() {
         request(
             {
                 apiService.getInviteInfo()
-            }, invitationInfoResult
+            }, invitationInfo
         )
     }
 
     fun getShare() {
         request(
             {
-                // Unlike getInvitationInfo, this call passes true to request.
+                // Unlike loadInvitationInfo, this call passes true to request.
                 apiService.getIncomeShare()
-            }, shareResult, true
+            }, share, true
         )
     }
 

@@ -18,11 +18,11 @@ class InvitationViewModel : BaseViewModel() {
 
     val customerListResult: MutableLiveData<ApiResult<CustomerListBean>> = MutableLiveData()
 
-    fun getCustomerList(comeFrom: Int) {
+    fun getCustomerList(gender: Int) {
         request<CustomerListBean>({
-            // Only the first six recommendations are requested; comeFrom is passed through
+            // Only the first six recommendations are requested; the gender filter is passed through
             // unchanged.
-            apiService().getServiceRecommendList(pageSize = 6, comeFrom = comeFrom)
+            apiService().getServiceRecommendList(pageSize = 6, gender = gender)
         }, customerListResult)
     }
 
@@ -31,12 +31,12 @@ class InvitationViewModel : BaseViewModel() {
     fun getInvitationConfig() {
         requestWithCallback<InvitationConfigBean>({
             apiService().getDatingSettings()
-        }) {
+        }, {
             // Both LiveData values come from the same settings response, so datingConfig and
             // datingMum always update together.
             datingConfig.value = it.dating_config
             datingMum.value = it.dating_mum
-        }
+        })
     }
 
     // 配置次数

@@ -10,9 +10,8 @@ import state.ApiResult
 class LoginCodeViewModel : BaseViewModel() {
     val mobileExistResult: MutableLiveData<ApiResult<CheckMobileExistBean>> = MutableLiveData()
 
-    fun checkMobileExist(mobile: String?) {
-        // mobile may be null and is passed to the service unchanged; the outcome is posted to
-        // mobileExistResult.
+    fun checkMobileExist(mobile: String) {
+        // The outcome is posted to mobileExistResult.
         request({ apiService.checkMobileExist(mobile) }, mobileExistResult, true)
     }
 }

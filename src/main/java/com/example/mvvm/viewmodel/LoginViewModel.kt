@@ -18,7 +18,7 @@ class LoginViewModel : BaseViewModel() {
 
     init {
         // 在ViewModel初始化时检查版本更新
-        if (!App.ViewModelHolder.getAppViewModel().isInitialized) {
+        if (!App.ViewModelHolder.getAppViewModel().initialized) {
             // The version check runs on each creation of this ViewModel, but only while the
             // app-wide ViewModel is not initialized, and passes false where user actions pass
             // true.
@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 第三方登录（微信）
      */
-    fun weChatLogin(code: String) {
+    fun thirdLogin(code: String) {
         // WeChat login shares loginResult with password login, so one observer handles both.
         request({ apiService.thirdPartyLogin(code) }, loginResult, true)
     }

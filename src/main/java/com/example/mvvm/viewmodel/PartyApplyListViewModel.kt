@@ -12,8 +12,8 @@ class PartyApplyListViewModel : BaseViewModel() {
      * 获取队伍成员申请列表
      */
     val partyApplyList = MutableLiveData<ApiResult<PartyApplyListBean>>()
-    fun getPartyApplyList(partyId: Int, page: Int) {
-        // Page size is fixed at 10, and pages start at 1 (see getApplyList), so page 3 asks for
+    fun loadPartyApplyList(partyId: Int, page: Int) {
+        // Page size is fixed at 10, and pages start at 1 (see loadApplyList), so page 3 asks for
         // entries 21 to 30.
         request({ apiService.getPartyApplyList(partyId, page, 10) }, partyApplyList, true)
     }
@@ -26,9 +26,9 @@ class PartyApplyListViewModel : BaseViewModel() {
      * The outcome is posted to applyCheckResult. Its body is typed Any, so observers can only read
      * success or failure.
      */
-    fun applyCheck(partyId: Int, applyId: Int) {
+    fun handleApply(applyId: Int, status: Int) {
         request(
-            { apiService.checkPartyApply(partyId, applyId, "") },
+            { apiService.checkPartyApply(applyId, status, "") },
             applyCheckResult,
             true
         )
@@ -38,9 +38,9 @@ class PartyApplyListViewModel : BaseViewModel() {
      * 申请到达
      */
     val applyReachResult = MutableLiveData<ApiResult<Any>>()
-    fun applyReach(partyId: Int) {
+    fun markArrived(applyId: Int) {
         request(
-            { apiService.applyPartyReach(partyId) },
+            { apiService.applyPartyReach(applyId) },
             applyReachResult,
             true
         )

@@ -47,41 +47,40 @@ class PartyPublishViewModel : BaseViewModel() {
     /**
      * 发布 Party
      */
-    fun partyPublish(
+    fun publishParty(
         title: String,
-        start_time: String,
-        skill_type: Int,
-        skill_price: Int,
-        skill_quantity: Int,
+        startTime: String,
+        provinceId: Int,
+        cityId: Int,
+        regionId: Int,
         address: String,
-        age_limit_min: Int,
-        age_limit_max: Int,
-        gender_limit: Int,
-        province: Int,
+        num: Int,
+        partyCosts: Int,
+        otherCosts: Int,
+        anonymous: Int,
         content: String,
-        election_id: Int,
-        group_name: String
+        hearts: Int,
+        groupName: String,
+        photos: String = ""
     ) {
         // No loading indicator here, unlike the detail and upload requests.
         request(
             {
-                // Parameter names differ from the API's: address goes as user_address, content as
-                // description, election_id as photo_order; city is always sent empty.
                 apiService().publishParty(
                     title = title,
-                    start_time = start_time,
-                    skill_type = skill_type,
-                    skill_price = skill_price,
-                    skill_quantity = skill_quantity,
-                    user_address = address,
-                    age_limit_min = age_limit_min,
-                    age_limit_max = age_limit_max,
-                    gender_limit = gender_limit,
-                    province = province,
-                    city = "",
-                    description = content,
-                    photo_order = election_id,
-                    group_name = group_name
+                    startTime = startTime,
+                    provinceId = provinceId,
+                    cityId = cityId,
+                    regionId = regionId,
+                    address = address,
+                    num = num,
+                    partyCosts = partyCosts,
+                    otherCosts = otherCosts,
+                    anonymous = anonymous,
+                    photos = photos,
+                    content = content,
+                    hearts = hearts,
+                    groupName = groupName
                 )
             },
             publishResult,
@@ -92,47 +91,69 @@ class PartyPublishViewModel : BaseViewModel() {
     /**
      * 编辑 Party
      */
-    fun partyPublishEdit(
+    fun editParty(
         partyId: Int,
         title: String,
-        start_time: String,
-        skill_type: Int,
-        skill_price: Int,
-        skill_quantity: Int,
+        startTime: String,
+        provinceId: Int,
+        cityId: Int,
+        regionId: Int,
         address: String,
-        age_limit_min: Int,
-        age_limit_max: Int,
-        gender_limit: Int,
-        province: Int,
+        num: Int,
+        partyCosts: Int,
+        otherCosts: Int,
+        anonymous: Int,
         content: String,
-        election_id: Int,
-        group_name: String
+        hearts: Int,
+        groupName: String,
+        photos: String = ""
     ) {
         request(
             {
-                // Same field mapping as publishParty, with partyId sent as experienceId; the
-                // result also lands in publishResult.
+                // Same fields as publishParty plus the party's id; the result also lands in
+                // publishResult.
                 apiService().editParty(
-                    experienceId = partyId,
+                    partyId = partyId,
                     title = title,
-                    start_time = start_time,
-                    skill_type = skill_type,
-                    skill_price = skill_price,
-                    skill_quantity = skill_quantity,
-                    user_address = address,
-                    age_limit_min = age_limit_min,
-                    age_limit_max = age_limit_max,
-                    gender_limit = gender_limit,
-                    province = province,
-                    city = "",
-                    description = content,
-                    photo_order = election_id,
-                    group_name = group_name
+                    startTime = startTime,
+                    provinceId = provinceId,
+                    cityId = cityId,
+                    regionId = regionId,
+                    address = address,
+                    num = num,
+                    partyCosts = partyCosts,
+                    otherCosts = otherCosts,
+                    anonymous = anonymous,
+                    photos = photos,
+                    content = content,
+                    hearts = hearts,
+                    groupName = groupName
                 )
             },
             publishResult,
             showLoading = false
         )
+    }
+
+    /**
+     * The publish form as PartyPublishActivity sends it, every value as text: partyId 0 publishes
+     * a new party, any other id edits that one. The two cover images go as comma-separated photos;
+     * the leading "20" and "1" of the form are not sent.
+     */
+    fun publish3(
+        size: String, title: String, type: String, startTime: String, provinceId: String,
+        cityId: String, regionId: String, address: String, num: String, groupName: String,
+        partyCosts: String, otherCosts: String, anonymous: String, image1: String, image2: String,
+        partyId: String, content: String, hearts: String
+    ) {
+        val photos = listOf(image1, image2).filter { it.isNotEmpty() }.joinToString(",")
+        if (partyId.toInt() == 0) {
+            publishParty(title, startTime, provinceId.toInt(), cityId.toInt(), regionId.toInt(), address, num.toInt(),
+                partyCosts.toInt(), otherCosts.toInt(), anonymous.toInt(), content, hearts.toInt(), groupName, photos)
+        } else {
+            editParty(partyId.toInt(), title, startTime, provinceId.toInt(), cityId.toInt(), regionId.toInt(), address,
+                num.toInt(), partyCosts.toInt(), otherCosts.toInt(), anonymous.toInt(), content, hearts.toInt(), groupName, photos)
+        }
     }
 
     /**

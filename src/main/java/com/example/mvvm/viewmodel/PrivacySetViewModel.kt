@@ -32,15 +32,15 @@ class PrivacySetViewModel : BaseViewModel() {
      * value=true → 1，value=false → 0
      */
     fun setPrivacy(key: String, value: Boolean) {
-        // The result carries key so an observer can tell which setting changed; msg stays empty on
-        // success and holds errorMsg on failure.
+        // The result carries key as type so an observer can tell which setting changed; errorMsg
+        // stays empty on success and holds the failure's message otherwise.
         requestWithCallbacks(
             { apiService().updatePrivacySettings(key, if (value) 1 else 0) },
             onSuccess = {
-                privacyResult.value = PrivacySettingBeanResultBean(isSuccess = true, key = key, msg = "")
+                privacyResult.value = PrivacySettingBeanResultBean(isSuccess = true, type = key, errorMsg = "")
             },
             onFailure = {
-                privacyResult.value = PrivacySettingBeanResultBean(isSuccess = false, key = key, msg = it.errorMsg)
+                privacyResult.value = PrivacySettingBeanResultBean(isSuccess = false, type = key, errorMsg = it.errorMsg)
             }
         )
     }

@@ -18,13 +18,13 @@ class PublishInvitationViewModel : BaseViewModel() {
 
     val provinceCityList: MutableLiveData<ApiResult<List<ProvinceAndCityListBean>>> = MutableLiveData()
 
-    val publishResult: MutableLiveData<ApiResult<Any?>> = MutableLiveData()
+    val publishResult: MutableLiveData<ApiResult<Any>> = MutableLiveData()
 
     init {
         MutableLiveData<Any>()
     }
 
-    fun getProvinceAndCityList(){
+    fun loadProvinceCityList(){
         request(
             block = { apiService().getProvinceAndCityList() },
             resultState = provinceCityList,
@@ -33,19 +33,19 @@ class PublishInvitationViewModel : BaseViewModel() {
     }
 
     fun publishInvitation(
+        categoryId: Int,
         provinceId: Int,
         cityId: Int,
-        areaId: Int,
         content: String,
-        time: String,
-        fees: String,
-        type: Int,
+        validTime: String,
+        datingCosts: String,
+        anonymous: Int,
         video: String,
         data: ArrayList<String>,
-        minAge: Int,
-        maxAge: Int,
-        minHeight: Int,
-        maxHeight: Int
+        canApply: Int,
+        heartsFees: Int,
+        heartsType: Int,
+        heartsLock: Int
     ){
 
         // With no images and no video, publishResult is set to an Error at once and no request is
@@ -109,7 +109,7 @@ class PublishInvitationViewModel : BaseViewModel() {
                         resultString.append(item)
                     }
                 }
-                apiService().publishDating(provinceId, cityId, areaId, content, time, fees, type, fullurl, resultString.toString(), minAge, maxAge, minHeight, maxHeight)
+                apiService().publishDating(categoryId, provinceId, cityId, content, validTime, datingCosts, anonymous, fullurl, resultString.toString(), canApply, heartsFees, heartsType, heartsLock)
             },
             resultState = publishResult,
         )

@@ -17,9 +17,9 @@ class PublishTrendViewModel : BaseViewModel() {
 
     val provinceCityList: MutableLiveData<ApiResult<List<ProvinceAndCityListBean>>> = MutableLiveData()
 
-    val publishResult: MutableLiveData<ApiResult<Any?>> = MutableLiveData()
+    val publishResult: MutableLiveData<ApiResult<Any>> = MutableLiveData()
 
-    fun getProvinceAndCityList(){
+    fun loadProvinceCityList(){
         request(
             block = { apiService().getProvinceAndCityList() },
             resultState = provinceCityList,
@@ -28,11 +28,11 @@ class PublishTrendViewModel : BaseViewModel() {
     }
 
     fun publishTrend(
+        categoryId: Int,
         provinceId: Int,
         cityId: Int,
-        areaId: Int,
         content: String,
-        type: Int,
+        anonymous: Int,
         video: String,
         data: ArrayList<String>
     ){
@@ -96,7 +96,7 @@ class PublishTrendViewModel : BaseViewModel() {
                         resultString.append(item)
                     }
                 }
-                apiService().publishDynamic(provinceId, cityId, areaId, content, type, fullurl, resultString.toString())
+                apiService().publishDynamic(categoryId, provinceId, cityId, content, anonymous, fullurl, resultString.toString())
             },
             resultState = publishResult,
         )

@@ -64,7 +64,7 @@ class ReceiveLoveViewModel : BaseViewModel() {
         //申请对话
         request({
             //在本地封装bean的时候，把ryId传入
-            apiService.applyTalk(userId).run {
+            apiService.applyPrivateChat(userId).run {
                 if (isSuccess()) {
                     data.apply {
                         // Only ryId is added here; userId stays as the server sent it.

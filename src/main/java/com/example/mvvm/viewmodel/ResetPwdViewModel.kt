@@ -13,15 +13,14 @@ class ResetPwdViewModel : BaseViewModel() {
     /**
      * Payload is untyped; observers only read success or failure of the reset.
      */
-    val resetResult = MutableLiveData<ApiResult<Any?>>()
+    val resetResult = MutableLiveData<ApiResult<Any>>()
 
     fun resetPwd(
-        mobile: String?,
+        mobile: String,
         pwd: String,
-        verifyCode: String?
+        verifyCode: String
     ) {
-        // Null mobile or verifyCode is passed on unchecked.
-        request<Any?>(
+        request<Any>(
             {
                 apiService.resetPassword(
                     mobile, pwd, verifyCode

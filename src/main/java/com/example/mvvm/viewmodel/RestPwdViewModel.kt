@@ -13,15 +13,15 @@ class RestPwdViewModel : BaseViewModel() {
     /**
      * Untyped payload; observers only read whether the reset succeeded.
      */
-    val resetResult = MutableLiveData<ApiResult<Any?>>()
+    val resetResult = MutableLiveData<ApiResult<Any>>()
 
     fun resetPwd(
-        mobile: String?,
+        mobile: String,
         pwd: String,
-        verifyCode: String?
+        verifyCode: String
     ) {
-        // Same endpoint and arguments as ResetPwdViewModel; nulls are passed on unchecked.
-        request<Any?>(
+        // Same endpoint and arguments as ResetPwdViewModel.
+        request<Any>(
             {
                 apiService.resetPassword(
                     mobile, pwd, verifyCode

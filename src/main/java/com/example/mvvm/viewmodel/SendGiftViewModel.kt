@@ -13,11 +13,11 @@ import state.ApiResult
  * @Description 赠送礼物接口数据
  */
 class SendGiftViewModel : BaseViewModel() {
-    val giftListResult = MutableLiveData<ApiResult<UserGiftListBean?>>()
-    val sendGiftResult = MutableLiveData<ApiResult<SendGiftResultBean?>>()
+    val giftListResult = MutableLiveData<ApiResult<UserGiftListBean>>()
+    val sendGiftResult = MutableLiveData<ApiResult<SendGiftResultBean>>()
 
     fun getGiftList() {
-        request<UserGiftListBean?>(
+        request<UserGiftListBean>(
             {
                 apiService.getGiftList()
             },
@@ -27,16 +27,15 @@ class SendGiftViewModel : BaseViewModel() {
     }
 
     /**
-     * Sends giftCount in the slot where sendGift puts the recipient id; the other arguments are
-     * fixed.
+     * Sends one gift straight to the user with userId; the other arguments are fixed.
      */
-    fun sendFindGift(sourceId: Int, giftCount: Int) {
+    fun sendFindGift(sourceId: Int, userId: Int) {
         // No isShowToast argument is given, so request's default applies here, unlike getGiftList.
-        request<SendGiftResultBean?>(
+        request<SendGiftResultBean>(
             {
                 val requestSend = apiService.giveGift(
                     sourceId,
-                    1, 1, giftCount, 0, 1, ""
+                    1, 1, userId, 0, 1, ""
                 )
                 // A successful response must carry data; null data throws when order_no is read.
                 if (requestSend.isSuccess) {
@@ -65,7 +64,7 @@ class SendGiftViewModel : BaseViewModel() {
      * and the send run in that order.
      */
     fun sendGift(sourceId: Int, targetId: String, recipeType: Int) {
-        request<SendGiftResultBean?>(
+        request<SendGiftResultBean>(
             {
                 if (recipeType == 1) {
                     val requestRyUserInfo = apiService.getRyUserInfo(targetId)

@@ -10,6 +10,7 @@ import com.example.mvvm.data.ReceiveGiftResultBean
 import com.example.mvvm.data.ReceiveRedPackDetailBean
 import com.example.mvvm.data.ReplyApplyInvitationResultBean
 import com.example.mvvm.data.ReplyApplyTalkResultBean
+import com.example.mvvm.data.WorldConsumeBean
 import com.example.mvvm.network.apiService
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.viewmodel.BaseViewModel
@@ -32,7 +33,7 @@ class TalkViewModel : BaseViewModel() {
     /**
      * Created on first access.
      */
-    val charmResult by lazy { MutableLiveData<ApiResult<Any>>() }
+    val charmRankResult by lazy { MutableLiveData<ApiResult<List<WorldConsumeBean>>>() }
 
 
 
@@ -41,13 +42,13 @@ class TalkViewModel : BaseViewModel() {
 
     //赠送详情
     fun giveDetail(orderNo: String) =
-        request(this, {
-            val result = apiService().getGiftPacketDetail(orderNo)
+        request({
+            val result = apiService().getGiftPacketGiveDetail(orderNo)
             result
         }, giveDetailResult)
 
     fun receiveGiftPacket(orderNo: String, messageUId: String) {
-        request(this, {
+        request({
             val result = apiService().receiveGiftPacket(orderNo)
             // Server fields are read only on success; a failed reply still forwards code and msg,
             // with a bean from the no-arg constructor.
@@ -75,8 +76,8 @@ class TalkViewModel : BaseViewModel() {
         }, receiveGiftPacketResult)
     }
 
-    fun receiveGift(orderNo: String, ryId: String?) {
-        request(this, {
+    fun receiveGift(orderNo: String, ryId: String) {
+        request({
             val result = apiService().receiveGift(orderNo)
             if (result.isSuccess()) {
                 // ryId rides along with the gift fields for the same matching purpose.
@@ -100,14 +101,14 @@ class TalkViewModel : BaseViewModel() {
         }, receiveGiftResult)
     }
 
-    fun applyTalk(userId: Int) = request(this, {
+    fun applyTalk(userId: Int) = request({
         apiService().applyPrivateChat(userId)
     }, applyTalkResult)
 
-    fun getRedDetailInfo(redPackId: String) = request(this, { apiService().getRedPackDetail(redPackId) }, redDetailResult)
+    fun getRedDetailInfo(redPackId: String) = request({ apiService().getRedPackDetail(redPackId) }, redDetailResult)
 
-    fun replyApplyTalk(invitationId: String, replyRyId: String?, agree: Boolean) {
-        request(this, {
+    fun replyApplyTalk(invitationId: String, replyRyId: String, agree: Boolean) {
+        request({
             // The server takes agreement as 1 or 0, not a boolean.
             val agreeCode = if (agree) 1 else 0
             val result =
@@ -132,8 +133,8 @@ class TalkViewModel : BaseViewModel() {
         }, replyApplyTalkResult)
     }
 
-    fun replyApplyInvitation(invitationId: String, replyRyId: String?, agree: Boolean) {
-        request(this, {
+    fun replyApplyInvitation(invitationId: String, replyRyId: String, agree: Boolean) {
+        request({
             // Same 1 or 0 mapping as the private chat reply, but sent to the dating endpoint.
             val agreeCode = if (agree) 1 else 0
             val result =
@@ -157,13 +158,13 @@ class TalkViewModel : BaseViewModel() {
         }, replyApplyInvitationResult)
     }
 
-    fun checkFriend(userId: Int, ryId: String?) {
-        request(this, {
+    fun checkFriend(userId: Int, ryId: String) {
+        request({
             val result = apiService().checkFriend(userId)
             if (result.isSuccess()) {
                 // Updated only on success, so a failed check leaves the previous value, which
                 // starts as false. Any nonzero is_friend counts as a friend.
-                isFriend.value = result.data.is_friend() != 0
+                isFriend.value = result.data.is_friend != 0
                 // Caller ids are written into the server bean so observers of checkFriendResult
                 // can tell which user the answer is for; on failure the bean goes out unchanged.
                 result.data.userId = userId
@@ -180,7 +181,7 @@ class TalkViewModel : BaseViewModel() {
 
 
 
-    fun getCharmRankList() = request(this, { apiService().getWorldConsumeWeekRanking() }, charmResult)
+    fun getCharmRankList() = request({ apiService().getWorldConsumeWeekRanking() }, charmRankResult)
 
 
 }

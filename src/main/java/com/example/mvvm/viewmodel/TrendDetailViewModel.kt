@@ -21,9 +21,9 @@ class TrendDetailViewModel: BaseViewModel(){
 
     val commentLikeResult = MutableLiveData<ApiResult<CommentLikeBean>>()
 
-    val trendDetail = MutableLiveData<TrendDetailBean?>()
+    val trendDetail = MutableLiveData<TrendDetailBean>()
 
-    val trendComments = MutableLiveData<ApiResult<List<TrendCommentInfo>?>>()
+    val trendComments = MutableLiveData<ApiResult<List<TrendCommentInfo>>>()
 
     val childCommentResult = MutableLiveData<ApiResult<Int>>()
 
@@ -154,7 +154,7 @@ class TrendDetailViewModel: BaseViewModel(){
     }
     fun sendLove(trendId:Int,userId:Int){
         requestLiveData(this,{
-            apiService().handselHearts(userId,num = 1,note_id = trendId)
+            apiService().handselHearts(userId,num = 1,objectId = trendId)
         },sendLoveResult)
     }
 

@@ -21,11 +21,11 @@ class TrendListViewModel : BaseViewModel() {
 
      fun fetchTrendList(
         page: Int,
-        sort: Int,
+        type: Int,
+        categoryId: Int,
         gender: Int,
-        ageMin: Int,
-        ageMax: Int,
-        countryId: Int
+        provinceId: Int,
+        cityId: Int
     ) {
         // Page size is fixed at 10.
         launchRequest(
@@ -33,11 +33,11 @@ class TrendListViewModel : BaseViewModel() {
                 val response = apiService().getDynamicList(
                     page = page,
                     pageSize = 10,
-                    sort = sort,
+                    type = type,
+                    categoryId = categoryId,
                     gender = gender,
-                    ageMin = ageMin,
-                    ageMax = ageMax,
-                    countryId = countryId
+                    provinceId = provinceId,
+                    cityId = cityId
                 )
 
                 if (response.isSuccess) {
@@ -71,14 +71,14 @@ class TrendListViewModel : BaseViewModel() {
             request = {
                 val response = apiService().likeDynamic(data.id)
                 if (response.isSuccess) {
-                    // Status 1 adds one like and sets _like to 1; any other status removes one and
-                    // sets _like to 0. A failed response leaves the item untouched.
+                    // Status 1 adds one like and sets is_like to 1; any other status removes one and
+                    // sets is_like to 0. A failed response leaves the item untouched.
                     if ( response.data.status == 1) {
                         data.like_num = (data.like_num + 1)
-                        data._like = 1
+                        data.is_like = 1
                     } else {
                         data.like_num = (data.like_num - 1)
-                        data._like =  0
+                        data.is_like =  0
                     }
 
                 }

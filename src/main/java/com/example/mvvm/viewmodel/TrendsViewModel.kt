@@ -27,32 +27,33 @@ class TrendsViewModel : BaseViewModel() {
     }
 
 
-    val trendsListLiveData = MutableLiveData<ApiResult<TrendsListBean>>()
+    val trendsListResult = MutableLiveData<ApiResult<TrendsListBean>>()
 
     /**
-     * Each call asks for one page of 10 items; page, sex and order are passed through unchanged.
+     * Each call asks for one page of 10 items of every user (user_id 0); page, type (0 square, 1
+     * friends), category and gender are passed through unchanged.
      */
-    fun getTrendsList(userId: Int, page: Int, sex: Int, order: Int) {
+    fun getTrendsList(page: Int, type: Int, categoryId: Int, gender: Int) {
         request(block = {
-            apiService().getTrendsList(userId, 10, 0, page, sex, order, 0, 0)
-        }, resultState = trendsListLiveData, isShowDialog = true)
+            apiService().getUserDynamicList(page, 10, 0, type, categoryId, gender, 0, 0)
+        }, resultState = trendsListResult, isShowDialog = true)
     }
 
-    val partyListLiveData = MutableLiveData<ApiResult<PartyListBean>>()
+    val partyListResult = MutableLiveData<ApiResult<PartyListBean>>()
     fun getPartyList(page: Int) {
         request(block = {
             apiService().getPartyList(1, 10, 0,0, 0)
-        }, resultState = partyListLiveData, isShowDialog = true)
+        }, resultState = partyListResult, isShowDialog = true)
     }
 
-    val trendLikeLiveData = MutableLiveData<ApiResult<CommonLikeBean>>()
+    val likeResult = MutableLiveData<ApiResult<CommonLikeBean>>()
     fun trendLike(id: Int) {
         request(block = {
             apiService().likeDynamic(id)
-        }, resultState = trendLikeLiveData, isShowDialog = true)
+        }, resultState = likeResult, isShowDialog = true)
     }
 
-    val checkFriendLiveData = MutableLiveData<ApiResult<CheckFriendBean>>()
+    val checkFriendResult = MutableLiveData<ApiResult<CheckFriendBean>>()
     fun checkFriend(userId: Int, ryId: String) {
         request(block = {
             val response = apiService().checkFriend(userId)
@@ -64,7 +65,7 @@ class TrendsViewModel : BaseViewModel() {
                 response.data!!.ryId = ryId
             }
             ApiResponse(response.code, response.msg, response.data)
-        }, resultState = checkFriendLiveData)
+        }, resultState = checkFriendResult)
     }
 
     val applyTalkLiveData = MutableLiveData<ApiResult<ApplyTalkResultBean>>()
@@ -80,7 +81,8 @@ class TrendsViewModel : BaseViewModel() {
         }, resultState = applyTalkLiveData)
     }
 
-    val deleteTrendLiveData = MutableLiveData<ApiResult<Int>>()
+    /** The deleted trend's id; the screen refreshes its list on it. */
+    val refreshResult = MutableLiveData<ApiResult<Int>>()
     fun deleteTrend(id: Int) {
         request(block = {
             val response = apiService().deleteDynamic(id)
@@ -90,18 +92,18 @@ class TrendsViewModel : BaseViewModel() {
             } else {
                 ApiResponse(response.code, response.msg, 0)
             }
-        }, resultState = deleteTrendLiveData)
+        }, resultState = refreshResult)
     }
 
     val pendingCount = MutableLiveData<Int>()
-    val statusCode = MutableLiveData<Int>()
+    val categoryId = MutableLiveData<Int>()
 
-    val sendLoveLiveData = MutableLiveData<ApiResult<Any>>()
-    fun sendLove(userId: Int, loveNumber: Int, fromId: Int) {
+    val sendLoveResult = MutableLiveData<ApiResult<Any>>()
+    fun sendLove(trendId: Int, userId: Int, loveNumber: Int) {
         request(
             {
-                apiService().handselHearts(userId, fromId, 1, loveNumber)
-            }, resultState = sendLoveLiveData
+                apiService().handselHearts(userId, loveNumber, 1, trendId)
+            }, resultState = sendLoveResult
         )
     }
 

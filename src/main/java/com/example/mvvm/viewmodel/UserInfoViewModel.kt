@@ -85,7 +85,7 @@ class UserInfoViewModel : BaseViewModel() {
     val userGiftList = MutableLiveData<ApiResult<UserGiftListBean>>()
     fun getUserGiftList(userId: Int) {
         launchRequest({
-            apiService().getUserGifts(userId)
+            apiService().getUserGift(userId)
         }, userGiftList, false)
     }
 

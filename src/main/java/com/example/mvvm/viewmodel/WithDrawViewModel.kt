@@ -13,7 +13,7 @@ import state.ApiResult
 
 class WithDrawViewModel : BaseViewModel() {
     val configResult = MutableLiveData<ApiResult<WithDrawConfigBean>>()
-    val withDrawResult = MutableLiveData<ApiResult<Any?>>()
+    val withDrawResult = MutableLiveData<ApiResult<Any>>()
     val receiptUrl = MutableLiveData<String>()
 
     fun getWithDrawConfig() {
