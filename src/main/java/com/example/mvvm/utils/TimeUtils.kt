@@ -7,6 +7,9 @@ import java.util.Calendar
 import java.util.Date
 import java.text.SimpleDateFormat
 
+/** The date helpers, called as TimeUtils.x by every screen. */
+object TimeUtils {
+
 /**
  * 当前时间与一个较早时间相差的描述
  */
@@ -118,4 +121,6 @@ fun getDateFieldOfMillis(field:Int,millis:Long):String{
         else -> {if(value<10) "0$value" else "$value"}
 
     }
+}
+
 }

@@ -13,13 +13,13 @@ class AboutUsModel : BaseViewModel(){
 
     val serviceLiveData = MutableLiveData<ApiResult<ServiceBean>>()
 
-    fun fetchVersion(){
+    fun getVersion(){
         // Only the version request passes true as the third argument; the service info request
         // uses the default.
         request({apiService().getAndroidVersion()} ,versionLiveData, true)
     }
 
-    fun fetchServiceInfo(){
+    fun getServiceInfo(){
         request({apiService().getServiceInfo()} ,serviceLiveData)
     }
 

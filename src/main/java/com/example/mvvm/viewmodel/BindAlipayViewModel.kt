@@ -14,14 +14,14 @@ class BindAlipayViewModel : BaseViewModel(){
 
     val bindResultLiveData = MutableLiveData< ApiResult<Any>>()
 
-    fun fetchPayment(){
+    fun getPayment(){
         request({apiService().getWithdrawPayment()} ,paymentLiveData)
     }
 
     /**
      * account and real_name are sent as given. The response payload is untyped (Any).
      */
-    fun bindAlipay(account:String,real_name:String){
+    fun bindPayment(account:String,real_name:String){
         request({apiService().bindWithdrawPayment(account,real_name)},bindResultLiveData)
     }
 }

@@ -9,7 +9,7 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 class ConfirmApplyViewModel:BaseViewModel() {
     val applyResult=MutableLiveData<ApiResult<Any>>()
 
-    fun confirmApply(
+    fun partyApply(
         partyId: Int,
         peopleNum: Int,
         reach_time: String,

@@ -18,7 +18,7 @@ class CustomerViewModel : BaseViewModel() {
     val serviceInfoResult = MutableLiveData<ApiResult<ServiceBean>>()
 
 
-    fun loadServiceInfo(sendMsg: Boolean = false) {
+    fun getServiceInfo(sendMsg: Boolean) {
         request({
             apiService.getServiceInfo().let {
                 if (it.isSuccess()) {

@@ -35,7 +35,7 @@ class DiscoverViewModel : BaseViewModel() {
         }, provinceAndCityList, false)
     }
 
-    fun getDiscoverList() {
+    fun getDisCoverList() {
         request({
             // Unset filters are sent as -1 for the level and 0 for the ages and region. The gender
             // sent is 1 when the user's gender is 0, and 0 otherwise, including when no user info
@@ -64,7 +64,7 @@ class DiscoverViewModel : BaseViewModel() {
         }, loveResult)
     }
 
-    fun getLevelList(){
+    fun getLeveList(){
         requestOnly({
             // Only gender 1 selects the female level list. Any other value, or missing user info,
             // selects the male list.

@@ -82,7 +82,7 @@ class FindViewModel : BaseViewModel() {
     }
 
     //请求发现列表
-    fun getDiscoverList() {
+    fun getDisCoverList() {
         request({
             // With nothing picked, filters fall back to level -1, ages 0 and province and city 0.
             apiService().getUserList(
@@ -110,7 +110,7 @@ class FindViewModel : BaseViewModel() {
     }
 
     //根据当前用户性别获取等级列表
-    fun getLevelList() {
+    fun getLeveList() {
         requestWithCallback({
             // Gender 0 or an unknown gender loads the male list; only gender 1 loads the female
             // list.

@@ -165,96 +165,101 @@ class ImViewModel : BaseViewModel() {
             SharedPrefs.putString("rong_token", "")
             RongIMClient.getInstance().logout()
         }
-    }
 
-    fun sendInvitationMessage(targetId: String, content: ApplyInvitationMessageContent?) {
-        // The invitation state lives in the message expansion, starting at "0". Later changes
-        // arrive through onMessageExpansionUpdate.
-        val message = Message.obtain(
-            targetId,
-            Conversation.ConversationType.PRIVATE,
-            content
-        )
-        //消息体能包含扩展信息
-        message.setCanIncludeExpansion(true)
-        //扩展信息
-        val map = HashMap<String, String>()
-        // Expansion is only accepted because setCanIncludeExpansion(true) was set just above.
-        map["invitationStatus"] = "0"
-        message.expansion = map
-        sendMessage2(message)
-    }
+        @JvmStatic
+        fun sendInvitationMessage(targetId: String, content: ApplyInvitationMessageContent?) {
+            // The invitation state lives in the message expansion, starting at "0". Later changes
+            // arrive through onMessageExpansionUpdate.
+            val message = Message.obtain(
+                targetId,
+                Conversation.ConversationType.PRIVATE,
+                content
+            )
+            //消息体能包含扩展信息
+            message.setCanIncludeExpansion(true)
+            //扩展信息
+            val map = HashMap<String, String>()
+            // Expansion is only accepted because setCanIncludeExpansion(true) was set just above.
+            map["invitationStatus"] = "0"
+            message.expansion = map
+            sendMessage2(message)
+        }
 
-    fun sendTalkMessage(targetId: String, content: ApplyTalkMessageContent?) {
-        val message = Message.obtain(
-            targetId,
-            Conversation.ConversationType.PRIVATE,
-            content
-        )
-        //消息体能包含扩展信息
-        message.setCanIncludeExpansion(true)
-        //扩展信息
-        val map = HashMap<String, String>()
-        // Same scheme as invitations, with the state kept under "talkStatus".
-        map["talkStatus"] = "0"
-        message.expansion = map
-        sendMessage2(message)
-    }
+        @JvmStatic
+        fun sendTalkMessage(targetId: String, content: ApplyTalkMessageContent?) {
+            val message = Message.obtain(
+                targetId,
+                Conversation.ConversationType.PRIVATE,
+                content
+            )
+            //消息体能包含扩展信息
+            message.setCanIncludeExpansion(true)
+            //扩展信息
+            val map = HashMap<String, String>()
+            // Same scheme as invitations, with the state kept under "talkStatus".
+            map["talkStatus"] = "0"
+            message.expansion = map
+            sendMessage2(message)
+        }
 
-    fun sendTextMessage(targetId: String, message: TextMessage) {
-        // Requires App.appViewModel.userInfo to already hold a value; the !! throws otherwise.
-        // The sender's cached info is attached to the content.
-        message.userInfo =
-            RongUserInfoManager.getInstance()
-                .getUserInfo(App.appViewModel.userInfo.value!!.ry_id)
-        val msg = Message.obtain(
-            targetId,
-            Conversation.ConversationType.PRIVATE,
-            message
-        )
-        sendMessage2(msg)
-    }
+        @JvmStatic
+        fun sendTextMessage(targetId: String, message: TextMessage) {
+            // Requires App.appViewModel.userInfo to already hold a value; the !! throws otherwise.
+            // The sender's cached info is attached to the content.
+            message.userInfo =
+                RongUserInfoManager.getInstance()
+                    .getUserInfo(App.appViewModel.userInfo.value!!.ry_id)
+            val msg = Message.obtain(
+                targetId,
+                Conversation.ConversationType.PRIVATE,
+                message
+            )
+            sendMessage2(msg)
+        }
 
-    fun sendMessage2(message: Message) {
-        // Callers get no result: success and error are only logged, with the error code and
-        // message.
-        RongIM.getInstance()
-            .sendMessage(
-                message,
-                null,
-                null,
-                object : IRongCallback.ISendMessageCallback {
-                    override fun onAttached(message: Message?) {}
-                    override fun onSuccess(message: Message) {
-                        Log.i(
-                            "ImViewModel",
-                            "sendMessage ${message.content::class.java.simpleName} success"
-                        )
-                    }
+        @JvmStatic
+        fun sendMessage2(message: Message) {
+            // Callers get no result: success and error are only logged, with the error code and
+            // message.
+            RongIM.getInstance()
+                .sendMessage(
+                    message,
+                    null,
+                    null,
+                    object : IRongCallback.ISendMessageCallback {
+                        override fun onAttached(message: Message?) {}
+                        override fun onSuccess(message: Message) {
+                            Log.i(
+                                "ImViewModel",
+                                "sendMessage ${message.content::class.java.simpleName} success"
+                            )
+                        }
 
-                    override fun onError(
-                        message: Message,
-                        errorCode: RongIMClient.ErrorCode
-                    ) {
-                        Log.e(
-                            "ImViewModel",
-                            "sendMessage ${message.content::class.java.simpleName} error: ${errorCode.code} ${errorCode.message}"
-                        )
-                    }
-                })
-    }
+                        override fun onError(
+                            message: Message,
+                            errorCode: RongIMClient.ErrorCode
+                        ) {
+                            Log.e(
+                                "ImViewModel",
+                                "sendMessage ${message.content::class.java.simpleName} error: ${errorCode.code} ${errorCode.message}"
+                            )
+                        }
+                    })
+        }
 
-    /**
-     * Unlike the other helpers, the conversation type is the caller's. No expansion or user
-     * info is added.
-     */
-    fun sendContentMessage(targetId: String, conversationType: Conversation.ConversationType, content: MessageContent?) {
-        val message = Message.obtain(
-            targetId,
-            conversationType,
-            content
-        )
-        sendMessage2(message)
+        /**
+         * Unlike the other helpers, the conversation type is the caller's. No expansion or user
+         * info is added.
+         */
+        @JvmStatic
+        fun sendContentMessage(targetId: String, conversationType: Conversation.ConversationType, content: MessageContent?) {
+            val message = Message.obtain(
+                targetId,
+                conversationType,
+                content
+            )
+            sendMessage2(message)
+        }
     }
 
     /**

@@ -26,21 +26,21 @@ class InvitationGiftViewModel : BaseViewModel() {
     /**
      * 海螺配置
      */
-    fun loadCowrieConfig() {
+    fun getCowrieConfig() {
         request({ apiService().getCowrieConfig() }, cowrieConfigResult)
     }
 
     /**
      * 获取邀请配置
      */
-    fun loadInvitateGiftConfig() {
+    fun getInvitateGiftConfig() {
         request({ apiService().getInviteSettings() }, invitateGiftResult)
     }
 
     /**
      * 获取邀请列表
      */
-    fun loadInvitationNum(page: Int) {
+    fun getInvitationNum(page: Int) {
         request({
             // 每页 10 条
             apiService().getInviteList(page, 10).run {

@@ -16,7 +16,7 @@ class InvitationListViewModel : BaseViewModel() {
     /**
      * 加载数据
      */
-    fun loadInvitationList(categoryId: Int, gender: Int, bean: AddressBean?) {
+    fun getInvitationList(categoryId: Int, gender: Int, bean: AddressBean?) {
         // A null bean or null ids fall back to 0, which is then sent as the province or city
         // filter.
         val provinceId = if (bean?.provinceId != null) bean.provinceId else 0
@@ -36,7 +36,7 @@ class InvitationListViewModel : BaseViewModel() {
     /**
      * 加载下一页数据
      */
-    fun loadNextInvitationList(categoryId: Int, gender: Int, bean: AddressBean?) {
+    fun getNextInvitationList(categoryId: Int, gender: Int, bean: AddressBean?) {
         val provinceId = if (bean?.provinceId != null) bean.provinceId else 0
         val cityId = if (bean?.cityId != null) bean.cityId else 0
         request({

@@ -13,19 +13,19 @@ class InvitationRecordViewModel : BaseViewModel() {
 
     val giftLogs = MutableLiveData<ApiResult<List<InviteLogInfo>>>()
 
-    val cowrieConfig = MutableLiveData<ApiResult<CowrieConfigBean>>()
+    val cowrieConfigResult = MutableLiveData<ApiResult<CowrieConfigBean>>()
 
     var pageIndex = 1
 
-    fun loadCowrieConfig() {
+    fun getCowrieConfig() {
         request(
             {
                 apiService.getCowrieConfig()
-            }, cowrieConfig
+            }, cowrieConfigResult
         )
     }
 
-    fun loadGiftLogs(page: Int) {
+    fun getGiftLogNum(page: Int) {
         request(
             {
                 // Each request asks for 10 entries per page.

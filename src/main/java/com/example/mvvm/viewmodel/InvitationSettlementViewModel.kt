@@ -13,28 +13,28 @@ class InvitationSettlementViewModel : BaseViewModel() {
 
     val cowrieConfig = MutableLiveData<ApiResult<CowrieConfigBean>>()
 
-    val withDrawConfig = MutableLiveData<ApiResult<WithDrawConfigBean>>()
+    val withDrawConfigResult = MutableLiveData<ApiResult<WithDrawConfigBean>>()
 
     /**
      * The success payload is typed Any, so observers can only use the result's status.
      */
     val withDrawResult = MutableLiveData<ApiResult<Any>>()
 
-    val payment = MutableLiveData<ApiResult<PaymentBean>>()
+    val paymentResult = MutableLiveData<ApiResult<PaymentBean>>()
 
-    fun loadPayment() {
+    fun getPayment() {
         request(
             {
                 apiService.getWithdrawPayment()
-            }, payment
+            }, paymentResult
         )
     }
 
-    fun loadWithDrawConfig() {
+    fun getWithDrawConfig() {
         request(
             {
                 apiService.getWithdrawSettings()
-            }, withDrawConfig
+            }, withDrawConfigResult
         )
     }
 

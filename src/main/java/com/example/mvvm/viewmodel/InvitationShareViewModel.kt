@@ -10,24 +10,24 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 
 class InvitationShareViewModel : BaseViewModel() {
 
-    val share = MutableLiveData<ApiResult<ShareBean>>()
+    val shareResult = MutableLiveData<ApiResult<ShareBean>>()
 
-    val invitationInfo = MutableLiveData<ApiResult<InviteInfoBean>>()
+    val invitationInfoResult = MutableLiveData<ApiResult<InviteInfoBean>>()
 
-    fun loadInvitationInfo() {
+    fun getInvitationInfo() {
         request(
             {
                 apiService.getInviteInfo()
-            }, invitationInfo
+            }, invitationInfoResult
         )
     }
 
     fun getShare() {
         request(
             {
-                // Unlike loadInvitationInfo, this call passes true to request.
+                // Unlike getInvitationInfo, this call passes true to request.
                 apiService.getIncomeShare()
-            }, share, true
+            }, shareResult, true
         )
     }
 

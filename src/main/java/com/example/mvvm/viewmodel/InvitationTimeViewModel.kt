@@ -9,12 +9,12 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 
 class InvitationTimeViewModel : BaseViewModel() {
 
-    val feedList = MutableLiveData<ApiResult<Map<String, String>>>()
+    val feedListResult = MutableLiveData<ApiResult<Map<String, String>>>()
 
     /**
      * 列表
      */
-    fun loadFeedList() {
+    fun getFeedList() {
 
         request(
             {
@@ -32,7 +32,7 @@ class InvitationTimeViewModel : BaseViewModel() {
                     // data.
                     ApiResponse(data.code, data.msg, emptyMap())
                 }
-            }, feedList
+            }, feedListResult
         )
     }
 }

@@ -43,7 +43,7 @@ class LoginViewModel : BaseViewModel() {
     /**
      * 第三方登录（微信）
      */
-    fun thirdLogin(code: String) {
+    fun weChatLogin(code: String) {
         // WeChat login shares loginResult with password login, so one observer handles both.
         request({ apiService.thirdPartyLogin(code) }, loginResult, true)
     }

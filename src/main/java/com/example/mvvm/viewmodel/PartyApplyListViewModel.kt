@@ -12,8 +12,8 @@ class PartyApplyListViewModel : BaseViewModel() {
      * 获取队伍成员申请列表
      */
     val partyApplyList = MutableLiveData<ApiResult<PartyApplyListBean>>()
-    fun loadPartyApplyList(partyId: Int, page: Int) {
-        // Page size is fixed at 10, and pages start at 1 (see loadApplyList), so page 3 asks for
+    fun getPartyApplyList(partyId: Int, page: Int) {
+        // Page size is fixed at 10, and pages start at 1 (see getApplyList), so page 3 asks for
         // entries 21 to 30.
         request({ apiService.getPartyApplyList(partyId, page, 10) }, partyApplyList, true)
     }
@@ -26,7 +26,7 @@ class PartyApplyListViewModel : BaseViewModel() {
      * The outcome is posted to applyCheckResult. Its body is typed Any, so observers can only read
      * success or failure.
      */
-    fun handleApply(applyId: Int, status: Int) {
+    fun applyCheck(applyId: Int, status: Int) {
         request(
             { apiService.checkPartyApply(applyId, status, "") },
             applyCheckResult,
@@ -38,7 +38,7 @@ class PartyApplyListViewModel : BaseViewModel() {
      * 申请到达
      */
     val applyReachResult = MutableLiveData<ApiResult<Any>>()
-    fun markArrived(applyId: Int) {
+    fun applyReach(applyId: Int) {
         request(
             { apiService.applyPartyReach(applyId) },
             applyReachResult,

@@ -13,7 +13,7 @@ class PartyDetailViewModel : BaseViewModel() {
      * 获取队伍详情
      */
     val partyDetail = MutableLiveData<ApiResult<PartyDetailBean>>()
-    fun loadPartyDetail(partyId: Int) {
+    fun getPartyDetail(partyId: Int) {
         request({ apiService.getPartyDetail(partyId) }, partyDetail, true)
     }
 
@@ -21,7 +21,7 @@ class PartyDetailViewModel : BaseViewModel() {
      * 获取申请加入队伍列表
      */
     val applyList = MutableLiveData<ApiResult<PartyApplyListBean>>()
-    fun loadApplyList(partyId: Int) {
+    fun getApplyList(partyId: Int) {
         // Asks for page 1 with size 9999 to load every application in one call. Entries past the
         // 9999th are not loaded.
         request({ apiService.getPartyApplyList(partyId, 1, 9999) }, applyList, true)

@@ -14,7 +14,7 @@ class PartyListViewModel : BaseViewModel() {
      * 获取队伍列表
      */
     val partyList = MutableLiveData<ApiResult<PartyListBean>>()
-    fun loadPartyList(page: Int) {
+    fun getPartyList(page: Int) {
         request(
             {
                 // Province and city are read from address when this block runs. If address is
@@ -37,9 +37,9 @@ class PartyListViewModel : BaseViewModel() {
      */
     val myPartyList = MutableLiveData<ApiResult<PartyListBean>>()
     /**
-     * Uses the same page size and region filter as loadPartyList, so change both together.
+     * Uses the same page size and region filter as getPartyList, so change both together.
      */
-    fun loadMyPartyList(page: Int) {
+    fun getMyPartyList(page: Int) {
         request(
             {
                 apiService.getMyPartyList(
@@ -59,7 +59,7 @@ class PartyListViewModel : BaseViewModel() {
      * 获取省/市列表
      */
     val provinceCityList = MutableLiveData<ApiResult<List<ProvinceAndCityListBean>>>()
-    fun loadProvinceAndCityList() {
+    fun getProvinceAndCityList() {
         request({ apiService.getProvinceAndCityList() }, provinceCityList, false)
     }
 

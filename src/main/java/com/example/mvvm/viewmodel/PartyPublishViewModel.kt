@@ -47,7 +47,7 @@ class PartyPublishViewModel : BaseViewModel() {
     /**
      * 发布 Party
      */
-    fun publishParty(
+    fun partyPublish(
         title: String,
         startTime: String,
         provinceId: Int,
@@ -91,7 +91,7 @@ class PartyPublishViewModel : BaseViewModel() {
     /**
      * 编辑 Party
      */
-    fun editParty(
+    fun partyPublishEdit(
         partyId: Int,
         title: String,
         startTime: String,
@@ -110,7 +110,7 @@ class PartyPublishViewModel : BaseViewModel() {
     ) {
         request(
             {
-                // Same fields as publishParty plus the party's id; the result also lands in
+                // Same fields as partyPublish plus the party's id; the result also lands in
                 // publishResult.
                 apiService().editParty(
                     partyId = partyId,
@@ -148,10 +148,10 @@ class PartyPublishViewModel : BaseViewModel() {
     ) {
         val photos = listOf(image1, image2).filter { it.isNotEmpty() }.joinToString(",")
         if (partyId.toInt() == 0) {
-            publishParty(title, startTime, provinceId.toInt(), cityId.toInt(), regionId.toInt(), address, num.toInt(),
+            partyPublish(title, startTime, provinceId.toInt(), cityId.toInt(), regionId.toInt(), address, num.toInt(),
                 partyCosts.toInt(), otherCosts.toInt(), anonymous.toInt(), content, hearts.toInt(), groupName, photos)
         } else {
-            editParty(partyId.toInt(), title, startTime, provinceId.toInt(), cityId.toInt(), regionId.toInt(), address,
+            partyPublishEdit(partyId.toInt(), title, startTime, provinceId.toInt(), cityId.toInt(), regionId.toInt(), address,
                 num.toInt(), partyCosts.toInt(), otherCosts.toInt(), anonymous.toInt(), content, hearts.toInt(), groupName, photos)
         }
     }

@@ -24,7 +24,7 @@ class PublishInvitationViewModel : BaseViewModel() {
         MutableLiveData<Any>()
     }
 
-    fun loadProvinceCityList(){
+    fun getProvinceAndCityList(){
         request(
             block = { apiService().getProvinceAndCityList() },
             resultState = provinceCityList,

@@ -19,7 +19,7 @@ class PublishTrendViewModel : BaseViewModel() {
 
     val publishResult: MutableLiveData<ApiResult<Any>> = MutableLiveData()
 
-    fun loadProvinceCityList(){
+    fun getProvinceAndCityList(){
         request(
             block = { apiService().getProvinceAndCityList() },
             resultState = provinceCityList,

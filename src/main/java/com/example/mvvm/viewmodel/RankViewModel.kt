@@ -15,14 +15,14 @@ class RankViewModel : BaseViewModel() {
     val regalResult by lazy { MutableLiveData<List<RankBean>>() }
 
     //获取魅力榜列表
-    fun loadCharmRankList() {
+    fun getCharmRankList() {
         //魅力榜列表
         request({
             apiService.getCharmRanking()
         }, { charmResult.value = it })
     }
     //获取贵族榜列表
-    fun loadRegalRankList() {
+    fun getRegalRankList() {
         //贵族榜列表
         request({
             apiService.getRegalRanking()

@@ -13,7 +13,7 @@ class RechargeViewModel : BaseViewModel() {
     val rechargeScoreResult = MutableLiveData<ApiResult<List<RechargeBean>>>()
 
     //获取 充值爱心列表
-    fun loadRechargeLoveList() {
+    fun getRechargeLoveList() {
         request({
             //将爱心列表实体类转换为普通的充值实体类
             apiService.getRechargeHeartsList(page = 1, pageSize = 100).run {
@@ -29,7 +29,7 @@ class RechargeViewModel : BaseViewModel() {
     }
 
     //获取 充值积分列表
-    fun loadRechargeScoreList() {
+    fun getRechargeScoreList() {
         request({
             //将积分列表实体类转换为普通的充值实体类
             apiService.getRechargeScoreList(page = 1, pageSize = 100).run {

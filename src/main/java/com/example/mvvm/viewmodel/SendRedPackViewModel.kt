@@ -18,7 +18,7 @@ class SendRedPackViewModel : BaseViewModel() {
      * There are two calls in a fixed order: look up the user's id, then send to that id. A failure
      * at either step returns that step's code and msg with an empty SendRedPackResultBean.
      */
-    fun sendRedPack(num: Int, user: String, remark: String) {
+    fun senRedPack(num: Int, user: String, remark: String) {
         launchRequest(this, {
             val userInfoResponse = apiService.getRyUserInfo(user)
             if (!userInfoResponse.isSuccess()) {
@@ -38,7 +38,7 @@ class SendRedPackViewModel : BaseViewModel() {
     }
 
     /**
-     * This follows the same two steps as sendRedPack, with the group id from getGroupInfo. counts
+     * This follows the same two steps as senRedPack, with the group id from getGroupInfo. counts
      * is passed through unchanged.
      */
     fun sendRedPackGroup(num: Int, counts: Int, group: String, remark: String) {

@@ -33,7 +33,7 @@ class TalkViewModel : BaseViewModel() {
     /**
      * Created on first access.
      */
-    val charmRankResult by lazy { MutableLiveData<ApiResult<List<WorldConsumeBean>>>() }
+    val charmResult by lazy { MutableLiveData<ApiResult<List<WorldConsumeBean>>>() }
 
 
 
@@ -181,7 +181,7 @@ class TalkViewModel : BaseViewModel() {
 
 
 
-    fun getCharmRankList() = request({ apiService().getWorldConsumeWeekRanking() }, charmRankResult)
+    fun getCharmRankList() = request({ apiService().getWorldConsumeWeekRanking() }, charmResult)
 
 
 }

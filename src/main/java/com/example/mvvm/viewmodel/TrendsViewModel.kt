@@ -27,7 +27,7 @@ class TrendsViewModel : BaseViewModel() {
     }
 
 
-    val trendsListResult = MutableLiveData<ApiResult<TrendsListBean>>()
+    val trendsListLiveData = MutableLiveData<ApiResult<TrendsListBean>>()
 
     /**
      * Each call asks for one page of 10 items of every user (user_id 0); page, type (0 square, 1
@@ -36,24 +36,24 @@ class TrendsViewModel : BaseViewModel() {
     fun getTrendsList(page: Int, type: Int, categoryId: Int, gender: Int) {
         request(block = {
             apiService().getUserDynamicList(page, 10, 0, type, categoryId, gender, 0, 0)
-        }, resultState = trendsListResult, isShowDialog = true)
+        }, resultState = trendsListLiveData, isShowDialog = true)
     }
 
-    val partyListResult = MutableLiveData<ApiResult<PartyListBean>>()
+    val partyListLiveData = MutableLiveData<ApiResult<PartyListBean>>()
     fun getPartyList(page: Int) {
         request(block = {
             apiService().getPartyList(1, 10, 0,0, 0)
-        }, resultState = partyListResult, isShowDialog = true)
+        }, resultState = partyListLiveData, isShowDialog = true)
     }
 
-    val likeResult = MutableLiveData<ApiResult<CommonLikeBean>>()
+    val trendLikeLiveData = MutableLiveData<ApiResult<CommonLikeBean>>()
     fun trendLike(id: Int) {
         request(block = {
             apiService().likeDynamic(id)
-        }, resultState = likeResult, isShowDialog = true)
+        }, resultState = trendLikeLiveData, isShowDialog = true)
     }
 
-    val checkFriendResult = MutableLiveData<ApiResult<CheckFriendBean>>()
+    val checkFriendLiveData = MutableLiveData<ApiResult<CheckFriendBean>>()
     fun checkFriend(userId: Int, ryId: String) {
         request(block = {
             val response = apiService().checkFriend(userId)
@@ -65,7 +65,7 @@ class TrendsViewModel : BaseViewModel() {
                 response.data!!.ryId = ryId
             }
             ApiResponse(response.code, response.msg, response.data)
-        }, resultState = checkFriendResult)
+        }, resultState = checkFriendLiveData)
     }
 
     val applyTalkLiveData = MutableLiveData<ApiResult<ApplyTalkResultBean>>()
@@ -81,8 +81,7 @@ class TrendsViewModel : BaseViewModel() {
         }, resultState = applyTalkLiveData)
     }
 
-    /** The deleted trend's id; the screen refreshes its list on it. */
-    val refreshResult = MutableLiveData<ApiResult<Int>>()
+    val deleteTrendLiveData = MutableLiveData<ApiResult<Int>>()
     fun deleteTrend(id: Int) {
         request(block = {
             val response = apiService().deleteDynamic(id)
@@ -92,18 +91,18 @@ class TrendsViewModel : BaseViewModel() {
             } else {
                 ApiResponse(response.code, response.msg, 0)
             }
-        }, resultState = refreshResult)
+        }, resultState = deleteTrendLiveData)
     }
 
     val pendingCount = MutableLiveData<Int>()
-    val categoryId = MutableLiveData<Int>()
+    val statusCode = MutableLiveData<Int>()
 
-    val sendLoveResult = MutableLiveData<ApiResult<Any>>()
+    val sendLoveLiveData = MutableLiveData<ApiResult<Any>>()
     fun sendLove(trendId: Int, userId: Int, loveNumber: Int) {
         request(
             {
                 apiService().handselHearts(userId, loveNumber, 1, trendId)
-            }, resultState = sendLoveResult
+            }, resultState = sendLoveLiveData
         )
     }
 

@@ -10,7 +10,7 @@ import state.ApiResult
 class WorldRankViewModel : BaseViewModel(){
     val charmResult by lazy { MutableLiveData<ApiResult<List<WorldConsumeBean>>>() }
 
-    fun loadCharmRankList() {
+    fun getCharmRankList() {
         request({ apiService().getWorldConsumeRanking() }, charmResult)
     }
 }
