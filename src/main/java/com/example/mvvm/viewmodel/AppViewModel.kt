@@ -69,7 +69,7 @@ class AppViewModel : BaseViewModel()
                                 RongUserInfoManager
                                     .getInstance()
                                     .getUserInfo(
-                                        App.appViewModel.userInfo.value!!.ry_id
+                                        it.ry_id
                                     )
                             RongUserInfoManager.getInstance().setMessageAttachedUserInfo(true)
                         }
