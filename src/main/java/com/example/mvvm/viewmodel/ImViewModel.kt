@@ -157,6 +157,14 @@ class ImViewModel : BaseViewModel() {
         request({ apiService().sendPrivateChatMsg(targetId, objectName, content) }, {})
     }
 
+    // The companion's send helpers, for the callers that reach them through the instance.
+    fun sendInvitationMessage(targetId: String, content: ApplyInvitationMessageContent?) =
+        Companion.sendInvitationMessage(targetId, content)
+    fun sendTalkMessage(targetId: String, content: ApplyTalkMessageContent?) = Companion.sendTalkMessage(targetId, content)
+    fun sendTextMessage(targetId: String, message: TextMessage) = Companion.sendTextMessage(targetId, message)
+    fun sendContentMessage(targetId: String, conversationType: Conversation.ConversationType, content: MessageContent?) =
+        Companion.sendContentMessage(targetId, conversationType, content)
+
     companion object {
 
         @JvmStatic
@@ -166,7 +174,6 @@ class ImViewModel : BaseViewModel() {
             RongIMClient.getInstance().logout()
         }
 
-        @JvmStatic
         fun sendInvitationMessage(targetId: String, content: ApplyInvitationMessageContent?) {
             // The invitation state lives in the message expansion, starting at "0". Later changes
             // arrive through onMessageExpansionUpdate.
@@ -185,7 +192,6 @@ class ImViewModel : BaseViewModel() {
             sendMessage2(message)
         }
 
-        @JvmStatic
         fun sendTalkMessage(targetId: String, content: ApplyTalkMessageContent?) {
             val message = Message.obtain(
                 targetId,
@@ -202,7 +208,6 @@ class ImViewModel : BaseViewModel() {
             sendMessage2(message)
         }
 
-        @JvmStatic
         fun sendTextMessage(targetId: String, message: TextMessage) {
             // Requires App.appViewModel.userInfo to already hold a value; the !! throws otherwise.
             // The sender's cached info is attached to the content.
@@ -251,7 +256,6 @@ class ImViewModel : BaseViewModel() {
          * Unlike the other helpers, the conversation type is the caller's. No expansion or user
          * info is added.
          */
-        @JvmStatic
         fun sendContentMessage(targetId: String, conversationType: Conversation.ConversationType, content: MessageContent?) {
             val message = Message.obtain(
                 targetId,

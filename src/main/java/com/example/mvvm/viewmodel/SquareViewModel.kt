@@ -14,7 +14,7 @@ class SquareViewModel : BaseViewModel() {
      * flagData, countData and addressData are never written in this class; only serviceData
      * receives a request result.
      */
-    val flagData: MutableLiveData<Int> = MutableLiveData()
+    val flagData: MutableLiveData<Boolean> = MutableLiveData()
     val countData: MutableLiveData<Int> = MutableLiveData()
     val addressData: MutableLiveData<AddressBean> = MutableLiveData()
     val serviceData: MutableLiveData<ApiResult<ServiceBean>> = MutableLiveData()
