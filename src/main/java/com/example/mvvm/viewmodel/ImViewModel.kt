@@ -120,7 +120,7 @@ class ImViewModel : BaseViewModel() {
      */
     val mainHandler = Handler(Looper.getMainLooper())
     //刷新群组信息缓存
-    fun refreshGroupInfo(id: String?) {
+    fun refreshGroupInfo(id: String) {
         // Only the success callback touches the group cache; if the request does not succeed, the
         // cached group stays as it was.
         request({ apiService().getGroupInfo(id) }, {
@@ -153,9 +153,17 @@ class ImViewModel : BaseViewModel() {
     /**
      * Fire-and-forget. The result is ignored on success and failure.
      */
-    fun pushJpushMsg(targetId: String?, objectName: String?, content: String?) {
+    fun pushJpushMsg(targetId: String, objectName: String, content: String) {
         request({ apiService().sendPrivateChatMsg(targetId, objectName, content) }, {})
     }
+
+    // The companion's send helpers, for the callers that reach them through the instance.
+    fun sendInvitationMessage(targetId: String, content: ApplyInvitationMessageContent?) =
+        Companion.sendInvitationMessage(targetId, content)
+    fun sendTalkMessage(targetId: String, content: ApplyTalkMessageContent?) = Companion.sendTalkMessage(targetId, content)
+    fun sendTextMessage(targetId: String, message: TextMessage) = Companion.sendTextMessage(targetId, message)
+    fun sendContentMessage(targetId: String, conversationType: Conversation.ConversationType, content: MessageContent?) =
+        Companion.sendContentMessage(targetId, conversationType, content)
 
     companion object {
 
@@ -166,7 +174,6 @@ class ImViewModel : BaseViewModel() {
             RongIMClient.getInstance().logout()
         }
 
-        @JvmStatic
         fun sendInvitationMessage(targetId: String, content: ApplyInvitationMessageContent?) {
             // The invitation state lives in the message expansion, starting at "0". Later changes
             // arrive through onMessageExpansionUpdate.
@@ -185,7 +192,6 @@ class ImViewModel : BaseViewModel() {
             sendMessage2(message)
         }
 
-        @JvmStatic
         fun sendTalkMessage(targetId: String, content: ApplyTalkMessageContent?) {
             val message = Message.obtain(
                 targetId,
@@ -202,7 +208,6 @@ class ImViewModel : BaseViewModel() {
             sendMessage2(message)
         }
 
-        @JvmStatic
         fun sendTextMessage(targetId: String, message: TextMessage) {
             // Requires App.appViewModel.userInfo to already hold a value; the !! throws otherwise.
             // The sender's cached info is attached to the content.
@@ -251,7 +256,6 @@ class ImViewModel : BaseViewModel() {
          * Unlike the other helpers, the conversation type is the caller's. No expansion or user
          * info is added.
          */
-        @JvmStatic
         fun sendContentMessage(targetId: String, conversationType: Conversation.ConversationType, content: MessageContent?) {
             val message = Message.obtain(
                 targetId,
@@ -519,7 +523,7 @@ class ImViewModel : BaseViewModel() {
     /**
      * Fire-and-forget, like pushJpushMsg.
      */
-    fun pushWorldMsg(messageType:String?,content: String?) {
+    fun pushWorldMsg(messageType:String,content: String) {
         request({ apiService().pushWorldMsg(messageType,content) }, {})
     }
 }

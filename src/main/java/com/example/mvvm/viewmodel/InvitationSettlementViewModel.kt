@@ -39,9 +39,10 @@ class InvitationSettlementViewModel : BaseViewModel() {
     }
 
     /**
-     * The type may be null and is passed through unchecked, as is the money string.
+     * The type ("3" gift income, "4" referral income) and the money string are passed through
+     * unchecked.
      */
-    fun withDraw(type: String?, money: String, account: String, realName: String) {
+    fun withDraw(type: String, money: String, account: String, realName: String) {
         request(
             {
                 // The fourth argument is always an empty string and the last always 3. Callers

@@ -30,11 +30,12 @@ class TrendsViewModel : BaseViewModel() {
     val trendsListLiveData = MutableLiveData<ApiResult<TrendsListBean>>()
 
     /**
-     * Each call asks for one page of 10 items; page, sex and order are passed through unchanged.
+     * Each call asks for one page of 10 items of every user (user_id 0); page, type (0 square, 1
+     * friends), category and gender are passed through unchanged.
      */
-    fun getTrendsList(userId: Int, page: Int, sex: Int, order: Int) {
+    fun getTrendsList(page: Int, type: Int, categoryId: Int, gender: Int) {
         request(block = {
-            apiService().getTrendsList(userId, 10, 0, page, sex, order, 0, 0)
+            apiService().getUserDynamicList(page, 10, 0, type, categoryId, gender, 0, 0)
         }, resultState = trendsListLiveData, isShowDialog = true)
     }
 
@@ -97,10 +98,10 @@ class TrendsViewModel : BaseViewModel() {
     val statusCode = MutableLiveData<Int>()
 
     val sendLoveLiveData = MutableLiveData<ApiResult<Any>>()
-    fun sendLove(userId: Int, loveNumber: Int, fromId: Int) {
+    fun sendLove(trendId: Int, userId: Int, loveNumber: Int) {
         request(
             {
-                apiService().handselHearts(userId, fromId, 1, loveNumber)
+                apiService().handselHearts(userId, loveNumber, 1, trendId)
             }, resultState = sendLoveLiveData
         )
     }
