@@ -4,12 +4,17 @@ import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
 import android.text.style.ForegroundColorSpan
+import androidx.fragment.app.FragmentActivity
 import com.example.mvvm.App
 import com.example.mvvm.ui.dialog.ToRechargeDialog
 import com.example.mylibrary.net.AppException
 import toast.ToastUtils
 
-class ApplyTalkErrorHandler(private val activity: TalkActivity) : Function1<AppException, Unit> {
+class ApplyTalkErrorHandler private constructor(private val activity: FragmentActivity) : Function1<AppException, Unit> {
+    constructor(activity: TalkActivity) : this(activity as FragmentActivity)
+
+    constructor(activity: UserInfoActivity) : this(activity as FragmentActivity)
+
     override fun invoke(t: AppException) {
         // Code 711 opens the recharge dialog. Any other code only shows a toast.
         if (t.errCode == 711) {

@@ -31,8 +31,8 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
 		viewBinding.toolBar.ivBack.setThrottledClickListener(BlackListBackClick(this))
 		viewBinding.toolBar.tvTitle.setText("黑名单")
 		// Load-more and refresh listeners of the refresh layout
-		viewBinding.refreshLayout.k0 = androidx.core.view.a_2(2, this)
-		viewBinding.refreshLayout.v(androidx.constraintlayout.core.state.a_2(1, this))
+		viewBinding.refreshLayout.setOnRefreshListener { viewModel.getBlackList(1) }
+		viewBinding.refreshLayout.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(1, this))
 		viewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
 		viewBinding.recyclerView.addItemDecoration(LinearSpaceItemDecoration(MiscUtils.dpToPx(this, 6)))
 		viewBinding.recyclerView.adapter = adapter

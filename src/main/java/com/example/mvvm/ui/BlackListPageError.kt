@@ -8,8 +8,8 @@ class BlackListPageError(private val activity: BlackListActivity) : (AppExceptio
 	 * Ends refresh and load-more states; rows already shown are kept.
 	 */
 	override operator fun invoke(p1: AppException) {
-		activity.viewBinding.refreshLayout.l()
-		activity.viewBinding.refreshLayout.i()
+		activity.viewBinding.refreshLayout.finishRefresh()
+		activity.viewBinding.refreshLayout.finishLoadMore()
 		ToastUtils.showToast(activity, p1.errorMsg)
 	}
 }

@@ -15,7 +15,7 @@ class BlackListPageLoaded(
 		val adapter = activity.adapter
 		// Page 1 replaces the list and toggles the empty image; later pages append.
 		if (page == 1) {
-			activity.viewBinding.refreshLayout.l()
+			activity.viewBinding.refreshLayout.finishRefresh()
 			adapter.setData(p1.list)
 			if (p1.list.isEmpty()) {
 				activity.viewBinding.ivEmpty.showView()
@@ -27,11 +27,11 @@ class BlackListPageLoaded(
 		}
 		// An empty page takes a different refresh-layout path than a non-empty one.
 		if (p1.list.isEmpty()) {
-			activity.viewBinding.refreshLayout.k()
+			activity.viewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
 		} else {
-			activity.viewBinding.refreshLayout.t()
-			activity.viewBinding.refreshLayout.u(false)
-			activity.viewBinding.refreshLayout.i()
+			activity.viewBinding.refreshLayout.resetNoMoreData()
+			activity.viewBinding.refreshLayout.setNoMoreData(false)
+			activity.viewBinding.refreshLayout.finishLoadMore()
 		}
 	}
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.helpers.CommonUtils
 import toast.ToastUtils
+import com.example.mylibrary.ext.parseState
 import app.util.MiscUtils
 import com.example.mvvm.databinding.ActivityCommentListBinding
 import com.example.mvvm.ui.adapter.CommentListAdapter
@@ -100,7 +101,7 @@ class CommentListActivity : BaseActivity<CommentListViewModel>() {
         viewModel.apply {
             //评论列表
             commentListResult.observe(this@CommentListActivity) { result ->
-                onResult(result, {
+                parseState(result, {
                     // The page is read when the result arrives, so page 1 replaces the list and
                     // shows or hides the empty image, and any later page is appended.
                     val page = viewModel.page

@@ -57,10 +57,9 @@ class ContactListActivity : BaseActivity<ContactListViewModel>() {
 
     override fun initView() {
         CommonUtils.setOnClick(mViewBinding.toolBar.ivBack) { finish() }
-        mViewBinding.toolBar.title.text = "好友与群聊"
-        // load-more listener is assigned directly to the layout's field
-        mViewBinding.refreshLayout.k0 = ContactListLoadMoreListener(this)
-        mViewBinding.refreshLayout.v(ContactListRefreshListener(this))
+        mViewBinding.toolBar.tvTitle.text = "好友与群聊"
+        mViewBinding.refreshLayout.setOnRefreshListener(ContactListRefreshListener(this))
+        mViewBinding.refreshLayout.setOnLoadMoreListener(ContactListLoadMoreListener(this))
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.adapter = adapter
@@ -90,7 +89,7 @@ class ContactListActivity : BaseActivity<ContactListViewModel>() {
 
         // Level details are read from item.user, so this needs a non-null user.
         adapter.onQuestionClick = { item: ContactBean, position: Int ->
-            var dialog = MembershipLevelDialog(gender = item.user!!.gender, level =  item.user!!.level, levelicon =  item.user!!.levelicon, levelname =  item.user!!.levelname)
+            var dialog = MembershipLevelDialog(item.user!!.gender, item.user!!.level, item.user!!.levelicon, item.user!!.levelname)
             dialog.show(supportFragmentManager, "MembershipLevelDialog")
         }
 

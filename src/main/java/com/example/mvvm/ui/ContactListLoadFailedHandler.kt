@@ -9,8 +9,8 @@ import toast.ToastUtils
 internal class ContactListLoadFailedHandler(private val activity: ContactListActivity) : (AppException) -> Unit {
     override fun invoke(it: AppException) {
         val currentPage = ContactListActivity.defaultCode
-        activity.mViewBinding.refreshLayout.l()
-        activity.mViewBinding.refreshLayout.i()
+        activity.mViewBinding.refreshLayout.finishRefresh()
+        activity.mViewBinding.refreshLayout.finishLoadMore()
         ToastUtils.showToast(activity, it.errorMsg)
     }
 }

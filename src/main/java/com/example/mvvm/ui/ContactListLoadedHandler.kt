@@ -12,7 +12,7 @@ internal class ContactListLoadedHandler(private val activity: ContactListActivit
         var currentPage = activity.viewModel.currentPage
         var adapter = activity.adapter
         if (currentPage == 1) {
-            activity.mViewBinding.refreshLayout.l()
+            activity.mViewBinding.refreshLayout.finishRefresh()
             adapter.setData(data)
             if (data.isEmpty()){
                 CommonUtils.showView(activity.mViewBinding.ivEmpty)
@@ -25,11 +25,11 @@ internal class ContactListLoadedHandler(private val activity: ContactListActivit
 
         // An empty batch on any page takes the k() path instead of t(), u() and i().
         if (data.isEmpty()) {
-            activity.mViewBinding.refreshLayout.k()
+            activity.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.mViewBinding.refreshLayout.t()
-            activity.mViewBinding.refreshLayout.u(false)
-            activity.mViewBinding.refreshLayout.i()
+            activity.mViewBinding.refreshLayout.resetNoMoreData()
+            activity.mViewBinding.refreshLayout.setNoMoreData(false)
+            activity.mViewBinding.refreshLayout.finishLoadMore()
         }
     }
 }

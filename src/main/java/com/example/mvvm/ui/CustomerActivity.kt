@@ -39,7 +39,7 @@ class CustomerActivity: BaseActivity<CustomerViewModel>() {
         // navigator follow the latest configs.
         App.appViewModel.recommendConfig.observe(this) {
             configs.clear()
-            configs.addAll(it.configs)
+            configs.addAll(it.orEmpty())
             initTabView()
         }
 
@@ -50,7 +50,7 @@ class CustomerActivity: BaseActivity<CustomerViewModel>() {
         }
 
         viewModel.addressInfo.observe(this) {
-            viewModel.loadServiceInfo()
+            viewModel.getServiceInfo(false)
         }
         viewModel.serviceInfoResult.observe(this) {
             parseState(it, ServiceRequestHandler(this), ServiceErrorHandler(this))
@@ -83,7 +83,7 @@ class CustomerActivity: BaseActivity<CustomerViewModel>() {
                     // Level 0 users get the guest dialog instead of the city choice. Its callback
                     // reloads service info with the true flag.
                     0 -> GuestDialog("地区筛选") {
-                        viewModel.loadServiceInfo(true)
+                        viewModel.getServiceInfo(true)
                     }.show(supportFragmentManager, "GuestDialog")
 
                     else -> CityDialog(viewModel.addressInfo.value?.run {

@@ -46,7 +46,7 @@ class CustomerDetailActivity : BaseActivity<CustomerDetailViewModel>() {
         val bean = intent.getParcelableExtra<CustomerBean>("customer_info")
         if (bean != null) {
             mViewBinding.toolBar.tvTitle.text = bean.nickname
-            mViewBinding.infoView.bind(bean, 1)
+            mViewBinding.infoView.bindCustomer(bean, 1)
 
             customerBean = bean
         }

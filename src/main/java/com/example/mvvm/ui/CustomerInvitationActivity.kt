@@ -8,6 +8,7 @@ import com.example.mvvm.databinding.ActivityCustomerInvitationBinding
 import com.example.mvvm.ui.dialog.GuestDialog
 import com.example.mvvm.ui.dialog.ShareDialog
 import com.example.mvvm.viewmodel.CustomerInvitationViewModel
+import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.wxapi.ThirdViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.app.BaseApp
@@ -120,7 +121,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
     private fun invitationSuccessCallback(bean: ServiceBean) {
         val message = TextMessage.obtain("${userName}申请开通会员，请协助处理。")
 
-        App.imViewModel.sendTextMessage(bean.ry_id, message)
+        ImViewModel.sendTextMessage(bean.ry_id, message)
 
         // The conversation opened here uses the same ry_id the message was just sent to.
         RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.PRIVATE, bean.ry_id)

@@ -7,6 +7,6 @@ import com.example.mylibrary.net.AppException
  */
 class CustomerListErrorObserver(private val fragment: InvitationFragment) : (AppException) -> Unit {
     override fun invoke(p1: AppException) {
-        fragment.mViewBinding.refreshLayout.l()
+        fragment.mViewBinding.refreshLayout.finishRefresh()
     }
 }

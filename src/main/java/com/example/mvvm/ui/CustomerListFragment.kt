@@ -54,8 +54,8 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
 
     override fun initView() {
         mViewBinding.refreshLayout.run {
-            k0 = { loadCustomerList() }
-            v { loadCustomerList() }
+            setOnRefreshListener { loadCustomerList() }
+            setOnLoadMoreListener { loadCustomerList() }
         }
         mViewBinding.recyclerView.run {
             val currentContext = this.context

@@ -7,8 +7,8 @@ import toast.ToastUtils
 class CustomerListFragmentErrorObserver(private val fragment: CustomerListFragment) : (AppException) -> Unit {
     override fun invoke(throwable: AppException) {
         //失败
-        fragment.mViewBinding.refreshLayout.l()
-        fragment.mViewBinding.refreshLayout.i()
+        fragment.mViewBinding.refreshLayout.finishRefresh()
+        fragment.mViewBinding.refreshLayout.finishLoadMore()
         // Existing list items stay in place; only the error text is shown.
         ToastUtils.showToast(fragment.context, throwable.errorMsg)
     }

@@ -13,7 +13,7 @@ class CustomerListFragmentListObserver(private val fragment: CustomerListFragmen
 
         if(fragment.getViewModel().currentPage == 1){
             //第一页直接替换原来的所有列表项
-            fragment.mViewBinding.refreshLayout.l()
+            fragment.mViewBinding.refreshLayout.finishRefresh()
             fragment.adapter.setData(list)
             if (list.isEmpty()) fragment.mViewBinding.ivEmpty.showView() else fragment.mViewBinding.ivEmpty.hideView()
         }else{
@@ -21,11 +21,11 @@ class CustomerListFragmentListObserver(private val fragment: CustomerListFragmen
             fragment.adapter.addData(list)
         }
         //列表为空
-        if (list.isEmpty()) fragment.mViewBinding.refreshLayout.k()
+        if (list.isEmpty()) fragment.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         else{
-            fragment.mViewBinding.refreshLayout.t()
-            fragment.mViewBinding.refreshLayout.u(false)
-            fragment.mViewBinding.refreshLayout.i()
+            fragment.mViewBinding.refreshLayout.resetNoMoreData()
+            fragment.mViewBinding.refreshLayout.setNoMoreData(false)
+            fragment.mViewBinding.refreshLayout.finishLoadMore()
         }
     }
 }

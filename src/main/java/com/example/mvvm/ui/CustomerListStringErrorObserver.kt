@@ -6,6 +6,6 @@ package com.example.mvvm.ui
 class CustomerListStringErrorObserver(private val fragment: InvitationFragment) :
     (String) -> Unit {
     override fun invoke(p1: String) {
-        fragment.mViewBinding.refreshLayout.l()
+        fragment.mViewBinding.refreshLayout.finishRefresh()
     }
 }

@@ -378,9 +378,9 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
         if (me != null) {
             mViewBinding.tvLevel.isChecked = true
             val levelBinding = PopupWindowSexLevelBinding.inflate(layoutInflater)
-            levelBinding.levelList.layoutManager = LinearLayoutManager(context)
+            levelBinding.sexList.layoutManager = LinearLayoutManager(context)
             val levelAdapter = DiscoverLevelAdapter(0)
-            levelBinding.levelList.adapter = levelAdapter
+            levelBinding.sexList.adapter = levelAdapter
             // Callers reach this only after levelList holds a value, either through the tap check
             // or through the levelList observer.
             levelAdapter.setData(viewModel.levelList.value!!)

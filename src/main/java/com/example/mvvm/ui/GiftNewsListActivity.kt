@@ -41,9 +41,9 @@ class GiftNewsListActivity : BaseActivity<GiftNewsListViewModel>() {
         }
         binding.toolBar.tvTitle.text = "礼物通知"
         // The callback and the listener both carry tag 0 and this activity.
-        binding.refreshLayout.k0 = TaggedCallback(0, this)
+        binding.refreshLayout.setOnRefreshListener(TaggedListener(0, this))
 
-        binding.refreshLayout.v(TaggedListener(0, this))
+        binding.refreshLayout.setOnLoadMoreListener(TaggedCallback(0, this))
         binding.newsRecyclerView.layoutManager = LinearLayoutManager(this)
         val spacingPx = MiscUtils.dpToPxView(12, binding.newsRecyclerView)
         binding.newsRecyclerView.addItemDecoration(LinearSpaceItemDecoration(spacingPx))
@@ -71,7 +71,7 @@ class GiftNewsListActivity : BaseActivity<GiftNewsListViewModel>() {
             // Page 1 replaces the list and toggles the empty image. Later pages append and leave
             // the image as it is.
             if (viewModel.currentPage == 1) {
-                binding.refreshLayout.l()
+                binding.refreshLayout.finishRefresh()
                 adapter.setData(datas)
                 if (datas.isEmpty()) {
                     binding.ivEmpty.showView()
@@ -84,11 +84,11 @@ class GiftNewsListActivity : BaseActivity<GiftNewsListViewModel>() {
             // An empty result on any page takes a different refresh-layout path than a non-empty
             // one.
             if (datas.isEmpty()) {
-                binding.refreshLayout.k()
+                binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                binding.refreshLayout.t()
-                binding.refreshLayout.u(false)
-                binding.refreshLayout.i()
+                binding.refreshLayout.resetNoMoreData()
+                binding.refreshLayout.setNoMoreData(false)
+                binding.refreshLayout.finishLoadMore()
             }
 
 
@@ -101,8 +101,8 @@ class GiftNewsListActivity : BaseActivity<GiftNewsListViewModel>() {
      */
     private inner class ErrorObserver : (AppException) -> Unit {
         override fun invoke(appException: AppException) {
-            binding.refreshLayout.l()
-            binding.refreshLayout.i()
+            binding.refreshLayout.finishRefresh()
+            binding.refreshLayout.finishLoadMore()
             ToastUtils.showError(this@GiftNewsListActivity, appException.errorMessage)
         }
     }

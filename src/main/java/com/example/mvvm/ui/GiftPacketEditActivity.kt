@@ -66,7 +66,7 @@ class GiftPacketEditActivity : BaseActivity<GiftPacketEditViewModel>() {
             }
         }
 
-        binding.toolBar.titleText.apply {
+        binding.toolBar.tvTitle.apply {
             text = "空投箱"
         }
 

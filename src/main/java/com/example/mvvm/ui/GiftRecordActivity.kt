@@ -50,15 +50,15 @@ class GiftRecordActivity : BaseActivity<GiftRecordViewModel>() {
 
     override fun initView() {
         //标题栏
-        mViewBinding.toolBar.tvTitle.text = "礼物记录"
-        mViewBinding.toolBar.ivBack.setThrottledClickListener { finish() }
+        mViewBinding.toolbar.tvTitle.text = "礼物记录"
+        mViewBinding.toolbar.ivBack.setThrottledClickListener { finish() }
         //recyclerView
         mViewBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@GiftRecordActivity)
             addItemDecoration(LinearSpaceItemDecoration(this@GiftRecordActivity.dpToPx(6)))
             adapter = listAdapter
         }
-        mViewBinding.refresh.run {
+        mViewBinding.refreshLayout.run {
             // 下拉刷新重新加载第一页，上拉加载下一页
             k0 = OnRefreshListener { viewModel.loadGiftLogs(1) }
             // The next page is derived from viewModel.pageNum. The list handler treats pageNum 1

@@ -10,26 +10,26 @@ class GiftRecordListHandler(private val activity: GiftRecordActivity) : (List<Gi
         val adapter = activity.listAdapter
         // Page 1 replaces the list and toggles the empty image. Later pages append to it.
         if (viewModel.pageNum == 1) {
-            activity.mViewBinding.refresh.l()
+            activity.mViewBinding.refreshLayout.finishRefresh()
             adapter.setData(list)
             // An empty first page hides the refresh layout and shows the empty image instead.
             if (list.isEmpty()) {
                 activity.mViewBinding.ivEmpty.showView()
-                activity.mViewBinding.refresh.hideView()
+                activity.mViewBinding.refreshLayout.hideView()
             } else {
                 activity.mViewBinding.ivEmpty.hideView()
-                activity.mViewBinding.refresh.showView()
+                activity.mViewBinding.refreshLayout.showView()
             }
         } else {
             adapter.addData(list)
         }
         // Any empty page, first or later, gets k(). A non-empty page gets t(), u(false) and i().
         if (list.isEmpty()) {
-            activity.mViewBinding.refresh.k()
+            activity.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            activity.mViewBinding.refresh.t()
-            activity.mViewBinding.refresh.u(false)
-            activity.mViewBinding.refresh.i()
+            activity.mViewBinding.refreshLayout.resetNoMoreData()
+            activity.mViewBinding.refreshLayout.setNoMoreData(false)
+            activity.mViewBinding.refreshLayout.finishLoadMore()
         }
     }
 }

@@ -240,10 +240,10 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
     override fun createObserver() {
         viewModel.unreadCount.observe(this, Observer { count ->
             if (count > 0) {
-                binding.unreadText.text = count.toString()
-                binding.unreadText.visibility = View.VISIBLE
+                binding.unReadIcon.text = count.toString()
+                binding.unReadIcon.visibility = View.VISIBLE
             } else {
-                binding.unreadText.visibility = View.GONE
+                binding.unReadIcon.visibility = View.GONE
             }
         })
 

@@ -74,13 +74,13 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
         CommonUtils.setThrottledClickListener(binding.ivClose) {
             finish()
         }
-        CommonUtils.setThrottledClickListener(binding.llWx) {
+        CommonUtils.setThrottledClickListener(binding.layoutOne) {
             shareImage(this, SendMessageToWX.Req.WXSceneSession)
         }
-        CommonUtils.setThrottledClickListener(binding.llWxpyq) {
+        CommonUtils.setThrottledClickListener(binding.layoutTwo) {
             shareImage(this, SendMessageToWX.Req.WXSceneTimeline)
         }
-        CommonUtils.setThrottledClickListener(binding.llDown) {
+        CommonUtils.setThrottledClickListener(binding.layoutThree) {
             saveImage()
         }
 
@@ -95,10 +95,10 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
     private fun saveImage() {
         // The drawing cache is turned on only long enough to copy it. The copy keeps the saved
         // image separate from the cache once it is turned off.
-        binding.frameLayout.isDrawingCacheEnabled = true
+        binding.frame.isDrawingCacheEnabled = true
         val bmp =
-            Bitmap.createBitmap(binding.frameLayout.getDrawingCache())
-        binding.frameLayout.isDrawingCacheEnabled = false
+            Bitmap.createBitmap(binding.frame.getDrawingCache())
+        binding.frame.isDrawingCacheEnabled = false
         val sf: DateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
         val filename = String.format(Locale.getDefault(), "%s_%s.jpg", "relang", sf.format(Date()))
 
@@ -117,10 +117,10 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
          * scene picks the target, either a chat session or the timeline.
          */
         private fun shareImage(activity: InvitationActivity, scene: Int) {
-            activity.binding.frameLayout.isDrawingCacheEnabled = true
+            activity.binding.frame.isDrawingCacheEnabled = true
             val bmp =
-                Bitmap.createBitmap(activity.binding.frameLayout.getDrawingCache())
-            activity.binding.frameLayout.isDrawingCacheEnabled = false
+                Bitmap.createBitmap(activity.binding.frame.getDrawingCache())
+            activity.binding.frame.isDrawingCacheEnabled = false
             val imgObj = WXImageObject(bmp)
             val bmp2 =
                 Bitmap.createScaledBitmap(bmp, 60, bmp.height * 60 / bmp.width, false)

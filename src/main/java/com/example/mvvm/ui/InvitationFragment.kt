@@ -196,7 +196,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
             }
         }
 
-        mViewBinding.refreshLayout.k0 = {
+        mViewBinding.refreshLayout.setOnRefreshListener {
             refreshInvitationList()
         }
         viewModel().getCustomerList(gender)

@@ -18,10 +18,10 @@ internal class InvitationListBeanHandler (private val fragment: InvitationListFr
 		} else {
 			fragment.mAdapter.addData(it.list)
 		}
-		if (it.list.isEmpty()) fragment.mViewBinding.refreshLayout.k() else {
-			fragment.mViewBinding.refreshLayout.t()
-			fragment.mViewBinding.refreshLayout.u(false)
-			fragment.mViewBinding.refreshLayout.i()
+		if (it.list.isEmpty()) fragment.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData() else {
+			fragment.mViewBinding.refreshLayout.resetNoMoreData()
+			fragment.mViewBinding.refreshLayout.setNoMoreData(false)
+			fragment.mViewBinding.refreshLayout.finishLoadMore()
 		}
 	}
 }

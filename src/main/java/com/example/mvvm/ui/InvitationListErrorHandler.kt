@@ -6,8 +6,8 @@ import toast.ToastUtils
 internal class InvitationListErrorHandler (private val fragment: InvitationListFragment) : (AppException) -> Unit {
 	override fun invoke(it: AppException) {
 		// The adapter data is left untouched; only the error message is shown.
-		fragment.mViewBinding.refreshLayout.l()
-		fragment.mViewBinding.refreshLayout.i()
+		fragment.mViewBinding.refreshLayout.finishRefresh()
+		fragment.mViewBinding.refreshLayout.finishLoadMore()
 		ToastUtils.showToast(fragment.context, it.errMsg)
 	}
 }

@@ -42,7 +42,7 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 	private val mInvitationViewModel by viewModels<InvitationViewModel>({ requireParentFragment() })
 
 	override fun initView() {
-		mViewBinding.refreshLayout.v {
+		mViewBinding.refreshLayout.setOnLoadMoreListener {
 			loadList()
 		}
 		mViewBinding.recyclerView.run {

@@ -39,7 +39,7 @@ class InvitationRecordActivity : BaseActivity<InvitationRecordViewModel>() {
         ))
         viewModel.cowrieConfig.observe(this) { result ->
             result.onSuccess({ user->
-                mViewBinding.gradientTextView.text = user.cowrie_invite_total
+                mViewBinding.view.text = user.cowrie_invite_total
             }, {
                 ToastUtils.showToast(this, it.msg)
             })
@@ -48,7 +48,7 @@ class InvitationRecordActivity : BaseActivity<InvitationRecordViewModel>() {
         viewModel.giftLogs.observe(this) { result ->
             result.onSuccess({ list ->
                 if (viewModel.pageIndex == 1) {
-                    mViewBinding.refresh.l()
+                    mViewBinding.refresh.finishRefresh()
                     recordAdapter.setData(list)
                     if (list.isEmpty()) {
                         CommonUtils.showView(mViewBinding.ivEmpty)
@@ -65,15 +65,15 @@ class InvitationRecordActivity : BaseActivity<InvitationRecordViewModel>() {
                 // This checks only the returned page, so an empty later page takes this branch
                 // too.
                 if (list.isEmpty()) {
-                    mViewBinding.refresh.k()
+                    mViewBinding.refresh.finishLoadMoreWithNoMoreData()
                 } else {
-                    mViewBinding.refresh.t()
-                    mViewBinding.refresh.u(false)
-                    mViewBinding.refresh.i()
+                    mViewBinding.refresh.resetNoMoreData()
+                    mViewBinding.refresh.setNoMoreData(false)
+                    mViewBinding.refresh.finishLoadMore()
                 }
             }, {
-                mViewBinding.refresh.l()
-                mViewBinding.refresh.i()
+                mViewBinding.refresh.finishRefresh()
+                mViewBinding.refresh.finishLoadMore()
                 ToastUtils.showToast(this, it.msg)
             })
         }
@@ -107,10 +107,10 @@ class InvitationRecordActivity : BaseActivity<InvitationRecordViewModel>() {
             addItemDecoration(LinearSpaceItemDecoration(MiscUtils.dpToPx(this@InvitationRecordActivity, 6)))
             adapter = recordAdapter
         }
-        mViewBinding.refresh.k0 = OnRefreshListener { refresh: RefreshLayout ->
+        mViewBinding.refresh.setOnRefreshListener { refresh: RefreshLayout ->
             viewModel.loadGiftLogs(1)
         }
-        mViewBinding.refresh.v(OnLoadMoreListener { refreshLayout ->
+        mViewBinding.refresh.setOnLoadMoreListener(OnLoadMoreListener { refreshLayout ->
             viewModel.loadGiftLogs(viewModel.pageIndex + 1)
         })
         viewModel.loadCowrieConfig()
