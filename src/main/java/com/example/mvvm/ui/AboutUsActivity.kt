@@ -86,12 +86,12 @@ class AboutUsActivity : BaseActivity<AboutUsModel>() {
 
         binding.rlkefu.setThrottledClickListener {
             onMessage("请求网络中...")
-            viewModel.fetchServiceInfo()
+            viewModel.getServiceInfo()
         }
 
         binding.rlupdate.setThrottledClickListener {
             onMessage("请求网络中...")
-            viewModel.fetchVersion()
+            viewModel.getVersion()
         }
     }
 

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  * activity to its screen type, so pairing an index with the wrong activity throws
  * ClassCastException on the first result.
  */
-class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: Int): ActivityResultCallback<Any> {
+class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: Int): ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(it: Any) {
+    override fun onActivityResult(it: ActivityResult) {
         when(caseIndex) {
             0 -> {
                 val pickResult = it as ActivityResult
@@ -29,13 +29,13 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                             // For pickType 1 the path is resolved twice, once in this check and
                             // again below.
                             if (pickResult.data != null && pickResult.data!!.data != null && !TextUtils.isEmpty(UriPathUtils.getPath(activity, pickResult.data!!.data!!))) {
-                                val avatarView = activity.viewBinding.ivAvatar
+                                val avatarView = activity.binding.ivHead
                                 val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                                 if (!TextUtils.isEmpty(mSelectPath)) {
                                     // The work runs in lifecycleScope, so it is cancelled if the
                                     // activity is destroyed first.
                                     activity.lifecycleScope.launch {
-                                        editMyInfoChoicePicAvatar(activity,mSelectPath,avatarView)
+                                        activity.choicePicAvatar(mSelectPath!!, avatarView)
                                     }
                                 }
                             }
@@ -45,7 +45,7 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                                 val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                                 if (!TextUtils.isEmpty(mSelectPath)) {
                                     activity.lifecycleScope.launch {
-                                        editMyInfoChoicePicCover(activity,mSelectPath)
+                                        activity.choicePicCover(mSelectPath!!)
                                     }
                                 }
                             }
@@ -62,7 +62,7 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                         val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                         if (!TextUtils.isEmpty(mSelectPath)) {
                             activity.lifecycleScope.launch {
-                                publishInvitationChoicePic(activity,mSelectPath)
+                                activity.compressPicture(mSelectPath!!)
                             }
                         }
                     }

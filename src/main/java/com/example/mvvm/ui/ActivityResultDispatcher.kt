@@ -20,16 +20,16 @@ import kotlinx.coroutines.launch
  * PublishTrendActivity, 2 is RegisterActivity, 3 is UserInfoActivity, and any other value is
  * ChooseAvatarActivity. A target of the wrong type throws ClassCastException.
  */
-class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityResultCallback<Any> {
+class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityResultCallback<ActivityResult> {
 
-    override fun onActivityResult(result: Any) {
+    override fun onActivityResult(result: ActivityResult) {
         when(caseIndex) {
             0 -> {
                 target as InvitationFragment
                 result as ActivityResult
                 // The list is refreshed only on RESULT_OK. Any other result leaves it unchanged.
                 if (Activity.RESULT_OK == result.resultCode) {
-                    target.refreshCurrentList()
+                    target.refreshInvitationList()
                 }
             }
             1 -> {
@@ -56,7 +56,7 @@ class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityRes
                                 // The thumbnail request uses the application context, so it is not
                                 // bound to this activity's lifecycle.
                                 val requestManager = Glide.with(target.applicationContext)
-                                requestManager.h(GlideRequestOptions().configure().build())
+                                requestManager.applyDefaultRequestOptions(GlideRequestOptions().configure().build())
                                 requestManager.load(target.videoPath).into(imageView)
                                 target.mViewBinding.videoPlayer.thumbImageView = imageView
                                 target.mViewBinding.videoPlayer.titleTextView.visibility = View.GONE //隐藏标题
@@ -84,7 +84,7 @@ class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityRes
                         val mSelectPath: String? = UriPathUtils.getPath(target, result.data!!.data!!)
                         if (!TextUtils.isEmpty(mSelectPath)) {
                             target.lifecycleScope.launch {
-                                registerChoicePic(target,mSelectPath)
+                                target.choicePic(mSelectPath!!)
                             }
                         }
                     }
@@ -94,16 +94,16 @@ class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityRes
                 target as UserInfoActivity
                 result as ActivityResult
                 if (result.resultCode == Activity.RESULT_OK) {
-                    // Reloads the user info for target.userId when the opened screen returns
+                    // Reloads the user info for target.mId when the opened screen returns
                     // RESULT_OK.
-                    target.viewModel.loadUserInfo(target.userId)
+                    target.viewModel.getUserInfo(target.mId)
                 }
             }
             else -> {
                 // This branch checks no result code, so onPickImageResult receives every result,
                 // including cancelled ones.
                 result as ActivityResult
-                ChooseAvatarActivity.onPickImageResult(target as ChooseAvatarActivity,result)
+                (target as ChooseAvatarActivity).onPickImageResult(result)
             }
         }
     }

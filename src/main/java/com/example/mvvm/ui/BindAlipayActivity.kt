@@ -31,7 +31,7 @@ class BindAlipayActivity : BaseActivity<BindAlipayViewModel>() {
 		super.onResume()
 		// Refetched on every resume, so the saved payment refills the fields each time the screen
 		// returns.
-		viewModel.fetchPayment()
+		viewModel.getPayment()
 	}
 
 	override fun observeData() {

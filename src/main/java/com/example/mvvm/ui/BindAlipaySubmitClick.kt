@@ -21,6 +21,6 @@ class BindAlipaySubmitClick(
 		}
 		// Shown before the request so the result handlers can dismiss it.
 		activity.progressDialog?.show(activity.supportFragmentManager, "ProgressDialog")
-		activity.viewModel.bindAlipay(input1, input2)
+		activity.viewModel.bindPayment(input1, input2)
 	}
 }

@@ -13,7 +13,7 @@ class CheckFriendHandler(
         // value opens the chat directly.
         if(result.is_friend == 0){
             ApplyTalkDialog().apply {
-                this.onConfirm = {activity.viewModel.applyTalk(result.userId ,result.ryId)}
+                this.onConfirm = {this@CheckFriendHandler.activity.viewModel.applyTalk(result.userId ,result.ryId)}
             }.show(activity.supportFragmentManager, "ApplyTalkDialog")
         }else{
             RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE,result.ryId);

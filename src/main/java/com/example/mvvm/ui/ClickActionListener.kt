@@ -25,7 +25,7 @@ class ClickActionListener(val caseIndex: Int, val target: @JvmSuppressWildcards 
             0 -> {
                 val fragment = target as CustomConversationFragment
                 val dialog = ApplyTalkDialog()
-                dialog.onApplyListener = `CustomConversationFragment$showApplyTalkDialog$1`(fragment)
+                dialog.onConfirm = ApplyTalkDialogAction(fragment)
                 val childFragmentManager: FragmentManager = fragment.childFragmentManager
                 dialog.show(childFragmentManager, "ApplyTalkDialog")
             }

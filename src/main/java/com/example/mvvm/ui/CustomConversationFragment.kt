@@ -39,7 +39,7 @@ class CustomConversationFragment : ConversationFragment() {
      */
     var targetId: String? = null
     private var conversationType: Conversation.ConversationType? = null
-    private var applyTalkLayout: ConstraintLayout? = null
+    var applyTalkLayout: ConstraintLayout? = null
     private var applyTalkText: TextView? = null
     private var chatroomLayout: ConstraintLayout? = null
     private var chatroomText: TextView? = null
@@ -153,7 +153,7 @@ class CustomConversationFragment : ConversationFragment() {
                         if (targetUser.is_service == 0) {
                             // Bound to viewLifecycleOwner, so the observer is removed when the
                             // view is destroyed.
-                            talkViewModel.isFriend.observe(viewLifecycleOwner, ActionObserver(1, this))
+                            talkViewModel.isFriend.observe(viewLifecycleOwner, ActivityResultObserver(1, this))
                             requestTalk()
                             applyTalkLayout?.let {
                                 showView(it)

@@ -36,7 +36,7 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
      * Falls back to 0 when arguments are missing or have no "invitation_type"; the value is sent
      * as the list type on every load.
      */
-    private val mType: Int by lazy { arguments?.getInt("invitation_type",0) ?: 0 }
+    val mType: Int by lazy { arguments?.getInt("invitation_type",0) ?: 0 }
 
     override fun showMessage(msg: String) {
         //实现基类方法
@@ -48,7 +48,7 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
      * Scoped to the activity, so badgeCount and addressInfo are shared with the activity's other
      * fragments.
      */
-    private val mCustomerViewModel by viewModels<CustomerViewModel>(
+    val mCustomerViewModel by viewModels<CustomerViewModel>(
         ownerProducer = { requireActivity() }
     )
 

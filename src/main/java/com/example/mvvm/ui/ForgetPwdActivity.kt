@@ -14,6 +14,11 @@ import com.example.mvvm.ui.dialog.PrivacyDialog
 import com.example.mvvm.ui.dialog.SelectSexDialog
 import com.example.mvvm.viewmodel.ForgetPwdViewModel
 import com.example.mylibrary.activity.BaseActivity
+import com.example.mylibrary.ext.parseState
+import com.example.mylibrary.net.AppException
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import state.ApiResult
 
 class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
 
@@ -130,13 +135,13 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
         viewModel.run {
             smsSendResult.observe(this@ForgetPwdActivity, {
             }, {
-                ToastUtils.show(this@ForgetPwdActivity, it.a)
+                ToastUtils.show(this@ForgetPwdActivity, it.errorMsg)
             }) {
                 binding.tvGetCode.text = "${timerSec}s"
                 binding.tvGetCode.postDelayed(timerRunnable, 1000)
                 binding.tvGetCode.isEnabled = false
             }
-            loginResult.observe(this@ForgetPwdActivity,{
+            phoneLoginSmsResult.observe(this@ForgetPwdActivity,{
                 SharedPrefs.run {
                     putString("token",it.userinfo.token)
                     putString("rong_token",it.userinfo.ry_token)
@@ -148,7 +153,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
                     val dialog = SelectSexDialog("男").apply {
                         onSexSelected = {
                             val sex = if (TextUtils.equals("女", it)) 0 else 1
-                            viewModel.changeGender(sex)
+                            this@ForgetPwdActivity.viewModel.changeGender(sex)
                         }
                     }
                     dialog.show(supportFragmentManager, "SelectSexDialog")
@@ -160,11 +165,11 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
                     this@ForgetPwdActivity.startActivity(intent)
                 }
             }, {
-                // When b is -1, the unregister view is shown in place of a toast.
-                if (it.b == -1) {
+                // When errCode is -1, the unregister view is shown in place of a toast.
+                if (it.errCode == -1) {
                     showView(binding.tvUnregister)
                 } else {
-                    ToastUtils.show(this@ForgetPwdActivity, it.a)
+                    ToastUtils.show(this@ForgetPwdActivity, it.errorMsg)
                 }
                 binding.tvNext.isEnabled = true
             }){
@@ -182,7 +187,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
                     finish()
                 }
             }, {
-                ToastUtils.show(this@ForgetPwdActivity, it.a)
+                ToastUtils.show(this@ForgetPwdActivity, it.errorMsg)
                 binding.tvNext.isEnabled = true
             }){
                 binding.tvNext.isEnabled = false
@@ -190,7 +195,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
             jpushBindResult.observe(this@ForgetPwdActivity,{
 
             }, {
-                ToastUtils.show(this@ForgetPwdActivity, it.a)
+                ToastUtils.show(this@ForgetPwdActivity, it.errorMsg)
             })
             genderResult.observe(this@ForgetPwdActivity,{
                 val intent = Intent(this@ForgetPwdActivity, HomeActivity::class.java).apply {
@@ -198,7 +203,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
                 }
                 this@ForgetPwdActivity.startActivity(intent)
             }, {
-                ToastUtils.show(this@ForgetPwdActivity, it.a)
+                ToastUtils.show(this@ForgetPwdActivity, it.errorMsg)
             })
         }
     }
@@ -213,4 +218,17 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
         super.onDestroy()
     }
 
+}
+
+/**
+ * Observes a request's result: Success goes to [onSuccess], Error to [onError] and Loading to
+ * [onLoading].
+ */
+private fun <T> LiveData<ApiResult<T>>.observe(
+    owner: LifecycleOwner,
+    onSuccess: (T) -> Unit,
+    onError: (AppException) -> Unit,
+    onLoading: () -> Unit = {}
+) {
+    observe(owner) { owner.parseState(it, onSuccess, onError, onLoading) }
 }

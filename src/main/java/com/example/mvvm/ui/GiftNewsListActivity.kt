@@ -106,4 +106,9 @@ class GiftNewsListActivity : BaseActivity<GiftNewsListViewModel>() {
             ToastUtils.showError(this@GiftNewsListActivity, appException.errorMessage)
         }
     }
+
+    companion object {
+        /** Read by the shared refresh callbacks (TaggedCallback, TaggedListener). */
+        const val defaultValue = 0
+    }
 }

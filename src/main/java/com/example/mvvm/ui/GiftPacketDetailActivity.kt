@@ -29,7 +29,7 @@ class GiftPacketDetailActivity : BaseActivity<GiftPacketDetailViewModel>() {
     /**
      * Falls back to an empty string when the extra is missing, and loadData then requests nothing.
      */
-    private val packId by lazy {
+    val packId by lazy {
         intent.getStringExtra("gift_packet_id") ?: ""
     }
 
@@ -124,7 +124,7 @@ class GiftPacketDetailActivity : BaseActivity<GiftPacketDetailViewModel>() {
     /**
      * Reloads both the header and the first page of the receive list.
      */
-    private fun loadData() {
+    fun loadData() {
         if (!TextUtils.isEmpty(packId)) {
             getViewModel().loadGiftDetail(packId)
             getViewModel().loadReceiveList(1, packId)
@@ -134,5 +134,10 @@ class GiftPacketDetailActivity : BaseActivity<GiftPacketDetailViewModel>() {
     override fun setStatusBarColor2() {
         StatusBarUtil.setStatusBarLightMode(this)
         StatusBarUtil.setStatusBarColor3(this,Color.parseColor("#F45544"))
+    }
+
+    companion object {
+        /** Read by the shared refresh callbacks (TaggedCallback, TaggedListener). */
+        const val REQUEST_CODE_DEFAULT = 0
     }
 }

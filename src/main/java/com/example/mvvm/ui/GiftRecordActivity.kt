@@ -60,10 +60,10 @@ class GiftRecordActivity : BaseActivity<GiftRecordViewModel>() {
         }
         mViewBinding.refreshLayout.run {
             // 下拉刷新重新加载第一页，上拉加载下一页
-            k0 = OnRefreshListener { viewModel.loadGiftLogs(1) }
+            setOnRefreshListener { viewModel.loadGiftLogs(1) }
             // The next page is derived from viewModel.pageNum. The list handler treats pageNum 1
             // as a reset of the list.
-            v { viewModel.loadGiftLogs(viewModel.pageNum + 1) }
+            setOnLoadMoreListener { viewModel.loadGiftLogs(viewModel.pageNum + 1) }
         }
         // Config and the first page load independently, so their results can arrive in either
         // order.

@@ -34,7 +34,7 @@ import app.callbacks.CancelClickListener
 import app.callbacks.OpenNotificationListener
 import toast.ToastUtils
 import app.stack.ActivityStack
-import app.helpers.ActivityHelper
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.helpers.setThrottledClickListener
 import kotlin.system.exitProcess
 
@@ -267,7 +267,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
     }
 
     override fun onBackPressed() {
-        if (ActivityHelper.handleBackPress(this)) return
+        if (GSYVideoManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
@@ -275,7 +275,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        ActivityHelper.release()
+        GSYVideoManager.releaseAllVideos()
         unregisterReceiver(tabReceiver)
     }
 
@@ -285,8 +285,8 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
             // Back handling is tried first. Otherwise two presses within 2000 ms end the whole
             // process. For example, presses at 0 ms and 1500 ms exit, while presses at 0 ms and
             // 2500 ms show the toast twice.
-            if (ActivityHelper.canGoBack(this)) {
-                ActivityHelper.handleBackPress(this)
+            if (GSYVideoManager.isFullState(this)) {
+                GSYVideoManager.backFromWindowFull(this)
                 return true
             } else if (now - lastBackPressTime < 2000) {
                 // exitProcess kills the process directly, without finishing the activities.
@@ -309,7 +309,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
 
     override fun onPause() {
         super.onPause()
-        ActivityHelper.pause()
+        GSYVideoManager.onPause()
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
@@ -341,7 +341,7 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
     override fun onResume() {
         super.onResume()
         PushManager.getInstance().setBadgeNum(this, 0)
-        ActivityHelper.resume()
+        GSYVideoManager.onResume()
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
@@ -392,6 +392,9 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
          * Senders must broadcast exactly this action string for tabReceiver to react.
          */
         const val BroadCast_Change_Main_tab = "BroadCast_Change_Main_tab"
+
+        /** Read by OpenNotificationListener. */
+        const val UNSET_VALUE = 0
     }
 
 }

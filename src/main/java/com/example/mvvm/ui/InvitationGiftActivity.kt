@@ -68,16 +68,16 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
         // Pull-to-refresh reloads both the invite count and page 1. Page 1 is what the observer
         // treats as a reset of the list.
         mViewBinding.refreshLayout.setOnRefreshListener {
-            viewModel.loadInvitateGiftConfig()
-            viewModel.loadInvitationNum(1)
+            viewModel.getInvitateGiftConfig()
+            viewModel.getInvitationNum(1)
         }
         mViewBinding.refreshLayout.setOnLoadMoreListener {
             // Load-more asks for the page after currentPage. This relies on the view model
             // updating currentPage, because the observer uses it to tell replacing from appending.
-            viewModel.loadInvitationNum(viewModel.currentPage.plus(1))
+            viewModel.getInvitationNum(viewModel.currentPage.plus(1))
         }
-        viewModel.loadInvitateGiftConfig()
-        viewModel.loadInvitationNum(1)
+        viewModel.getInvitateGiftConfig()
+        viewModel.getInvitationNum(1)
         // Tapping a row opens that user's profile, passing the row's id as "user_id".
         adapter.itemClickListener = { _, obj, _ ->
             startActivity(Intent(this, UserInfoActivity::class.java).putExtra("user_id",obj.id))
@@ -158,7 +158,11 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadCowrieConfig()
+        viewModel.getCowrieConfig()
     }
 
+    companion object {
+        /** Read by the shared refresh callbacks (TaggedCallback, TaggedListener). */
+        const val defaultValue = 0
+    }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.InvitationApplyCallback
 import app.util.MiscUtils
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.InvitationBean
@@ -39,7 +39,7 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 	 * Scoped to the parent fragment so address and pending-count data are shared with it;
 	 * requireParentFragment throws if this fragment is not nested in another fragment.
 	 */
-	private val mInvitationViewModel by viewModels<InvitationViewModel>({ requireParentFragment() })
+	val mInvitationViewModel by viewModels<InvitationViewModel>({ requireParentFragment() })
 
 	override fun initView() {
 		mViewBinding.refreshLayout.setOnLoadMoreListener {
@@ -122,13 +122,13 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 					val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
 					val lastVisiblePosition = layoutManager.findLastVisibleItemPosition()
 					// 正在播放的条目滑出可见区域时释放播放器
-					val playIndex = PlayerManager.instance().playPosition
+					val playIndex = GSYVideoManager.instance().playPosition
 					// Only a player tagged for this screen is released, and only once its row is
 					// fully outside the visible range; a negative play position is ignored.
-					if (playIndex >= 0 && PlayerManager.instance().playTag == "InvitationListFragment" && (playIndex < firstVisiblePosition || playIndex > lastVisiblePosition)) {
+					if (playIndex >= 0 && GSYVideoManager.instance().playTag == "InvitationListFragment" && (playIndex < firstVisiblePosition || playIndex > lastVisiblePosition)) {
 						// When handleBack returns true, the release and refresh are skipped.
-						if (PlayerManager.handleBack(activity)) return
-						PlayerManager.release()
+						if (GSYVideoManager.backFromWindowFull(activity)) return
+						GSYVideoManager.releaseAllVideos()
 						// Rebinds every row so the row that was playing is redrawn.
 						mAdapter.notifyDataSetChanged()
 					}

@@ -108,13 +108,13 @@ class InvitationRecordActivity : BaseActivity<InvitationRecordViewModel>() {
             adapter = recordAdapter
         }
         mViewBinding.refresh.setOnRefreshListener { refresh: RefreshLayout ->
-            viewModel.loadGiftLogs(1)
+            viewModel.getGiftLogNum(1)
         }
         mViewBinding.refresh.setOnLoadMoreListener(OnLoadMoreListener { refreshLayout ->
-            viewModel.loadGiftLogs(viewModel.pageIndex + 1)
+            viewModel.getGiftLogNum(viewModel.pageIndex + 1)
         })
-        viewModel.loadCowrieConfig()
-        viewModel.loadGiftLogs(1)
+        viewModel.getCowrieConfig()
+        viewModel.getGiftLogNum(1)
     }
 
 }

@@ -46,7 +46,7 @@ class InvitationSettlementActivity : BaseActivity<InvitationSettlementViewModel>
         }
 
         /**提现配置成功*/
-        viewModel.withDrawConfig?.observe(this) { resultState ->
+        viewModel.withDrawConfigResult.observe(this) { resultState ->
             parseState(resultState, {
                 // Type 0 shows the gift balance, and any other type shows the invite balance.
                 if (type == 0) {
@@ -69,7 +69,7 @@ class InvitationSettlementActivity : BaseActivity<InvitationSettlementViewModel>
         }
 
         /**获取支付成功回调*/
-        viewModel.payment?.observe(this) { resultState ->
+        viewModel.paymentResult.observe(this) { resultState ->
             parseState(resultState, {
                 // Only a type 3 (Alipay) payment fills account and realName. Any other result
                 // leaves them empty, and submitting stays blocked.
@@ -150,7 +150,7 @@ class InvitationSettlementActivity : BaseActivity<InvitationSettlementViewModel>
             }
         }
         // The config loads only once, here, not on every resume.
-        viewModel.loadWithDrawConfig()
+        viewModel.getWithDrawConfig()
     }
 
     override fun initListener() {}
@@ -159,7 +159,7 @@ class InvitationSettlementActivity : BaseActivity<InvitationSettlementViewModel>
         super.onResume()
         // The payment account reloads on every resume, so the bound account shows up after
         // returning from BindAlipayActivity.
-        viewModel.loadPayment()
+        viewModel.getPayment()
     }
 
     companion object {
