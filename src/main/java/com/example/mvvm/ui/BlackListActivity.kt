@@ -37,8 +37,8 @@ class BlackListActivity : BaseActivity<BlackListViewModel>() {
 		viewBinding.recyclerView.addItemDecoration(LinearSpaceItemDecoration(MiscUtils.dpToPx(this, 6)))
 		viewBinding.recyclerView.adapter = adapter
 		// Separate listeners: one requests removal, the other opens the user.
-		adapter.itemClickListener = BlackListItemRemoveClick(this)
-		adapter.onItemClickListener = BlackListItemOpenClick(this)
+		adapter.itemClickListener = BlackListItemOpenClick(this)
+		adapter.onItemClickListener = BlackListItemRemoveClick(this)
 		// Loading starts from page 1.
 		viewModel.getBlackList(1)
 	}

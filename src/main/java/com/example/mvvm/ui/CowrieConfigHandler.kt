@@ -7,6 +7,6 @@ import com.example.mvvm.data.CowrieConfigBean
  */
 class CowrieConfigHandler(private val activity: GiftRecordActivity) : (CowrieConfigBean) -> Unit {
     override fun invoke(it: CowrieConfigBean) {
-        activity.mViewBinding.tvWalletBalance.text = it.cowrie_gift_total
+        activity.mViewBinding.gradientTextView.text = it.cowrie_gift_total
     }
 }

@@ -136,10 +136,10 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
      * 截屏分享
      */
     private fun shareScreenshot() {
-        val bitmap: Bitmap =ScreenshotUtils.captureScreen(activity)
+        val bitmap: Bitmap =ScreenshotUtils.captureScreen(requireActivity())
         // The millisecond timestamp gives each share its own file name, so earlier screenshots are
         // not overwritten.
-        val filePath = ScreenshotUtils.createImagePath(activity, "share" + "_" + System.currentTimeMillis() + ".jpg")
+        val filePath = ScreenshotUtils.createImagePath(requireActivity(), "share" + "_" + System.currentTimeMillis() + ".jpg")
         ScreenshotUtils.saveBitmap(filePath,bitmap)
         // The result arrives through uploadResult, which is observed in createObserver.
         getViewModel().uploadFile(filePath)

@@ -1,6 +1,7 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
+import com.example.mvvm.data.ApplyTalkResultBean
 import com.example.mylibrary.ext.parseFragmentState
 import state.ApiResult
 
@@ -12,10 +13,10 @@ class DiscoverAddressObserver(val fragment: DiscoverFragment, val caseIndex: Int
     @Suppress("unchecked_cast")
     override fun onChanged(value_: Any?) {
         when(caseIndex) {
-            0 -> { fragment.refreshHelper().refresh() }
+            0 -> { fragment.viewModel.getDisCoverList() }
             else -> {
-                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$10$1`(fragment),
-                    `DiscoverFragment$createObserver$10$2`(fragment))
+                fragment.parseFragmentState(value_ as ApiResult<ApplyTalkResultBean>, fragment::onApplyTalk,
+                    fragment::onApplyTalkError)
             }
         }
     }

@@ -1,6 +1,8 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
+import com.example.mvvm.data.CheckFriendBean
+import com.example.mvvm.data.DiscoverBean
 import com.example.mylibrary.ext.parseFragmentState
 import state.ApiResult
 
@@ -13,12 +15,12 @@ class DiscoverDataObserver(val fragment: DiscoverFragment, val caseIndex: Int) :
     override fun onChanged(value_: Any?) {
         when(caseIndex) {
             0 -> {
-                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$3$1`(fragment),
-                    `DiscoverFragment$createObserver$3$2`(fragment))
+                fragment.parseFragmentState(value_ as ApiResult<List<DiscoverBean>>, fragment::onDiscoverList,
+                    fragment::onDiscoverListError)
             }
             else -> {
-                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$9$1`(fragment),
-                    `DiscoverFragment$createObserver$9$2`(fragment))
+                fragment.parseFragmentState(value_ as ApiResult<CheckFriendBean>, fragment::onCheckFriend,
+                    fragment::onCheckFriendError)
             }
         }
     }

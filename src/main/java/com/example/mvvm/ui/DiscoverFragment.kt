@@ -18,6 +18,11 @@ import com.example.mvvm.R
 import com.example.mvvm.data.AddressBean
 import com.example.mvvm.data.AgeBean
 import com.example.mvvm.data.ApplyTalkMessageContent
+import com.example.mvvm.data.ApplyTalkResultBean
+import com.example.mvvm.data.CheckFriendBean
+import com.example.mvvm.data.DiscoverBean
+import com.example.mvvm.data.ServiceBean
+import com.example.mylibrary.net.AppException
 import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mvvm.databinding.FragmentDiscoverBinding
 import com.example.mvvm.databinding.PopupWindowAgeBinding
@@ -34,6 +39,7 @@ import com.example.mvvm.ui.dialog.NoPermissionDialog
 import com.example.mvvm.ui.dialog.ToRechargeDialog
 import com.example.mvvm.ui.widget.UserInfoView
 import com.example.mvvm.viewmodel.DiscoverViewModel
+import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.fragment.BaseFragment
@@ -48,7 +54,7 @@ import toast.ToastUtils
 class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_discover) {
 
     private val viewBindingDelegate = FragmentBindingDelegate(FragmentDiscoverBinding::bind)
-    private val mViewBinding by viewBindingDelegate
+    val mViewBinding by viewBindingDelegate
 
     @Suppress("MagicNumber")
     private var selectedAgeIndex = 0
@@ -208,7 +214,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             // When levels are not loaded yet, only a fetch is started. The levelList observer
             // opens the popup once the data arrives.
             viewModel.levelList.value ?: run {
-                viewModel.getLevelList()
+                viewModel.getLeveList()
                 return@setThrottledClickListener
             }
             showLevelPopup()
@@ -353,7 +359,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
         // After a card is swiped away, reload when empty or start the new top card's auto scroll
         callback.callback = {
             if (mCardAdapter.itemCount == 0) {
-                viewModel.getDiscoverList()
+                viewModel.getDisCoverList()
             } else {
                 toggleTipMessage(true)
             }
@@ -378,9 +384,9 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
         if (me != null) {
             mViewBinding.tvLevel.isChecked = true
             val levelBinding = PopupWindowSexLevelBinding.inflate(layoutInflater)
-            levelBinding.sexList.layoutManager = LinearLayoutManager(context)
+            levelBinding.levelList.layoutManager = LinearLayoutManager(context)
             val levelAdapter = DiscoverLevelAdapter(0)
-            levelBinding.sexList.adapter = levelAdapter
+            levelBinding.levelList.adapter = levelAdapter
             // Callers reach this only after levelList holds a value, either through the tap check
             // or through the levelList observer.
             levelAdapter.setData(viewModel.levelList.value!!)
@@ -422,21 +428,15 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             Observer { resultState ->
                 handleResult(
                     resultState,
-                    { list ->
-                        mViewBinding.tvAddress.isEnabled = true
-                        showAddressPopup(list)
-                    },
-                    {
-                        mViewBinding.tvAddress.isEnabled = true
-                        ToastUtils.showToast(context, it.errorMsg)
-                    }
+                    { onProvinceAndCityList(it) },
+                    { onProvinceAndCityListError(it) }
                 )
             }
         )
-        App.appViewModel.refreshEvent.observe(
+        App.appViewModel.userInfo.observe(
             this,
             Observer {
-                viewModel.getDiscoverList()
+                viewModel.getDisCoverList()
             }
         )
 
@@ -445,16 +445,8 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             Observer { resultState ->
                 handleResult(
                     resultState,
-                    {
-                        // Cleared first, so discoverItems holds only the latest result, the same
-                        // list given to the adapter.
-                        viewModel.discoverItems.clear()
-                        viewModel.discoverItems.addAll(it)
-                        mCardAdapter.setData(it)
-                    },
-                    {
-                        ToastUtils.showToast(context, it.errorMsg)
-                    }
+                    { onDiscoverList(it) },
+                    { onDiscoverListError(it) }
                 )
             }
         )
@@ -464,13 +456,13 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
         viewModel.address.observe(
             this,
             Observer {
-                viewModel.getDiscoverList()
+                viewModel.getDisCoverList()
             }
         )
         viewModel.age.observe(
             this,
             Observer {
-                viewModel.getDiscoverList()
+                viewModel.getDisCoverList()
             }
         )
         viewModel.loveResult.observe(
@@ -478,26 +470,15 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             Observer { resultState ->
                 handleResult(
                     resultState,
-                    {
-                        // 刷新用户信息
-                        App.appViewModel.loadUserInfo(false)
-                        ToastUtils.showToast(context, "赠送成功")
-                    },
-                    {
-                        // Code 721 opens the hearts recharge dialog instead of a toast.
-                        if (it.code == 721) {
-                            showRechargeHeartsDialog()
-                        } else {
-                            ToastUtils.showToast(context, it.errorMsg)
-                        }
-                    }
+                    { onLoveSent(it) },
+                    { onLoveError(it) }
                 )
             }
         )
         viewModel.sexLevel.observe(
             this,
             Observer {
-                viewModel.getDiscoverList()
+                viewModel.getDisCoverList()
             }
         )
         viewModel.levelList.observe(
@@ -511,29 +492,8 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             Observer { resultState ->
                 handleResult(
                     resultState,
-                    { bean ->
-                        if (bean.is_friend == 0) {
-                            // 非好友
-                            val apply = ApplyTalkDialog()
-                            // The ids come from the checkFriend result, not from the current top
-                            // card.
-                            apply.onConfirm = { viewModel.applyTalk(bean.userId, bean.ryId) }
-                            apply.show(
-                                childFragmentManager,
-                                "ApplyTalkDialog"
-                            )
-                        } else {
-                            // 是好友，直接打开聊天窗
-                            RouteUtils.routeToConversationActivity(
-                                context,
-                                Conversation.ConversationType.PRIVATE,
-                                bean.ryId
-                            )
-                        }
-                    },
-                    {
-                        ToastUtils.showToast(context, it.errorMsg)
-                    }
+                    { onCheckFriend(it) },
+                    { onCheckFriendError(it) }
                 )
             }
         )
@@ -542,43 +502,8 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             Observer { resultState ->
                 handleResult(
                     resultState,
-                    { bean ->
-                        App.appViewModel.userInfo.value?.let { me ->
-                            App.appViewModel.loadUserInfo(false)
-                            // The invitation message is sent before the conversation opens.
-                            // Nothing happens if user info is missing.
-                            val customMessage = ApplyTalkMessageContent()
-                            customMessage.setApplyInvitationInfo(bean.id, bean.deadline, me.photo_wall_show)
-                            App.imViewModel.sendTalkMessage(bean.ryId, customMessage)
-                            RouteUtils.routeToConversationActivity(
-                                context,
-                                Conversation.ConversationType.PRIVATE,
-                                bean.ryId
-                            )
-                        }
-                    },
-                    {
-                        // Code 711 opens a recharge dialog that shows the current score, built the
-                        // same way as the hearts prompt.
-                        if (it.code == 711) {
-                            val prompt = SpannableStringBuilder("积分不足\n剩余积分")
-                            val start = prompt.length
-                            prompt.append("${App.appViewModel.userInfo.value?.score ?: 0}积分")
-                            prompt.setSpan(
-                                ForegroundColorSpan(Color.parseColor("#3096FA")),
-                                start,
-                                prompt.length,
-                                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
-                            )
-                            ToRechargeDialog("申请私聊", prompt, 1)
-                                .show(
-                                    childFragmentManager,
-                                    "ToRechargeDialog"
-                                )
-                        } else {
-                            ToastUtils.showToast(context, it.errorMsg)
-                        }
-                    }
+                    { onApplyTalk(it) },
+                    { onApplyTalkError(it) }
                 )
             }
         )
@@ -587,27 +512,132 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             Observer { resultState ->
                 handleResult(
                     resultState,
-                    { item ->
-                        if (item.needSendMsg) {
-                            // 发送系统消息通知客服
-                            val textMessage =
-                                TextMessage.obtain("${App.appViewModel.userInfo.value?.nickname}申请升级会员，请协助处理。")
-                            // The text message to the service account is sent only when
-                            // needSendMsg is set. The conversation opens either way.
-                            App.imViewModel.sendTextMessage(item.ry_id, textMessage)
-                        }
-                        RouteUtils.routeToConversationActivity(
-                            context,
-                            Conversation.ConversationType.PRIVATE,
-                            item.ry_id
-                        )
-                    },
-                    {
-                        ToastUtils.showToast(context, it.errorMsg)
-                    }
+                    { onServiceInfo(it) },
+                    { onServiceInfoError(it) }
                 )
             }
         )
+    }
+
+    fun onProvinceAndCityList(list: List<ProvinceAndCityListBean>) {
+        mViewBinding.tvAddress.isEnabled = true
+        showAddressPopup(list)
+    }
+
+    fun onProvinceAndCityListError(it: AppException) {
+        mViewBinding.tvAddress.isEnabled = true
+        ToastUtils.showToast(context, it.errorMsg)
+    }
+
+    fun onDiscoverList(it: List<DiscoverBean>) {
+        // Cleared first, so discoverItems holds only the latest result, the same
+        // list given to the adapter.
+        viewModel.discoverItems.clear()
+        viewModel.discoverItems.addAll(it)
+        mCardAdapter.setData(it)
+    }
+
+    fun onDiscoverListError(it: AppException) {
+        ToastUtils.showToast(context, it.errorMsg)
+    }
+
+    fun onLoveSent(it: Any) {
+        // 刷新用户信息
+        App.appViewModel.loadUserInfo(false)
+        ToastUtils.showToast(context, "赠送成功")
+    }
+
+    fun onLoveError(it: AppException) {
+        // Code 721 opens the hearts recharge dialog instead of a toast.
+        if (it.code == 721) {
+            showRechargeHeartsDialog()
+        } else {
+            ToastUtils.showToast(context, it.errorMsg)
+        }
+    }
+
+    fun onCheckFriend(bean: CheckFriendBean) {
+        if (bean.is_friend == 0) {
+            // 非好友
+            val apply = ApplyTalkDialog()
+            // The ids come from the checkFriend result, not from the current top
+            // card.
+            apply.onConfirm = { viewModel.applyTalk(bean.userId, bean.ryId) }
+            apply.show(
+                childFragmentManager,
+                "ApplyTalkDialog"
+            )
+        } else {
+            // 是好友，直接打开聊天窗
+            RouteUtils.routeToConversationActivity(
+                context,
+                Conversation.ConversationType.PRIVATE,
+                bean.ryId
+            )
+        }
+    }
+
+    fun onCheckFriendError(it: AppException) {
+        ToastUtils.showToast(context, it.errorMsg)
+    }
+
+    fun onApplyTalk(bean: ApplyTalkResultBean) {
+        App.appViewModel.userInfo.value?.let { me ->
+            App.appViewModel.loadUserInfo(false)
+            // The invitation message is sent before the conversation opens.
+            // Nothing happens if user info is missing.
+            val customMessage = ApplyTalkMessageContent()
+            customMessage.setApplyInvitationInfo(bean.id, bean.deadline, me.photo_wall_show)
+            ImViewModel.sendTalkMessage(bean.ryId, customMessage)
+            RouteUtils.routeToConversationActivity(
+                context,
+                Conversation.ConversationType.PRIVATE,
+                bean.ryId
+            )
+        }
+    }
+
+    fun onApplyTalkError(it: AppException) {
+        // Code 711 opens a recharge dialog that shows the current score, built the
+        // same way as the hearts prompt.
+        if (it.code == 711) {
+            val prompt = SpannableStringBuilder("积分不足\n剩余积分")
+            val start = prompt.length
+            prompt.append("${App.appViewModel.userInfo.value?.score ?: 0}积分")
+            prompt.setSpan(
+                ForegroundColorSpan(Color.parseColor("#3096FA")),
+                start,
+                prompt.length,
+                Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
+            )
+            ToRechargeDialog("申请私聊", prompt, 1)
+                .show(
+                    childFragmentManager,
+                    "ToRechargeDialog"
+                )
+        } else {
+            ToastUtils.showToast(context, it.errorMsg)
+        }
+    }
+
+    fun onServiceInfo(item: ServiceBean) {
+        if (item.needSendMsg) {
+            // 发送系统消息通知客服
+            val textMessage =
+                TextMessage.obtain("${App.appViewModel.userInfo.value?.nickname}申请升级会员，请协助处理。")
+            // The text message to the service account is sent only when
+            // needSendMsg is set. The conversation opens either way.
+            ImViewModel.sendTextMessage(item.ry_id, textMessage)
+        }
+        RouteUtils.routeToConversationActivity(
+            context,
+            Conversation.ConversationType.PRIVATE,
+            item.ry_id
+        )
+    }
+
+    fun onServiceInfoError(it: AppException) {
+        ToastUtils.showToast(context, it.errorMsg)
     }
 
     /**
@@ -638,7 +668,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
         super.onHiddenChanged(hidden)
         // When the fragment is shown with no cards, the list is loaded again.
         if (isHidden.not() && mCardAdapter.itemCount == 0) {
-            viewModel.getDiscoverList()
+            viewModel.getDisCoverList()
         }
         // The view check is needed because the callback can fire when no view exists, and
         // mViewBinding needs one.
@@ -650,7 +680,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
     override fun onResume() {
         super.onResume()
         if (isHidden.not() && mCardAdapter.itemCount == 0) {
-            viewModel.getDiscoverList()
+            viewModel.getDisCoverList()
         }
         // Auto-scroll restarts only while visible. A hidden fragment is handled by
         // onHiddenChanged.

@@ -1,6 +1,7 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
+import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.SexLevelBean
 import com.example.mylibrary.ext.parseFragmentState
 import state.ApiResult
@@ -14,14 +15,14 @@ class DiscoverLevelObserver(val fragment: DiscoverFragment, val caseIndex: Int) 
     override fun onChanged(value_: Any?) {
         when(caseIndex) {
             0 -> {
-                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$11$1`(fragment),
-                    `DiscoverFragment$createObserver$11$2`(fragment))
+                fragment.parseFragmentState(value_ as ApiResult<ServiceBean>, fragment::onServiceInfo,
+                    fragment::onServiceInfoError)
             }
             else -> {
                 val bean = value_ as SexLevelBean
                 // The label shows the chosen level before the list reloads.
-                fragment.requireBinding().levelText.setText(bean.levelname)
-                fragment.refreshHelper().refresh()
+                fragment.mViewBinding.tvLevel.text = bean.levelname
+                fragment.viewModel.getDisCoverList()
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
+import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mylibrary.ext.parseFragmentState
 import state.ApiResult
 
@@ -13,12 +14,12 @@ class DiscoverResultObserver(val fragment: DiscoverFragment, val caseIndex: Int)
     override fun onChanged(value_: Any?) {
         when(caseIndex) {
             0 -> {
-                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$1$1`(fragment),
-                    `DiscoverFragment$createObserver$1$2`(fragment))
+                fragment.parseFragmentState(value_ as ApiResult<List<ProvinceAndCityListBean>>, fragment::onProvinceAndCityList,
+                    fragment::onProvinceAndCityListError)
             }
             else -> {
-                fragment.parseFragmentState(value_ as ApiResult<Any>, `DiscoverFragment$createObserver$6$1`(fragment),
-                    `DiscoverFragment$createObserver$6$2`(fragment))
+                fragment.parseFragmentState(value_ as ApiResult<Any>, fragment::onLoveSent,
+                    fragment::onLoveError)
             }
         }
     }

@@ -50,15 +50,15 @@ class GiftRecordActivity : BaseActivity<GiftRecordViewModel>() {
 
     override fun initView() {
         //标题栏
-        mViewBinding.toolbar.tvTitle.text = "礼物记录"
-        mViewBinding.toolbar.ivBack.setThrottledClickListener { finish() }
+        mViewBinding.toolBar.tvTitle.text = "礼物记录"
+        mViewBinding.toolBar.ivBack.setThrottledClickListener { finish() }
         //recyclerView
         mViewBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(this@GiftRecordActivity)
             addItemDecoration(LinearSpaceItemDecoration(this@GiftRecordActivity.dpToPx(6)))
             adapter = listAdapter
         }
-        mViewBinding.refreshLayout.run {
+        mViewBinding.refresh.run {
             // 下拉刷新重新加载第一页，上拉加载下一页
             setOnRefreshListener { viewModel.loadGiftLogs(1) }
             // The next page is derived from viewModel.pageNum. The list handler treats pageNum 1

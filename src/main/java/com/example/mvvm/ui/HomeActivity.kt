@@ -240,10 +240,10 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
     override fun createObserver() {
         viewModel.unreadCount.observe(this, Observer { count ->
             if (count > 0) {
-                binding.unReadIcon.text = count.toString()
-                binding.unReadIcon.visibility = View.VISIBLE
+                binding.unreadText.text = count.toString()
+                binding.unreadText.visibility = View.VISIBLE
             } else {
-                binding.unReadIcon.visibility = View.GONE
+                binding.unreadText.visibility = View.GONE
             }
         })
 

@@ -43,11 +43,11 @@ class ImagePagerActivity : BaseActivity<ImagePagerViewModel>() {
             if (isNotEmpty()) {
                 val index = intent.getIntExtra("image_index", 0)
                 val adapter: BaseAdapter<String, ItemImagePagerBinding> = ImagePagerAdapter()
-                binding.viewPager.adapter = adapter
+                binding.pager.adapter = adapter
                 adapter.setData(this)
                 // Called after the adapter has its data so the page exists; false jumps there
                 // without animating. The index defaults to 0.
-                binding.viewPager.setCurrentItem(index, false)
+                binding.pager.setCurrentItem(index, false)
             }
         }
 

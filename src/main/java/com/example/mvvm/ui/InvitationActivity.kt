@@ -47,7 +47,7 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
         wxViewModel.wxShareData.observe(this) {
         }
 
-        getViewModel().share.observe(this) {
+        getViewModel().shareResult.observe(this) {
             // A successful share goes to ShareBeanCallback; a failure shows a toast.
             parseState(it, ShareBeanCallback, ShareErrorCallback(this))
         }
@@ -55,7 +55,7 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
         App.appViewModel.userInfo.observe(this) {
         }
 
-        getViewModel().invitationInfo.observe(this) {
+        getViewModel().invitationInfoResult.observe(this) {
             // On success the invite URL is drawn as a QR code; on failure the message is shown as
             // a toast.
             parseState(it, InviteQrCallback(this), InviteErrorCallback(this))
@@ -74,17 +74,17 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
         CommonUtils.setThrottledClickListener(binding.ivClose) {
             finish()
         }
-        CommonUtils.setThrottledClickListener(binding.layoutOne) {
+        CommonUtils.setThrottledClickListener(binding.llWx) {
             shareImage(this, SendMessageToWX.Req.WXSceneSession)
         }
-        CommonUtils.setThrottledClickListener(binding.layoutTwo) {
+        CommonUtils.setThrottledClickListener(binding.llWxpyq) {
             shareImage(this, SendMessageToWX.Req.WXSceneTimeline)
         }
-        CommonUtils.setThrottledClickListener(binding.layoutThree) {
+        CommonUtils.setThrottledClickListener(binding.llDown) {
             saveImage()
         }
 
-        getViewModel().loadInvitationInfo()
+        getViewModel().getInvitationInfo()
 
         binding.thirdImage.background = ImageBackgroundDrawable()
     }
@@ -95,10 +95,10 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
     private fun saveImage() {
         // The drawing cache is turned on only long enough to copy it. The copy keeps the saved
         // image separate from the cache once it is turned off.
-        binding.frame.isDrawingCacheEnabled = true
+        binding.frameLayout.isDrawingCacheEnabled = true
         val bmp =
-            Bitmap.createBitmap(binding.frame.getDrawingCache())
-        binding.frame.isDrawingCacheEnabled = false
+            Bitmap.createBitmap(binding.frameLayout.getDrawingCache())
+        binding.frameLayout.isDrawingCacheEnabled = false
         val sf: DateFormat = SimpleDateFormat("yyyyMMddHHmmss", Locale.getDefault())
         val filename = String.format(Locale.getDefault(), "%s_%s.jpg", "relang", sf.format(Date()))
 
@@ -117,10 +117,10 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
          * scene picks the target, either a chat session or the timeline.
          */
         private fun shareImage(activity: InvitationActivity, scene: Int) {
-            activity.binding.frame.isDrawingCacheEnabled = true
+            activity.binding.frameLayout.isDrawingCacheEnabled = true
             val bmp =
-                Bitmap.createBitmap(activity.binding.frame.getDrawingCache())
-            activity.binding.frame.isDrawingCacheEnabled = false
+                Bitmap.createBitmap(activity.binding.frameLayout.getDrawingCache())
+            activity.binding.frameLayout.isDrawingCacheEnabled = false
             val imgObj = WXImageObject(bmp)
             val bmp2 =
                 Bitmap.createScaledBitmap(bmp, 60, bmp.height * 60 / bmp.width, false)

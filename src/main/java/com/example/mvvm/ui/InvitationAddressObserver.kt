@@ -2,12 +2,13 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import com.example.mvvm.data.AddressBean
+import com.example.mvvm.data.WorldUserQueryBean
 import com.example.mylibrary.ext.parseState
 import state.ApiResult
 
 /**
- * caseIndex 0 expects an AddressBean and shows its city name. Any other value expects
- * ApiResult<AccountBalanceBean>.
+ * caseIndex 0 expects an AddressBean and shows its city name. Any other value expects the world
+ * chat room user query result.
  */
 class InvitationAddressObserver(val fragment: InvitationFragment, val caseIndex: Int): Observer<Any> {
 
@@ -15,11 +16,11 @@ class InvitationAddressObserver(val fragment: InvitationFragment, val caseIndex:
         when (caseIndex) {
             0 -> {
                 t as AddressBean
-                fragment.binding.tvCity.text = t.cityName
+                fragment.mViewBinding.tvAddr.text = t.cityName
             }
             else -> {
-                t as ApiResult<AccountBalanceBean>
-                fragment.parseState(t,invitationCreateObserver8_1(fragment),invitationCreateObserver8_2(fragment))
+                t as ApiResult<WorldUserQueryBean>
+                fragment.parseState(t,WorldUserQueryObserver(fragment),WorldUserQueryErrorObserver(fragment))
             }
         }
     }

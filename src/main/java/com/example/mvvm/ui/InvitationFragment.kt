@@ -81,7 +81,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
             if (dat?.level == 0) {
                 val dialogFragment = GuestDialog(
                     title = "发起邀约",
-                    onOpenAuth = {
+                    onConfirm = {
                         viewModel().getServiceInfo(false)
                     }
                 )
@@ -136,8 +136,8 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
                         }
 
                         val dialogFragment = ToRechargeDialog(
-                            title = "发布邀约",
-                            msg = msg,
+                            message = "发布邀约",
+                            content = msg,
                             switchType
                         )
                         dialogFragment.show(childFragmentManager, "ToRechargeDialog")
@@ -164,7 +164,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
             if (dat.level == 0) {
                 val dialogFragment = GuestDialog(
                     title = "地区筛选",
-                    onOpenAuth = {
+                    onConfirm = {
                         viewModel().getServiceInfo(true)
                     }
                 )
@@ -180,8 +180,8 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
                         provinceId,
                         cityId,
                         cityName,
-                        provinceLabel = "",
-                        cityLabel = ""
+                        letter = "",
+                        pingYin = ""
                     )
                 }
                 val citySelectDialog = CityDialog(bean)
@@ -189,7 +189,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
                 // createObserver.
                 citySelectDialog.onCitySelected = {
                     viewModel().addressData.value =
-                        AddressBean(it.pid, it.id, citycodes = "", cityname = it.name)
+                        AddressBean(it.pid, it.id, provinceName = "", cityName = it.name)
                 }
 
                 citySelectDialog.show(childFragmentManager, "CityDialog")
@@ -235,7 +235,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
      * stay paired with the matching LiveData.
      */
     override fun createObserver() {
-        viewModel().customerListResult.observe(this, InvitationStateObserver(this, 0))
+        viewModel().customerListResult.observe(this, InvitationFragmentObserver(this, 0))
         viewModel().addressData.observe(this, InvitationAddressObserver(this, 0))
         viewModel().datingMum.observe(this, DispatchObserver(7, this))
 
@@ -246,7 +246,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
             ActivityResultObserver(8, this)
         )
         //用户是否存在
-        viewModel().worldExistUserResult.observe(this, InvitationStateObserver(this, 1))
+        viewModel().worldExistUserResult.observe(this, InvitationFragmentObserver(this, 1))
         viewModel().worldUserQueryResult.observe(this, InvitationAddressObserver(this, 1))
     }
 

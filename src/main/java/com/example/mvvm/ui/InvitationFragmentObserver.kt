@@ -1,12 +1,14 @@
 package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
+import com.example.mvvm.data.CustomerListBean
+import com.example.mvvm.data.WorldExistUserBean
 import com.example.mylibrary.ext.parseState
 import state.ApiResult
 
 /**
- * caseIndex 0 expects an ApiResult holding an invitation list. Any other value expects
- * ApiResult<AccountBalanceBean>.
+ * caseIndex 0 expects the customer list result. Any other value expects the result of asking
+ * whether the user is in the world chat room.
  */
 class InvitationFragmentObserver(val fragment: InvitationFragment, val caseIndex: Int): Observer<Any> {
 
@@ -14,12 +16,12 @@ class InvitationFragmentObserver(val fragment: InvitationFragment, val caseIndex
         when (caseIndex) {
             0 -> {
                 // The generic cast is unchecked, so a wrong payload type fails later, not here.
-                t as ApiResult<List<InvitationBean?>?>
-                fragment.parseState(t,invitationCreateObserver1_1(fragment),invitationCreateObserver1_2(fragment),invitationCreateObserver1_3(fragment))
+                t as ApiResult<CustomerListBean>
+                fragment.parseState(t,CustomerListObserver(fragment),CustomerListErrorObserver(fragment))
             }
             else -> {
-                t as ApiResult<AccountBalanceBean>
-                fragment.parseState(t,invitationCreateObserver7_1(fragment),invitationCreateObserver7_2(fragment))
+                t as ApiResult<WorldExistUserBean>
+                fragment.parseState(t,WorldExistUserObserver(fragment),WorldExistUserErrorObserver(fragment))
             }
         }
     }

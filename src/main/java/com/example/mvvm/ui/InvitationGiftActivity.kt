@@ -41,15 +41,15 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
     }
 
     override fun initView() {
-        mViewBinding.toolbar.ivBack.setImageResource(R.drawable.ic_returns)
-        mViewBinding.toolbar.ivBack.setThrottledClickListener {
+        mViewBinding.toolBar.ivBack.setImageResource(R.drawable.ic_returns)
+        mViewBinding.toolBar.ivBack.setThrottledClickListener {
             finish()
         }
-        mViewBinding.toolbar.tvTitle.text = "邀请收入"
-        mViewBinding.toolbar.tvTitle.setTextColor(resources.getColor(R.color.color_white))
-        mViewBinding.toolbar.tvTarRight.text = "邀请记录"
-        mViewBinding.toolbar.tvTarRight.visibility = View.VISIBLE
-        mViewBinding.toolbar.tvTarRight.setThrottledClickListener {
+        mViewBinding.toolBar.tvTitle.text = "邀请收入"
+        mViewBinding.toolBar.tvTitle.setTextColor(resources.getColor(R.color.color_white))
+        mViewBinding.toolBar.tvTarRight.text = "邀请记录"
+        mViewBinding.toolBar.tvTarRight.visibility = View.VISIBLE
+        mViewBinding.toolBar.tvTarRight.setThrottledClickListener {
             startActivity(Intent(this@InvitationGiftActivity, InvitationRecordActivity::class.java))
         }
         mViewBinding.recyclerView.let {
@@ -67,11 +67,11 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
         }
         // Pull-to-refresh reloads both the invite count and page 1. Page 1 is what the observer
         // treats as a reset of the list.
-        mViewBinding.refreshLayout.setOnRefreshListener {
+        mViewBinding.refresh.setOnRefreshListener {
             viewModel.getInvitateGiftConfig()
             viewModel.getInvitationNum(1)
         }
-        mViewBinding.refreshLayout.setOnLoadMoreListener {
+        mViewBinding.refresh.setOnLoadMoreListener {
             // Load-more asks for the page after currentPage. This relies on the view model
             // updating currentPage, because the observer uses it to tell replacing from appending.
             viewModel.getInvitationNum(viewModel.currentPage.plus(1))
@@ -96,15 +96,15 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
         viewModel.invitationNumResult.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
                 if (viewModel.currentPage == 1) {
-                    mViewBinding.refreshLayout.finishRefresh()
+                    mViewBinding.refresh.finishRefresh()
                     adapter.setList(data)
                     // Show the empty hint instead of the list when the first page is empty
                     if (data.isEmpty()) {
                         showView(mViewBinding.ivEmpty)
-                        hideView(mViewBinding.refreshLayout)
+                        hideView(mViewBinding.refresh)
                     } else {
                         hideView(mViewBinding.ivEmpty)
-                        showView(mViewBinding.refreshLayout)
+                        showView(mViewBinding.refresh)
                     }
                 } else {
                     adapter.addData(data)
@@ -112,17 +112,17 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
                 // This check covers every page, so an empty page after the first one also takes
                 // this branch.
                 if (data.isEmpty()) {
-                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
+                    mViewBinding.refresh.finishLoadMoreWithNoMoreData()
                 } else {
-                    mViewBinding.refreshLayout.resetNoMoreData()
-                    mViewBinding.refreshLayout.setNoMoreData(false)
-                    mViewBinding.refreshLayout.finishLoadMore()
+                    mViewBinding.refresh.resetNoMoreData()
+                    mViewBinding.refresh.setNoMoreData(false)
+                    mViewBinding.refresh.finishLoadMore()
                 }
             }, {
                 // On failure, both refresh and load-more are ended the same way, whichever one
                 // started the request.
-                mViewBinding.refreshLayout.finishRefresh()
-                mViewBinding.refreshLayout.finishLoadMore()
+                mViewBinding.refresh.finishRefresh()
+                mViewBinding.refresh.finishLoadMore()
                 ToastUtils.showToast(this,it.errorMsg)
             })
         })

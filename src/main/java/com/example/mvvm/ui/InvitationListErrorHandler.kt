@@ -8,6 +8,6 @@ internal class InvitationListErrorHandler (private val fragment: InvitationListF
 		// The adapter data is left untouched; only the error message is shown.
 		fragment.mViewBinding.refreshLayout.finishRefresh()
 		fragment.mViewBinding.refreshLayout.finishLoadMore()
-		ToastUtils.showToast(fragment.context, it.errMsg)
+		ToastUtils.showToast(fragment.context, it.errorMsg)
 	}
 }

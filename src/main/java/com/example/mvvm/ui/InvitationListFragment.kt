@@ -138,7 +138,7 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 		})
 	}
 
-	private fun loadList() {
+	fun loadList() {
 		// A missing pending count is sent as 0; addressData is passed through even when null.
 		mViewModel.loadInvitationList(mType, mInvitationViewModel.pendingCount.value ?: 0, mInvitationViewModel.addressData.value)
 	}

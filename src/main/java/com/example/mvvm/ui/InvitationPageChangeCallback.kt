@@ -15,7 +15,7 @@ class InvitationPageChangeCallback(private val fragment: InvitationFragment) :
     ) {
         super.onPageScrolled(position, positionOffset, positionOffsetPixels)
         // Offsets are passed through unchanged so the indicator animates in step with the drag.
-        fragment.mViewBinding.tabLayout.navigator.onPageScrolled(
+        fragment.mViewBinding.magicIndicator.navigator.onPageScrolled(
             position,
             positionOffset,
             positionOffsetPixels
@@ -25,6 +25,6 @@ class InvitationPageChangeCallback(private val fragment: InvitationFragment) :
 
     override fun onPageSelected(position: Int) {
         super.onPageSelected(position)
-        fragment.mViewBinding.tabLayout.navigator.onPageSelected(position)
+        fragment.mViewBinding.magicIndicator.navigator.onPageSelected(position)
     }
 }

@@ -37,9 +37,9 @@ class InvitationRecordActivity : BaseActivity<InvitationRecordViewModel>() {
     override fun createObserver() {
         App.getAppViewModel().userInfo.observe(this, UserInfoObserver(
         ))
-        viewModel.cowrieConfig.observe(this) { result ->
+        viewModel.cowrieConfigResult.observe(this) { result ->
             result.onSuccess({ user->
-                mViewBinding.view.text = user.cowrie_invite_total
+                mViewBinding.gradientTextView.text = user.cowrie_invite_total
             }, {
                 ToastUtils.showToast(this, it.msg)
             })
