@@ -9,13 +9,12 @@ import androidx.fragment.app.FragmentManager
 import app.util.newArrayList
 import com.example.mvvm.ui.dialog.ApplyTalkDialog
 import com.google.android.exoplayer2.ui.R
-import com.google.android.exoplayer2.ui.StyledPlayerControlView
+import com.google.android.exoplayer2.ui.a_2
 import io.rong.common.RLog
 import io.rong.imkit.model.UiMessage
 import io.rong.imlib.model.MessageContent
 import io.rong.message.ImageMessage
 import media.MimeTypeUtils
-import tracks.TrackOverrides
 import java.util.HashMap
 import java.util.HashSet
 
@@ -49,22 +48,23 @@ class ClickActionListener(val caseIndex: Int, val target: @JvmSuppressWildcards 
                 }
             }
             else -> {
-                val controlView = (target as StyledPlayerControlView.a_2).`this$0$`
+                val controlView = (target as a_2).`this$0$`
                 val player = controlView.K
                 if (player != null) {
-                    val parameters = player.I()
+                    val parameters = player.trackSelectionParameters
                     // Drop every override that targets an audio track
-                    val overrideMap = HashMap(parameters.overrides.overrideMap)
+                    val overrideMap = HashMap(parameters.overrides)
                     val iterator = overrideMap.values.iterator()
                     while (iterator.hasNext()) {
-                        if (MimeTypeUtils.trackTypeOf(iterator.next().group.formats[0].mimeType) == 1) {
+                        if (MimeTypeUtils.trackTypeOf(iterator.next().mediaTrackGroup.getFormat(0).sampleMimeType) == 1) {
                             iterator.remove()
                         }
                     }
-                    val newOverrides = TrackOverrides(overrideMap)
-                    val disabledTypes = HashSet(parameters.disabledTypes)
+                    val newOverrides = overrideMap.values
+                    val disabledTypes = HashSet(parameters.disabledTrackTypes)
                     disabledTypes.remove(1)
-                    controlView.K.q(parameters.toBuilder().setOverrides(newOverrides).setDisabledTypes(disabledTypes).build())
+                    controlView.K!!.trackSelectionParameters = parameters.buildUpon().clearOverrides()
+                        .apply { newOverrides.forEach { addOverride(it) } }.setDisabledTrackTypes(disabledTypes).build()
                     val autoText = controlView.resources.getString(R.string.exo_track_selection_auto)
                     controlView.m0.b[1] = autoText
                     controlView.o0.dismiss()
