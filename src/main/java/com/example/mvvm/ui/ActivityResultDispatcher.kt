@@ -46,10 +46,10 @@ class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityRes
                                 // videoPath must be set first, because setUp and the thumbnail
                                 // load below both read it back.
                                 target.videoPath = realPath
-                                target.mViewBinding.etPic.visibility = View.GONE
-                                target.mViewBinding.cardView.visibility = View.VISIBLE
+                                target.binding.etPic.visibility = View.GONE
+                                target.binding.cardView.visibility = View.VISIBLE
 
-                                target.mViewBinding.videoPlayer.setUp(target.videoPath,true,null)
+                                target.binding.videoPlayer.setUp(target.videoPath,true,null)
 
                                 //增加封面
                                 val imageView = ImageView(target)
@@ -58,19 +58,19 @@ class ActivityResultDispatcher(val caseIndex: Int, val target: Any): ActivityRes
                                 val requestManager = Glide.with(target.applicationContext)
                                 requestManager.applyDefaultRequestOptions(GlideRequestOptions().configure().build())
                                 requestManager.load(target.videoPath).into(imageView)
-                                target.mViewBinding.videoPlayer.thumbImageView = imageView
-                                target.mViewBinding.videoPlayer.titleTextView.visibility = View.GONE //隐藏标题
-                                target.mViewBinding.videoPlayer.backButton.visibility = View.GONE //隐藏返回键
+                                target.binding.videoPlayer.thumbImageView = imageView
+                                target.binding.videoPlayer.titleTextView.visibility = View.GONE //隐藏标题
+                                target.binding.videoPlayer.backButton.visibility = View.GONE //隐藏返回键
 
                                 //增加全屏播放
-                                target.mViewBinding.videoPlayer.fullscreenButton.setOnClickListener(VideoFullscreenClickListener(target, 0))
+                                target.binding.videoPlayer.fullscreenButton.setOnClickListener(VideoFullscreenClickListener(target, 0))
                                 //是否根据视频尺寸，自动选择竖屏全屏或者横屏全屏
-                                target.mViewBinding.videoPlayer.isAutoFullWithSize = true
-                                target.mViewBinding.videoPlayer.setReleaseWhenLossAudio(false)
+                                target.binding.videoPlayer.isAutoFullWithSize = true
+                                target.binding.videoPlayer.setReleaseWhenLossAudio(false)
                                 //设置全屏动画
-                                target.mViewBinding.videoPlayer.isShowFullAnimation = true
+                                target.binding.videoPlayer.isShowFullAnimation = true
                                 //设置触摸显示滑动进度条
-                                target.mViewBinding.videoPlayer.setIsTouchWiget(false)
+                                target.binding.videoPlayer.setIsTouchWiget(false)
                             }
                         }
                     }

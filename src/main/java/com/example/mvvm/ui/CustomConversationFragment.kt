@@ -41,7 +41,7 @@ class CustomConversationFragment : ConversationFragment() {
     private var conversationType: Conversation.ConversationType? = null
     var applyTalkLayout: ConstraintLayout? = null
     private var applyTalkText: TextView? = null
-    private var chatroomLayout: ConstraintLayout? = null
+    var chatroomLayout: ConstraintLayout? = null
     private var chatroomText: TextView? = null
 
     override fun initConversation(

@@ -28,7 +28,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
             .also { setContentView(it.root) }
     }
 
-    private var customerBean: CustomerBean? = null
+    var customerBean: CustomerBean? = null
 
     /**
      * Set only in the level-0 branch, just before the dialog can call getServiceInfo.
@@ -40,7 +40,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
      * The first access throws if the Application does not extend BaseApp. The ViewModel comes from
      * an app-wide provider, so its state outlives this activity.
      */
-    private val mWXViewModel: ThirdViewModel by lazy {
+    val mWXViewModel: ThirdViewModel by lazy {
         val app = application as? BaseApp
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(ThirdViewModel::class.java)
@@ -49,7 +49,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
     /**
      * A missing "URL" extra becomes an empty string.
      */
-    private val mUrl by lazy { intent.getStringExtra("URL") ?: "" }
+    val mUrl by lazy { intent.getStringExtra("URL") ?: "" }
 
     override fun initView() {
         mViewBinding.toolBar.ivBack.setThrottledClickListener { finish() }

@@ -126,7 +126,7 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
         loadCustomerList()
     }
 
-    private fun loadCustomerList(){
+    fun loadCustomerList(){
         // Always requests page 1. badgeCount falls back to 0 when unset, and addressInfo may be
         // null.
         getViewModel().getCustomerList(1, mType, mCustomerViewModel.badgeCount.value?:0,mCustomerViewModel.addressInfo.value)

@@ -67,7 +67,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
 
     private val mCityAdapter by lazy { CityAdapter(0) }
 
-    private val mCardAdapter = DiscoverCardAdapter()
+    val mCardAdapter = DiscoverCardAdapter()
 
     private var agePopup: PopupWindow? = null
 
@@ -379,7 +379,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
     override fun showLoading(msg: String) {
     }
 
-    private fun showLevelPopup() {
+    fun showLevelPopup() {
         val me = App.appViewModel.userInfo.value
         if (me != null) {
             mViewBinding.tvLevel.isChecked = true
@@ -433,7 +433,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
                 )
             }
         )
-        App.appViewModel.userInfo.observe(
+        App.appViewModel.address.observe(
             this,
             Observer {
                 viewModel.getDisCoverList()

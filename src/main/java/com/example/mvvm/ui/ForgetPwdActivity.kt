@@ -26,7 +26,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
      * The first access inflates the layout and calls setContentView, so every later binding use
      * reuses the same views.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityForgetPwdBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
@@ -41,7 +41,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
     private var timerSec = 60
 
     // Counts down the resend delay shown on the get-code button
-    private val timerRunnable = object : Runnable {
+    val timerRunnable = object : Runnable {
         override fun run() {
             binding.tvGetCode.text = "${timerSec}s"
             binding.tvGetCode.postDelayed(this, 1000)

@@ -52,8 +52,7 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
             parseState(it, ShareBeanCallback, ShareErrorCallback(this))
         }
 
-        App.appViewModel.userInfo.observe(this) {
-        }
+        App.appViewModel.userInfo.observe(this, ActivityObserverDispatcher(6, this))
 
         getViewModel().invitationInfoResult.observe(this) {
             // On success the invite URL is drawn as a QR code; on failure the message is shown as

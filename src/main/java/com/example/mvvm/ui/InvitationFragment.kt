@@ -46,7 +46,7 @@ class InvitationFragment : BaseFragment<InvitationViewModel>(R.layout.fragment_i
      * list request.
      */
     var gender = 2
-    private val mInvitationAdapter by lazy { InvitationListFragmentAdapter(requireActivity(), this) }
+    val mInvitationAdapter by lazy { InvitationListFragmentAdapter(requireActivity(), this) }
 
     /**
      * Registered as a property so it exists before the fragment starts, as the Activity Result API

@@ -33,7 +33,7 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
             setContentView(root)
         }
     }
-    private val adapter = InvitationGiftAdapter()
+    val adapter = InvitationGiftAdapter()
 
     override fun setStatusBarColor2() {
         StatusBarUtil.clearStatusBarLightMode(this)

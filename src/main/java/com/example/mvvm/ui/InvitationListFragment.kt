@@ -140,7 +140,7 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 
 	fun loadList() {
 		// A missing pending count is sent as 0; addressData is passed through even when null.
-		mViewModel.loadInvitationList(mType, mInvitationViewModel.pendingCount.value ?: 0, mInvitationViewModel.addressData.value)
+		mViewModel.getInvitationList(mType, mInvitationViewModel.pendingCount.value ?: 0, mInvitationViewModel.addressData.value)
 	}
 
 	/**
