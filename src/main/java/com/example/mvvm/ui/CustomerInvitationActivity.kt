@@ -8,6 +8,7 @@ import com.example.mvvm.databinding.ActivityCustomerInvitationBinding
 import com.example.mvvm.ui.dialog.GuestDialog
 import com.example.mvvm.ui.dialog.ShareDialog
 import com.example.mvvm.viewmodel.CustomerInvitationViewModel
+import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.wxapi.ThirdViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.app.BaseApp
@@ -27,7 +28,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
             .also { setContentView(it.root) }
     }
 
-    private var customerBean: CustomerBean? = null
+    var customerBean: CustomerBean? = null
 
     /**
      * Set only in the level-0 branch, just before the dialog can call getServiceInfo.
@@ -39,7 +40,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
      * The first access throws if the Application does not extend BaseApp. The ViewModel comes from
      * an app-wide provider, so its state outlives this activity.
      */
-    private val mWXViewModel: ThirdViewModel by lazy {
+    val mWXViewModel: ThirdViewModel by lazy {
         val app = application as? BaseApp
             ?: throw NullPointerException("你的Application没有继承框架自带的BaseApp类，暂时无法使用getAppViewModel该方法")
         app.getAppViewModelProvider().get(ThirdViewModel::class.java)
@@ -48,7 +49,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
     /**
      * A missing "URL" extra becomes an empty string.
      */
-    private val mUrl by lazy { intent.getStringExtra("URL") ?: "" }
+    val mUrl by lazy { intent.getStringExtra("URL") ?: "" }
 
     override fun initView() {
         mViewBinding.toolBar.ivBack.setThrottledClickListener { finish() }
@@ -120,7 +121,7 @@ class CustomerInvitationActivity : BaseActivity<CustomerInvitationViewModel>() {
     private fun invitationSuccessCallback(bean: ServiceBean) {
         val message = TextMessage.obtain("${userName}申请开通会员，请协助处理。")
 
-        App.imViewModel.sendTextMessage(bean.ry_id, message)
+        ImViewModel.sendTextMessage(bean.ry_id, message)
 
         // The conversation opened here uses the same ry_id the message was just sent to.
         RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.PRIVATE, bean.ry_id)

@@ -36,7 +36,7 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
      * Falls back to 0 when arguments are missing or have no "invitation_type"; the value is sent
      * as the list type on every load.
      */
-    private val mType: Int by lazy { arguments?.getInt("invitation_type",0) ?: 0 }
+    val mType: Int by lazy { arguments?.getInt("invitation_type",0) ?: 0 }
 
     override fun showMessage(msg: String) {
         //实现基类方法
@@ -48,14 +48,14 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
      * Scoped to the activity, so badgeCount and addressInfo are shared with the activity's other
      * fragments.
      */
-    private val mCustomerViewModel by viewModels<CustomerViewModel>(
+    val mCustomerViewModel by viewModels<CustomerViewModel>(
         ownerProducer = { requireActivity() }
     )
 
     override fun initView() {
         mViewBinding.refreshLayout.run {
-            k0 = { loadCustomerList() }
-            v { loadCustomerList() }
+            setOnRefreshListener { loadCustomerList() }
+            setOnLoadMoreListener { loadCustomerList() }
         }
         mViewBinding.recyclerView.run {
             val currentContext = this.context
@@ -126,7 +126,7 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
         loadCustomerList()
     }
 
-    private fun loadCustomerList(){
+    fun loadCustomerList(){
         // Always requests page 1. badgeCount falls back to 0 when unset, and addressInfo may be
         // null.
         getViewModel().getCustomerList(1, mType, mCustomerViewModel.badgeCount.value?:0,mCustomerViewModel.addressInfo.value)
@@ -136,10 +136,10 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
      * 截屏分享
      */
     private fun shareScreenshot() {
-        val bitmap: Bitmap =ScreenshotUtils.captureScreen(activity)
+        val bitmap: Bitmap =ScreenshotUtils.captureScreen(requireActivity())
         // The millisecond timestamp gives each share its own file name, so earlier screenshots are
         // not overwritten.
-        val filePath = ScreenshotUtils.createImagePath(activity, "share" + "_" + System.currentTimeMillis() + ".jpg")
+        val filePath = ScreenshotUtils.createImagePath(requireActivity(), "share" + "_" + System.currentTimeMillis() + ".jpg")
         ScreenshotUtils.saveBitmap(filePath,bitmap)
         // The result arrives through uploadResult, which is observed in createObserver.
         getViewModel().uploadFile(filePath)

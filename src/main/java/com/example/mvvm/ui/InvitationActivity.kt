@@ -47,15 +47,14 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
         wxViewModel.wxShareData.observe(this) {
         }
 
-        getViewModel().share.observe(this) {
+        getViewModel().shareResult.observe(this) {
             // A successful share goes to ShareBeanCallback; a failure shows a toast.
             parseState(it, ShareBeanCallback, ShareErrorCallback(this))
         }
 
-        App.appViewModel.userInfo.observe(this) {
-        }
+        App.appViewModel.userInfo.observe(this, ActivityObserverDispatcher(6, this))
 
-        getViewModel().invitationInfo.observe(this) {
+        getViewModel().invitationInfoResult.observe(this) {
             // On success the invite URL is drawn as a QR code; on failure the message is shown as
             // a toast.
             parseState(it, InviteQrCallback(this), InviteErrorCallback(this))
@@ -84,7 +83,7 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
             saveImage()
         }
 
-        getViewModel().loadInvitationInfo()
+        getViewModel().getInvitationInfo()
 
         binding.thirdImage.background = ImageBackgroundDrawable()
     }

@@ -33,7 +33,7 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
             setContentView(root)
         }
     }
-    private val adapter = InvitationGiftAdapter()
+    val adapter = InvitationGiftAdapter()
 
     override fun setStatusBarColor2() {
         StatusBarUtil.clearStatusBarLightMode(this)
@@ -68,16 +68,16 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
         // Pull-to-refresh reloads both the invite count and page 1. Page 1 is what the observer
         // treats as a reset of the list.
         mViewBinding.refresh.setOnRefreshListener {
-            viewModel.loadInvitateGiftConfig()
-            viewModel.loadInvitationNum(1)
+            viewModel.getInvitateGiftConfig()
+            viewModel.getInvitationNum(1)
         }
         mViewBinding.refresh.setOnLoadMoreListener {
             // Load-more asks for the page after currentPage. This relies on the view model
             // updating currentPage, because the observer uses it to tell replacing from appending.
-            viewModel.loadInvitationNum(viewModel.currentPage.plus(1))
+            viewModel.getInvitationNum(viewModel.currentPage.plus(1))
         }
-        viewModel.loadInvitateGiftConfig()
-        viewModel.loadInvitationNum(1)
+        viewModel.getInvitateGiftConfig()
+        viewModel.getInvitationNum(1)
         // Tapping a row opens that user's profile, passing the row's id as "user_id".
         adapter.itemClickListener = { _, obj, _ ->
             startActivity(Intent(this, UserInfoActivity::class.java).putExtra("user_id",obj.id))
@@ -96,7 +96,7 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
         viewModel.invitationNumResult.observe(this, Observer { resultState ->
             parseState(resultState, { data ->
                 if (viewModel.currentPage == 1) {
-                    mViewBinding.refresh.l()
+                    mViewBinding.refresh.finishRefresh()
                     adapter.setList(data)
                     // Show the empty hint instead of the list when the first page is empty
                     if (data.isEmpty()) {
@@ -112,17 +112,17 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
                 // This check covers every page, so an empty page after the first one also takes
                 // this branch.
                 if (data.isEmpty()) {
-                    mViewBinding.refresh.k()
+                    mViewBinding.refresh.finishLoadMoreWithNoMoreData()
                 } else {
-                    mViewBinding.refresh.t()
-                    mViewBinding.refresh.u(false)
-                    mViewBinding.refresh.i()
+                    mViewBinding.refresh.resetNoMoreData()
+                    mViewBinding.refresh.setNoMoreData(false)
+                    mViewBinding.refresh.finishLoadMore()
                 }
             }, {
                 // On failure, both refresh and load-more are ended the same way, whichever one
                 // started the request.
-                mViewBinding.refresh.l()
-                mViewBinding.refresh.i()
+                mViewBinding.refresh.finishRefresh()
+                mViewBinding.refresh.finishLoadMore()
                 ToastUtils.showToast(this,it.errorMsg)
             })
         })
@@ -158,7 +158,11 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
      */
     override fun onResume() {
         super.onResume()
-        viewModel.loadCowrieConfig()
+        viewModel.getCowrieConfig()
     }
 
+    companion object {
+        /** Read by the shared refresh callbacks (TaggedCallback, TaggedListener). */
+        const val defaultValue = 0
+    }
 }
