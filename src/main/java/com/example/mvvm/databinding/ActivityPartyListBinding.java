@@ -28,7 +28,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final ImageView back;
 
     @NonNull
-    public final TextView textOne;
+    public final TextView ivEmpty;
 
     @NonNull
     public final LinearLayout myPartyLL;
@@ -37,7 +37,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final TextView textTwo;
 
     @NonNull
-    public final ImageView imageTwo;
+    public final ImageView myPartyTabLine;
 
     @NonNull
     public final LinearLayout partyLL;
@@ -46,7 +46,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final TextView textThree;
 
     @NonNull
-    public final ImageView imageThree;
+    public final ImageView partyTabLine;
 
     @NonNull
     public final ImageView publish;
@@ -64,20 +64,20 @@ public final class ActivityPartyListBinding implements ViewBinding {
      * No null checks are done here; instances built through bind have every view present.
      */
     public ActivityPartyListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-            @NonNull TextView textOne, @NonNull LinearLayout myPartyLL, @NonNull TextView textTwo,
-            @NonNull ImageView imageTwo, @NonNull LinearLayout partyLL,
-            @NonNull TextView textThree, @NonNull ImageView imageThree, @NonNull ImageView publish,
+            @NonNull TextView ivEmpty, @NonNull LinearLayout myPartyLL, @NonNull TextView textTwo,
+            @NonNull ImageView myPartyTabLine, @NonNull LinearLayout partyLL,
+            @NonNull TextView textThree, @NonNull ImageView partyTabLine, @NonNull ImageView publish,
             @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
             @NonNull TextView tvAddr) {
         this.rootView = rootView;
         this.back = back;
-        this.textOne = textOne;
+        this.ivEmpty = ivEmpty;
         this.myPartyLL = myPartyLL;
         this.textTwo = textTwo;
-        this.imageTwo = imageTwo;
+        this.myPartyTabLine = myPartyTabLine;
         this.partyLL = partyLL;
         this.textThree = textThree;
-        this.imageThree = imageThree;
+        this.partyTabLine = partyTabLine;
         this.publish = publish;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

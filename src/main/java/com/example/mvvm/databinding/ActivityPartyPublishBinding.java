@@ -27,122 +27,122 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final EditText editTitle;
+    public final EditText addressSpinner;
 
     @NonNull
-    public final ImageView deleteImage;
+    public final ImageView anonymous;
 
     @NonNull
-    public final TextView addImage;
+    public final TextView titleText;
 
     @NonNull
-    public final RelativeLayout bottomLayout;
+    public final RelativeLayout areaRL;
 
     @NonNull
-    public final ImageView firstImage;
+    public final ImageView back;
 
     @NonNull
-    public final CheckBox checkbox;
+    public final CheckBox agreeCheckBox;
 
     @NonNull
     public final EditText content;
 
     @NonNull
-    public final TextView countText;
+    public final TextView cost1;
 
     @NonNull
-    public final TextView dianImage;
+    public final TextView cost2;
 
     @NonNull
-    public final EditText inputEdit;
+    public final EditText groupName;
 
     @NonNull
-    public final ImageView secondImage;
+    public final ImageView image1;
+
+    @NonNull
+    public final ImageView image2;
 
     @NonNull
     public final ImageView thirdImage;
 
     @NonNull
-    public final ImageView titleClosed;
+    public final RelativeLayout moreRL;
 
     @NonNull
-    public final RelativeLayout footerLayout;
+    public final LinearLayout moreSetLL;
 
     @NonNull
-    public final LinearLayout listLayout;
+    public final TextView num;
 
     @NonNull
-    public final TextView hintText;
+    public final ImageView numIncrease;
 
     @NonNull
-    public final ImageView tvPublicationBox;
+    public final ImageView numReduce;
 
     @NonNull
-    public final ImageView xuanImage;
+    public final ImageView otherCosts;
 
     @NonNull
-    public final ImageView imageView;
+    public final TextView publish;
 
     @NonNull
-    public final TextView labelText;
+    public final TextView tvTheme;
 
     @NonNull
-    public final TextView submitText;
+    public final RelativeLayout themeRL;
 
     @NonNull
-    public final RelativeLayout timeLayout;
+    public final TextView timeText;
 
     @NonNull
-    public final TextView tvTime;
+    public final RelativeLayout timeRL;
 
     @NonNull
-    public final RelativeLayout topLayout;
-
-    @NonNull
-    public final TextView title;
+    public final TextView tvAgreement;
 
     /**
      * Takes views that bind has already found and performs no lookup or check itself, so a caller
      * passing views directly must keep the non-null rule on its own.
      */
-    public ActivityPartyPublishBinding(@NonNull LinearLayout rootView, @NonNull EditText editTitle,
-            @NonNull ImageView deleteImage, @NonNull TextView addImage,
-            @NonNull RelativeLayout bottomLayout, @NonNull ImageView firstImage,
-            @NonNull CheckBox checkbox, @NonNull EditText content, @NonNull TextView countText,
-            @NonNull TextView dianImage, @NonNull EditText inputEdit, @NonNull ImageView secondImage,
-            @NonNull ImageView thirdImage, @NonNull ImageView titleClosed,
-            @NonNull RelativeLayout footerLayout, @NonNull LinearLayout listLayout,
-            @NonNull TextView hintText, @NonNull ImageView tvPublicationBox,
-            @NonNull ImageView xuanImage, @NonNull ImageView imageView,
-            @NonNull TextView labelText, @NonNull TextView submitText,
-            @NonNull RelativeLayout timeLayout, @NonNull TextView tvTime,
-            @NonNull RelativeLayout topLayout, @NonNull TextView title) {
+    public ActivityPartyPublishBinding(@NonNull LinearLayout rootView, @NonNull EditText addressSpinner,
+            @NonNull ImageView anonymous, @NonNull TextView titleText,
+            @NonNull RelativeLayout areaRL, @NonNull ImageView back,
+            @NonNull CheckBox agreeCheckBox, @NonNull EditText content, @NonNull TextView cost1,
+            @NonNull TextView cost2, @NonNull EditText groupName, @NonNull ImageView image1,
+            @NonNull ImageView image2, @NonNull ImageView thirdImage,
+            @NonNull RelativeLayout moreRL, @NonNull LinearLayout moreSetLL,
+            @NonNull TextView num, @NonNull ImageView numIncrease,
+            @NonNull ImageView numReduce, @NonNull ImageView otherCosts,
+            @NonNull TextView publish, @NonNull TextView tvTheme,
+            @NonNull RelativeLayout themeRL, @NonNull TextView timeText,
+            @NonNull RelativeLayout timeRL, @NonNull TextView tvAgreement) {
         this.rootView = rootView;
-        this.editTitle = editTitle;
-        this.deleteImage = deleteImage;
-        this.addImage = addImage;
-        this.bottomLayout = bottomLayout;
-        this.firstImage = firstImage;
-        this.checkbox = checkbox;
+        this.addressSpinner = addressSpinner;
+        this.anonymous = anonymous;
+        this.titleText = titleText;
+        this.areaRL = areaRL;
+        this.back = back;
+        this.agreeCheckBox = agreeCheckBox;
         this.content = content;
-        this.countText = countText;
-        this.dianImage = dianImage;
-        this.inputEdit = inputEdit;
-        this.secondImage = secondImage;
+        this.cost1 = cost1;
+        this.cost2 = cost2;
+        this.groupName = groupName;
+        this.image1 = image1;
+        this.image2 = image2;
         this.thirdImage = thirdImage;
-        this.titleClosed = titleClosed;
-        this.footerLayout = footerLayout;
-        this.listLayout = listLayout;
-        this.hintText = hintText;
-        this.tvPublicationBox = tvPublicationBox;
-        this.xuanImage = xuanImage;
-        this.imageView = imageView;
-        this.labelText = labelText;
-        this.submitText = submitText;
-        this.timeLayout = timeLayout;
-        this.tvTime = tvTime;
-        this.topLayout = topLayout;
-        this.title = title;
+        this.moreRL = moreRL;
+        this.moreSetLL = moreSetLL;
+        this.num = num;
+        this.numIncrease = numIncrease;
+        this.numReduce = numReduce;
+        this.otherCosts = otherCosts;
+        this.publish = publish;
+        this.tvTheme = tvTheme;
+        this.themeRL = themeRL;
+        this.timeText = timeText;
+        this.timeRL = timeRL;
+        this.tvAgreement = tvAgreement;
     }
 
     @Override

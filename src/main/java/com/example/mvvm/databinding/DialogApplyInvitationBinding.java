@@ -26,22 +26,22 @@ public final class DialogApplyInvitationBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView nameText;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView tvSend;
 
   public DialogApplyInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose, @NonNull TextView actionText, @NonNull TextView messageText,
-      @NonNull TextView nameText) {
+      @NonNull ImageView ivClose, @NonNull TextView nameText, @NonNull TextView messageText,
+      @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.actionText = actionText;
-    this.messageText = messageText;
     this.nameText = nameText;
+    this.messageText = messageText;
+    this.tvSend = tvSend;
   }
 
   @Override

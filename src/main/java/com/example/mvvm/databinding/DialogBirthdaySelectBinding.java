@@ -33,20 +33,20 @@ public final class DialogBirthdaySelectBinding implements ViewBinding {
   public final WheelView dayWheel;
 
   @NonNull
-  public final TextView cancelText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView confirmText;
+  public final TextView tvSure;
 
   public DialogBirthdaySelectBinding(@NonNull ConstraintLayout rootView,
       @NonNull WheelView yearWheel, @NonNull WheelView monthWheel, @NonNull WheelView dayWheel,
-      @NonNull TextView cancelText, @NonNull TextView confirmText) {
+      @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.yearWheel = yearWheel;
     this.monthWheel = monthWheel;
     this.dayWheel = dayWheel;
-    this.cancelText = cancelText;
-    this.confirmText = confirmText;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

@@ -23,20 +23,20 @@ public final class DialogCancelAccountBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvSure;
 
   public DialogCancelAccountBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView closeIcon, @NonNull TextView titleText, @NonNull TextView messageText) {
+      @NonNull ImageView ivClose, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
-    this.closeIcon = closeIcon;
-    this.titleText = titleText;
-    this.messageText = messageText;
+    this.ivClose = ivClose;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

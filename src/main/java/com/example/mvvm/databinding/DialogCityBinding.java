@@ -24,13 +24,13 @@ public final class DialogCityBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final EditText searchInput;
+  public final EditText etSearch;
 
   @NonNull
-  public final ImageView closeIcon;
+  public final ImageView ivClose;
 
   @NonNull
-  public final ImageView clearIcon;
+  public final ImageView ivSearch;
 
   @NonNull
   public final MagicIndicator tabIndicator;
@@ -38,13 +38,13 @@ public final class DialogCityBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 cityPager;
 
-  public DialogCityBinding(@NonNull ConstraintLayout rootView, @NonNull EditText searchInput,
-      @NonNull ImageView closeIcon, @NonNull ImageView clearIcon,
+  public DialogCityBinding(@NonNull ConstraintLayout rootView, @NonNull EditText etSearch,
+      @NonNull ImageView ivClose, @NonNull ImageView ivSearch,
       @NonNull MagicIndicator tabIndicator, @NonNull ViewPager2 cityPager) {
     this.rootView = rootView;
-    this.searchInput = searchInput;
-    this.closeIcon = closeIcon;
-    this.clearIcon = clearIcon;
+    this.etSearch = etSearch;
+    this.ivClose = ivClose;
+    this.ivSearch = ivSearch;
     this.tabIndicator = tabIndicator;
     this.cityPager = cityPager;
   }

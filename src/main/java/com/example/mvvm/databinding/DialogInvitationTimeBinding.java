@@ -27,17 +27,17 @@ public final class DialogInvitationTimeBinding implements ViewBinding {
   public final WheelView wheelView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView tvSure;
 
   public DialogInvitationTimeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull WheelView wheelView, @NonNull TextView textView, @NonNull TextView textView2) {
+      @NonNull WheelView wheelView, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.wheelView = wheelView;
-    this.textView = textView;
-    this.textView2 = textView2;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

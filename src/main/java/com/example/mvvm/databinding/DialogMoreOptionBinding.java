@@ -20,21 +20,21 @@ public final class DialogMoreOptionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView optionOneText;
+  public final TextView tvBlackList;
 
   @NonNull
-  public final TextView optionTwoText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView optionThreeText;
+  public final TextView tvReport;
 
   public DialogMoreOptionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView optionOneText, @NonNull TextView optionTwoText,
-      @NonNull TextView optionThreeText) {
+      @NonNull TextView tvBlackList, @NonNull TextView tvCancel,
+      @NonNull TextView tvReport) {
     this.rootView = rootView;
-    this.optionOneText = optionOneText;
-    this.optionTwoText = optionTwoText;
-    this.optionThreeText = optionThreeText;
+    this.tvBlackList = tvBlackList;
+    this.tvCancel = tvCancel;
+    this.tvReport = tvReport;
   }
 
   @Override

@@ -23,20 +23,20 @@ public final class DialogNoPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView iconView;
+  public final ImageView ivClose;
 
   @NonNull
-  public final TextView messageText;
+  public final TextView tvCustomer;
 
   @NonNull
-  public final TextView actionText;
+  public final TextView tvGetPermission;
 
   public DialogNoPermissionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView iconView, @NonNull TextView messageText, @NonNull TextView actionText) {
+      @NonNull ImageView ivClose, @NonNull TextView tvCustomer, @NonNull TextView tvGetPermission) {
     this.rootView = rootView;
-    this.iconView = iconView;
-    this.messageText = messageText;
-    this.actionText = actionText;
+    this.ivClose = ivClose;
+    this.tvCustomer = tvCustomer;
+    this.tvGetPermission = tvGetPermission;
   }
 
   @Override

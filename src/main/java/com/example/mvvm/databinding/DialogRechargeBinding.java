@@ -24,18 +24,18 @@ public final class DialogRechargeBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvBuy;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvClose;
 
   public DialogRechargeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull TextView firstText,
-      @NonNull TextView secondText) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView tvBuy,
+      @NonNull TextView tvClose) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvBuy = tvBuy;
+    this.tvClose = tvClose;
   }
 
   @Override

@@ -22,29 +22,29 @@ public final class DialogRedPackBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImage;
+  public final ImageView ivClose;
 
   @NonNull
   public final ImageView secondImage;
 
   @NonNull
-  public final ProgressBar progressBar;
+  public final ProgressBar progress;
 
   @NonNull
   public final TextView firstText;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvOpen;
 
-  public DialogRedPackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
-      @NonNull ImageView secondImage, @NonNull ProgressBar progressBar, @NonNull TextView firstText,
-      @NonNull TextView secondText) {
+  public DialogRedPackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
+      @NonNull ImageView secondImage, @NonNull ProgressBar progress, @NonNull TextView firstText,
+      @NonNull TextView tvOpen) {
     this.rootView = rootView;
-    this.firstImage = firstImage;
+    this.ivClose = ivClose;
     this.secondImage = secondImage;
-    this.progressBar = progressBar;
+    this.progress = progress;
     this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvOpen = tvOpen;
   }
 
   @Override

@@ -27,17 +27,17 @@ public final class DialogSelectSexBinding implements ViewBinding {
   public final WheelView wheelView;
 
   @NonNull
-  public final TextView firstText;
+  public final TextView tvCancel;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSure;
 
   public DialogSelectSexBinding(@NonNull ConstraintLayout rootView,
-      @NonNull WheelView wheelView, @NonNull TextView firstText, @NonNull TextView secondText) {
+      @NonNull WheelView wheelView, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
     this.rootView = rootView;
     this.wheelView = wheelView;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvCancel = tvCancel;
+    this.tvSure = tvSure;
   }
 
   @Override

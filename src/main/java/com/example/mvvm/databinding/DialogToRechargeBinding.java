@@ -29,18 +29,18 @@ public final class DialogToRechargeBinding implements ViewBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView tvMessage;
 
   @NonNull
   public final TextView tvToRecharge;
 
   public DialogToRechargeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView secondText,
+      @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView tvMessage,
       @NonNull TextView tvToRecharge) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvContent = tvContent;
-    this.secondText = secondText;
+    this.tvMessage = tvMessage;
     this.tvToRecharge = tvToRecharge;
   }
 

@@ -17,19 +17,23 @@ import com.example.mvvm.R;
 
 /**
  * Binds the find_guide layout, whose root must be a LinearLayout. Of all the views looked up, only
- * the guide RelativeLayout is kept as a field.
+ * the guide RelativeLayout (as guideView) and the ivKnow button are kept as fields.
  */
 public final class FindGuideBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout getFindGuideRelativeLayout;
+  public final RelativeLayout guideView;
+
+  @NonNull
+  public final ImageView ivKnow;
 
   public FindGuideBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout getFindGuideRelativeLayout) {
+      @NonNull RelativeLayout guideView, @NonNull ImageView ivKnow) {
     this.rootView = rootView;
-    this.getFindGuideRelativeLayout = getFindGuideRelativeLayout;
+    this.guideView = guideView;
+    this.ivKnow = ivKnow;
   }
 
   @Override
@@ -121,7 +125,13 @@ public final class FindGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FindGuideBinding((LinearLayout) rootView, getFindGuideRelativeLayout);
+      id = R.id.ivKnow;
+      ImageView ivKnow = ViewBindings.findChildViewById(rootView, id);
+      if (ivKnow == null) {
+        break missingId;
+      }
+
+      return new FindGuideBinding((LinearLayout) rootView, getFindGuideRelativeLayout, ivKnow);
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

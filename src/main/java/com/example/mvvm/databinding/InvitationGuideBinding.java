@@ -21,12 +21,12 @@ public final class InvitationGuideBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivKnow;
 
   public InvitationGuideBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView imageView2) {
+      @NonNull ImageView ivKnow) {
     this.rootView = rootView;
-    this.imageView2 = imageView2;
+    this.ivKnow = ivKnow;
   }
 
   @Override

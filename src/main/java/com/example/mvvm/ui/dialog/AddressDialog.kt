@@ -108,7 +108,7 @@ class AddressDialog(
 
 
     private val provinceAdapter = object : WheelAdapter {
-        override fun getCount() = mData.size
+        override fun getItemsCount() = mData.size
 
         override fun getItem(index: Int) = mData[index].name
 

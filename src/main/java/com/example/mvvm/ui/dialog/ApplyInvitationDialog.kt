@@ -54,7 +54,7 @@ class ApplyInvitationDialog(
         mViewBinding.tvSend.setThrottledClickListener {
             (viewModel as ApplyInvitationViewModel?)?.applyInvitation(type)
         }
-        (viewModel as ApplyInvitationViewModel?)?.fetchInvitationTips()
+        (viewModel as ApplyInvitationViewModel?)?.getInvitationTips()
     }
 
     override fun createObserver() {
@@ -107,7 +107,7 @@ class ApplyInvitationDialog(
             if (error.code == 711) {
                 callback.onLimitReached()
             } else {
-                callback.onError(error.message)
+                callback.onError(error.errorMsg)
             }
             dismissAllowingStateLoss()
         })

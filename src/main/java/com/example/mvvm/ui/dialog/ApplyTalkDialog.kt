@@ -49,7 +49,7 @@ class ApplyTalkDialog : BaseDialogFragment<ApplyTalkViewModel>(R.layout.dialog_a
             onConfirm?.invoke()
             dismissAllowingStateLoss()
         }
-        (viewModel as ApplyTalkViewModel?)?.fetchApplyTalkConfig()
+        (viewModel as ApplyTalkViewModel?)?.getApplyTalkConfig()
     }
 
     override fun createObserver() {

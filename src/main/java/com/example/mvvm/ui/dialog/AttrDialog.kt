@@ -9,7 +9,7 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.CommonUtils
-import i0.a_2
+import com.contrarywind.adapter.WheelAdapter
 import app.util.DensityUtil
 
 /**
@@ -33,8 +33,8 @@ class AttrDialog(private var mAttr: String = "无") : BaseDialogFragment<BaseVie
         window.attributes = params
     }
 
-    private val adapter = object : a_2 {
-        override fun a(): Int = attrs.size
+    private val adapter = object : WheelAdapter<Any> {
+        override fun getItemsCount(): Int = attrs.size
         override fun getItem(i: Int): Any = attrs[i]
     }
 

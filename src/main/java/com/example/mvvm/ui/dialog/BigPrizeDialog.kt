@@ -12,7 +12,7 @@ import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.CommonUtils
-import u.k_2
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import app.util.DensityUtil
 
 /**
@@ -179,9 +179,11 @@ class BigPrizeDialog : BaseDialogFragment<BaseViewModel>(R.layout.dialog_big_pri
     fun loadImage(url: String) {
         Glide.with(mViewBinding.prizeImage)
             .load(url)
-            .apply(RequestOptions.bitmapTransform(k_2()))
+            .apply(RequestOptions.bitmapTransform(CircleCrop()))
             .error(url)
             .into(mViewBinding.prizeImage)
     }
+
+    fun loadAvatar(url: String) = loadImage(url)
 
 }

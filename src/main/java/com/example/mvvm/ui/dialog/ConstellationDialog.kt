@@ -1,6 +1,6 @@
 package com.example.mvvm.ui.dialog
 
-import adapter.RedPackResultObserver
+import wheel.ListWheelAdapter
 import android.graphics.Color
 import android.view.Gravity
 import android.view.WindowManager
@@ -50,7 +50,7 @@ class ConstellationDialog(private val items: HashMap<String, String>, private va
         mViewBinding.wheelView.setCyclic(false)
         mViewBinding.wheelView.setTextSize(16F)
         mViewBinding.wheelView.setTextColorCenter(Color.parseColor("#000000"))
-        mViewBinding.wheelView.setAdapter(RedPackResultObserver(valuelLists.toMutableList()))
+        mViewBinding.wheelView.setAdapter(ListWheelAdapter(valuelLists.toMutableList()))
         val selectedIndex = keyLists.indexOf(selected)
         // Fall back to the first key when the preset one is not in the map
         mViewBinding.wheelView.currentItem = if (selectedIndex == -1) {

@@ -74,7 +74,7 @@ class FeesDialog : BaseDialogFragment<FeedViewModel> {
         mViewBinding.wheelView.setCyclic(false)
         mViewBinding.wheelView.setTextSize(16F)
         mViewBinding.wheelView.setTextColorCenter(Color.parseColor("#000000"))
-        mViewBinding.wheelView.setOnItemSelectedListener(MultiDialogWheelListener(this, 1))
+        mViewBinding.wheelView.setOnItemSelectedListener(MultiDialogWheelListener(1, this))
         // The wheel starts empty; the observer replaces this adapter once the list arrives.
         mViewBinding.wheelView.setAdapter(WheelAdapter(feedList))
 

@@ -8,7 +8,7 @@ import com.example.mvvm.databinding.DialogPublishIdBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import i0.a_2
+import com.contrarywind.adapter.WheelAdapter
 import app.ui.listeners.WheelSelectListener
 import app.util.DensityUtil
 import app.helpers.setThrottledClickListener
@@ -21,9 +21,9 @@ class HeightDialog(var selectedHeight: Int = 170) :
      * gives 30.
      */
     private val heights: Array<Int> = (140..200).map { it }.toTypedArray()
-    private val adapter = object : a_2 {
+    private val adapter = object : WheelAdapter<Any> {
         override fun getItem(index: Int): Any = heights[index]
-        override fun a(): Int = heights.size
+        override fun getItemsCount(): Int = heights.size
     }
 
     override fun setWindowLayout() {
@@ -58,7 +58,7 @@ class HeightDialog(var selectedHeight: Int = 170) :
         val index = heights.indexOf(selectedHeight)
         // A height outside the list falls back to index 2, which is 142.
         mViewBinding.wheelView.currentItem = if (index == -1) 2 else index
-        mViewBinding.wheelView.setOnItemSelectedListener(WheelSelectListener(this, 1))
+        mViewBinding.wheelView.setOnItemSelectedListener(WheelSelectListener(1, this))
     }
 
     var onHeightSelected: ((height: Int) -> Unit)? = null

@@ -66,11 +66,11 @@ class InvitationTimeDialog(private var mTimeType: String = "") : BaseDialogFragm
         mViewBinding.wheelView.setOnItemSelectedListener { index ->
             mTimeType = mTimeMap.entries.firstOrNull { it.value == timeList[index] }?.key ?: mTimeType
         }
-        viewModel?.loadFeedList()
+        viewModel?.getFeedList()
     }
 
     override fun createObserver() {
-        viewModel?.feedList?.observe(this) { result ->
+        viewModel?.feedListResult?.observe(this) { result ->
             parseState(result,
                 { map: Map<String, String> ->
                     mTimeMap.clear()

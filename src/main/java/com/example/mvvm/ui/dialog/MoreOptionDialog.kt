@@ -16,8 +16,8 @@ import app.util.DensityUtil
 class MoreOptionDialog : BaseDialogFragment<BaseViewModel>(R.layout.dialog_more_option) {
     private val mViewBinding by FragmentBindingDelegate(DialogMoreOptionBinding::bind)
     
-    private var reportCallback: (() -> Unit)? = null
-    private var blackListCallback: (() -> Unit)? = null
+    var reportCallback: (() -> Unit)? = null
+    var blackListCallback: (() -> Unit)? = null
     
     override fun applyWindowLayout() {
         dialog?.window?.let {

@@ -47,7 +47,7 @@ class PublishIdDialog( var selectedIndex: Int) : BaseDialogFragment<BaseViewMode
         mViewBinding.tvSure.clickSafety {
             // Reports the last index the wheel settled on. Cancel closes without calling
             // onSelected.
-            onSelected?.invoke(selectedIndex,adapter.dialog.options[selectedIndex])
+            onSelected?.invoke(selectedIndex, options[selectedIndex])
             dismissAllowingStateLoss()
         }
 

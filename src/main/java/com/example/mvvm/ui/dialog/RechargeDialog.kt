@@ -89,9 +89,9 @@ class RechargeDialog(private val rechargeType: Int) :
         // Type 1 requests the love list; any other value requests the score list, so only one of
         // the two observers gets a result here.
         if (rechargeType == 1) {
-            mViewModel?.loadRechargeLoveList()
+            mViewModel?.getRechargeLoveList()
         } else {
-            mViewModel?.loadRechargeScoreList()
+            mViewModel?.getRechargeScoreList()
         }
     }
 }

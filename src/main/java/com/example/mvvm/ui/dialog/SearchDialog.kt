@@ -116,17 +116,17 @@ class SearchDialog : BaseDialogFragment<SearchViewModel>(
                 // 3. 设置 Adapter
                 this@apply.adapter = categoryAdapter.apply {
                     itemClickListener = {_, item, _ ->
-                        val categoryId = mTrendsViewModel.categoryId.value
+                        val categoryId = mTrendsViewModel.statusCode.value
                         val id = item.id
                         if (categoryId == null || categoryId != id) {
-                            mTrendsViewModel.categoryId.value = item.id
+                            mTrendsViewModel.statusCode.value = item.id
                         }else{
-                            mTrendsViewModel.categoryId.value = 0
+                            mTrendsViewModel.statusCode.value = 0
                         }
                         dismissAllowingStateLoss()
                     }
                     // Defaults to 0 when no category has been chosen yet.
-                    selectedId = mTrendsViewModel.categoryId.value?:0
+                    selectedId = mTrendsViewModel.statusCode.value?:0
                     setData(config)
                 }
             }

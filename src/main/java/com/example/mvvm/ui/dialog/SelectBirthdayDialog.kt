@@ -11,7 +11,7 @@ import com.example.mvvm.databinding.DialogBirthdaySelectBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import i0.a_2
+import com.contrarywind.adapter.WheelAdapter
 import app.ui.listeners.AttrWheelListener
 import app.ui.listeners.BirthdayMonthAdapter
 import app.ui.listeners.MultiDialogWheelListener
@@ -177,8 +177,8 @@ class SelectBirthdayDialog :
         }
     }
 
-    private val yearAdapter = object : a_2 {
-        override fun a(): Int {
+    private val yearAdapter = object : WheelAdapter<Any> {
+        override fun getItemsCount(): Int {
             return years.size
         }
 
@@ -187,8 +187,8 @@ class SelectBirthdayDialog :
         }
     }
 
-    private val monthAdapter = object : a_2 {
-        override fun a(): Int {
+    private val monthAdapter = object : WheelAdapter<Any> {
+        override fun getItemsCount(): Int {
             return months.size
         }
 
@@ -222,9 +222,9 @@ class SelectBirthdayDialog :
         mViewBinding.dayWheel.setTextColorCenter(Color.parseColor("#000000"))
         mViewBinding.dayWheel.setAdapter(BirthdayMonthAdapter(this))
         mViewBinding.dayWheel.setCurrentItem(getDayList().indexOf(selectedDay))
-        mViewBinding.yearWheel.setOnItemSelectedListener(PublishIdWheelListener(this, 1))
-        mViewBinding.monthWheel.setOnItemSelectedListener(AttrWheelListener(this, 1))
-        mViewBinding.dayWheel.setOnItemSelectedListener(MultiDialogWheelListener(this, 2))
+        mViewBinding.yearWheel.setOnItemSelectedListener(PublishIdWheelListener(1, this))
+        mViewBinding.monthWheel.setOnItemSelectedListener(AttrWheelListener(1, this))
+        mViewBinding.dayWheel.setOnItemSelectedListener(MultiDialogWheelListener(2, this))
     }
 
     /**

@@ -10,7 +10,7 @@ import com.example.mvvm.databinding.DialogSelectSexBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import i0.a_2
+import com.contrarywind.adapter.WheelAdapter
 import app.ui.listeners.WheelSelectListener
 import app.util.DensityUtil
 
@@ -61,7 +61,7 @@ class SelectSexDialog(var mAttr: String): BaseDialogFragment<BaseViewModel>(R.la
             // A value that is not in sexList puts the wheel on the first entry instead of passing
             // -1.
             setCurrentItem(if (index != -1) index else 0)
-            setOnItemSelectedListener(WheelSelectListener(this@SelectSexDialog, 2))
+            setOnItemSelectedListener(WheelSelectListener(2, this@SelectSexDialog))
         }
     }
 
@@ -71,8 +71,8 @@ class SelectSexDialog(var mAttr: String): BaseDialogFragment<BaseViewModel>(R.la
      */
     private val sexList = arrayOf("男","女")
 
-    private val sexAdapter = object : a_2 {
-        override fun a(): Int {
+    private val sexAdapter = object : WheelAdapter<Any> {
+        override fun getItemsCount(): Int {
             return sexList.size
         }
 

@@ -15,6 +15,7 @@ import com.example.mvvm.data.UserGiftListBean
 import com.example.mvvm.databinding.DialogSendGiftBinding
 import com.example.mvvm.ui.MyWalletActivity
 import com.example.mvvm.ui.adapter.SendGiftAdapter
+import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.viewmodel.SendGiftViewModel
 import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
@@ -164,7 +165,7 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
                         .getUserInfo(App.AppViewModelInstance.userInfo.value!!.ry_id)
                 )
                 //发送消息
-                App.ImViewModelInstance.sendContentMessage(mTargetId, conversationType, giftMessage)
+                ImViewModel.sendContentMessage(mTargetId, conversationType, giftMessage)
             } else {
                 listener?.onGiftSent(resultBean,selectedGift!!)
             }

@@ -8,7 +8,7 @@ import com.example.mvvm.databinding.DialogPublishIdBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import i0.a
+import com.contrarywind.adapter.WheelAdapter
 import app.util.DensityUtil
 import app.helpers.setThrottledClickListener
 
@@ -31,8 +31,8 @@ class WeightDialog(
     /**
      * This exposes the values by position and reports a count of 61.
      */
-    private val adapter = object : a<Int> {
-        override fun a(): Int = values.size
+    private val adapter = object : WheelAdapter<Int> {
+        override fun getItemsCount(): Int = values.size
         override fun getItem(index: Int): Int? = values[index]
     }
 

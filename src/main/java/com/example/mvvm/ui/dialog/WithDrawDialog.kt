@@ -60,7 +60,7 @@ class WithDrawDialog :
     }
 
     override fun createViewModel(): WithDrawViewModel =
-        ViewModelProvider(this).get(resolveTypeArgument() as Class<WithDrawViewModel>)
+        ViewModelProvider(this).get(resolveTypeArgument<WithDrawViewModel>())
 
     override fun setWindowParams() {
         dialog?.window?.let { window ->
@@ -172,7 +172,7 @@ class WithDrawDialog :
          * Both outcomes close the progress dialog. Only success closes this dialog, so a failed
          * submit can be retried with the same input.
          */
-        private fun submitObserver(fragment: WithDrawDialog, data: ApiResult<Any>) =
+        private fun submitObserver(fragment: WithDrawDialog, data: ApiResult<Any?>) =
             with(fragment) {
                 handleResult(fragment,
                     data,

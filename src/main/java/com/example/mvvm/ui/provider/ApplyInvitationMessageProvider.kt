@@ -2,7 +2,6 @@ package com.example.mvvm.ui.provider
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.media.g_2
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.Gravity
@@ -15,7 +14,6 @@ import android.widget.TextView
 import app.helpers.CommonUtils
 import json.JsonParser
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.example.mvvm.R
 import com.example.mvvm.data.ApplyInvitationMessageContent
 import com.example.mvvm.data.RyUserBean
@@ -304,7 +302,7 @@ class ApplyInvitationMessageProvider(
         if (userInfoExtra != null) {
             val userBean = JsonParser().fromJson(RyUserBean::class.java, userInfoExtra) as RyUserBean?
             if (userBean != null) {
-                (g_2.a(Glide.with(ivAvatar).load(userBean.avatar), true) as RequestBuilder<*>).into(ivAvatar)
+                Glide.with(ivAvatar).load(userBean.avatar).skipMemoryCache(true).into(ivAvatar)
                 tvNickname.text = userBean.nickname
                 ivGender.setImageResource(CommonUtils.getDrawableForState(userBean.gender))
 

@@ -2,7 +2,6 @@ package com.example.mvvm.ui.provider
 
 import android.content.Context
 import android.graphics.Color
-import android.support.v4.media.g_2
 import android.text.Spannable
 import android.text.SpannableString
 import android.view.Gravity
@@ -13,7 +12,6 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.bumptech.glide.Glide
-import com.bumptech.glide.RequestBuilder
 import com.example.mvvm.R
 import com.example.mvvm.data.ApplyTalkMessageContent
 import com.example.mvvm.data.RyUserBean
@@ -258,7 +256,7 @@ class ApplyTalkMessageProvider(
                 val gson = JsonParser()
                 val info = gson.fromJson(RyUserBean::class.java, rawExtra)
                 if (info != null) {
-                    (g_2.a(Glide.with(ivAvatar).load(info.avatar), true) as RequestBuilder<*>).into(ivAvatar)
+                    Glide.with(ivAvatar).load(info.avatar).skipMemoryCache(true).into(ivAvatar)
                     // The sender label shows "你" on the user's own messages and the nickname
                     // otherwise. tvNickname always gets the nickname.
                     tvSender.text = if (!isSend) info.nickname else "你"

@@ -8,6 +8,6 @@ import io.rong.imkit.model.UiMessage
  */
 class ApplyTalkRejectClick(private val callback: ApplyTalkMessageProvider, private val message: UiMessage) : (View) -> Unit {
     override fun invoke(view: View) {
-        callback.callback(message, false)
+        callback.callback?.invoke(message, false)
     }
 }

@@ -13,7 +13,7 @@ class GiftMessageAcceptClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         if (!disabled) {
-            callback.callback(message, true)
+            callback.callback?.invoke(message, true)
         }
     }
 }

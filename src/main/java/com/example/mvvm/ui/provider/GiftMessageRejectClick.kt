@@ -13,7 +13,7 @@ class GiftMessageRejectClick(
 ) : (View) -> Unit {
     override fun invoke(view: View) {
         if (!disabled) {
-            callback.callback(message, false)
+            callback.callback?.invoke(message, false)
         }
     }
 }

@@ -8,6 +8,6 @@ import io.rong.imkit.model.UiMessage
  */
 class GiftPacketAcceptClick(private val callback: GiftPacketMessageProvider, private val message: UiMessage) : (View) -> Unit {
     override fun invoke(view: View) {
-        callback.callback(message, true)
+        callback.callback?.invoke(message, true)
     }
 }

@@ -9,7 +9,6 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import app.callbacks.DialogClickListener
-import callbacks.SimpleDialogClickListener
 import app.helpers.throttledClick
 import com.example.mvvm.R
 import com.example.mvvm.databinding.ActivityPartyConfirmApplyBinding
@@ -134,7 +133,7 @@ class ConfirmApplyActivity : BaseActivity<ConfirmApplyViewModel>() {
                 val right = view.findViewById<TextView>(R.id.right)
                 timeView.text = TimeUtils.formatMonthDay(time!!)
                 addressView.text = address
-                left.setOnClickListener(SimpleDialogClickListener(dialog,1))
+                left.setOnClickListener { dialog.dismiss() }
                 right.setOnClickListener(DialogClickListener(dialog,this,2))
             }
         }
@@ -160,7 +159,7 @@ class ConfirmApplyActivity : BaseActivity<ConfirmApplyViewModel>() {
 
     companion object {
         // Shows the result dialog on success, the error message otherwise
-        fun handleState(context: ConfirmApplyActivity,data:ApiResult) {
+        fun handleState(context: ConfirmApplyActivity,data:ApiResult<Any>) {
             context.parseState(data,{
                 // Dismissed in both branches so it never stays up after a result. This does
                 // nothing when it is null.

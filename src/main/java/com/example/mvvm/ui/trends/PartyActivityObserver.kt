@@ -1,6 +1,7 @@
 package com.example.mvvm.ui.trends
 
 import androidx.lifecycle.Observer
+import com.example.mvvm.data.ProvinceCityRegionListBean
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleApiResult
 import state.ApiResult
@@ -9,21 +10,17 @@ import state.ApiResult
  * type 0 casts activity to PartyPublishActivity and every other value to PartyListActivity. A
  * wrong activity kind or a non-ApiResult result makes the cast throw.
  */
-class PartyActivityObserver(val activity: BaseActivity<*>, val type: Int) : Observer<Any> {
+class PartyActivityObserver(val activity: BaseActivity<*>, val type: Int) : Observer<Any?> {
     override fun onChanged(result: Any?) {
         when (type) {
             0 -> (activity as PartyPublishActivity).run {
-                handleApiResult(
-                    result as ApiResult<Any>,
-                    `PartyPublishActivity$createObserver$1$1`(this),
-                    `PartyPublishActivity$createObserver$1$2`(this)
-                )
+                observeAreaList(result as ApiResult<List<ProvinceCityRegionListBean>>)
             }
             else -> (activity as PartyListActivity).run {
                 handleApiResult(
-                    result as ApiResult<Any>,
-                    `PartyListActivity$createObserver$1$1`(this),
-                    `PartyListActivity$createObserver$1$2`(this)
+                    result as ApiResult<Nothing>,
+                    FirstSuccessAction(this),
+                    FirstErrorAction(this)
                 )
             }
         }

@@ -24,13 +24,13 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
      * With no "partyId" extra, requests go out with 0.
      */
     private val partyId:Int by lazy { intent.getIntExtra("partyId", DEFAULT_VALUE) }
-    private val applies = arrayListOf<PartyApply>()
+    val applies = arrayListOf<PartyApply>()
     private lateinit var adapter:PartyApplyListAdapter
     private var progressDialog: ProgressDialog? = null
     /**
      * Page 1 means the next result replaces the list; any higher page appends to it.
      */
-    private var page = 1
+    var page = 1
 
     override fun onMessage(msg: String) {}
     override fun initView() {
@@ -53,23 +53,8 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
         // notifyDataSetChanged shows those changes.
         adapter = PartyApplyListAdapter(this, applies)
         binding.recyclerView.adapter = adapter
-        adapter.listener = object : PartyApplyItemListener {
-            override fun onPass(apply: PartyApply) {
-                showProgressDialog()
-                // 1 marks the applicant as passed; onReject sends 2 for the same call.
-                viewModel.loadApplyCheck(partyId, apply.uid, 1)
-            }
-
-            override fun onReject(apply: PartyApply) {
-                showProgressDialog()
-                viewModel.loadApplyCheck(partyId, apply.uid,2)
-            }
-
-            override fun onConfirmReach(apply: PartyApply) {
-                // This call takes the apply id, not the user id, and shows no progress dialog.
-                viewModel.loadApplyReach(apply.id)
-            }
-        }
+        // Agree, refuse, arrived and the applicant's profile are handled by PartyApplyItemListener.
+        adapter.listener = PartyApplyItemListener(this)
     }
 
     override fun initListener() {}
@@ -79,11 +64,11 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
         viewModel.applyReachResult.observe(this) { result -> observeApplyReach(result) }
     }
 
-    private fun requestList() {
-        viewModel.loadPartyApplyList(partyId, page)
+    fun requestList() {
+        viewModel.getPartyApplyList(partyId, page)
     }
 
-    private fun showProgressDialog(){
+    fun showProgressDialog(){
         // One dialog instance is kept and shown again on later checks.
         if (progressDialog == null)
             progressDialog = ProgressDialog()
@@ -114,7 +99,7 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
                 else
                     binding.refreshLayout.apply {
                         resetNoMoreData()
-                        setEnableLoadMore(false)
+                        setNoMoreData(false)
                         finishLoadMore()
                     }
 
@@ -126,7 +111,7 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
         /**
          * 审核结果
          */
-        private fun PartyApplyListActivity.observeApplyCheck(result: ApiResult<Nothing>) {
+        fun PartyApplyListActivity.observeApplyCheck(result: ApiResult<Any>) {
             parseState(result, {
                 // This dismiss still works if it runs after the activity state is saved.
                 progressDialog?.dismissAllowingStateLoss()
@@ -143,7 +128,7 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
         /**
          * 确认到达结果
          */
-        private fun PartyApplyListActivity.observeApplyReach(result: ApiResult<Nothing>){
+        private fun PartyApplyListActivity.observeApplyReach(result: ApiResult<Any>){
             parseState(result, {
                 progressDialog?.dismissAllowingStateLoss()
                 toast("确认成功")

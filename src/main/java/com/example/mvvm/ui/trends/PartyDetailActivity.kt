@@ -57,7 +57,7 @@ class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {
     }
 
     override fun initView() {
-        viewModel.loadPartyDetail(partyId)
+        viewModel.getPartyDetail(partyId)
         mViewBinding.back.setThrottledClickListener { finish() }
         mViewBinding.editParty.setThrottledClickListener {
             val intent = Intent(this, PartyPublishActivity::class.java).apply {
@@ -110,7 +110,7 @@ class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {
      * Runs on every reload, replacing partyDetailBean and ryGroupId. Click handlers read the
      * latest values.
      */
-    private fun handleDetailResult(result: ApiResult) {
+    fun handleDetailResult(result: ApiResult<PartyDetailBean>) {
         handleResult<PartyDetailBean>(result, onSuccess = {
             partyDetailBean = it
             ryGroupId = partyDetailBean.group?.ry_group_id?:""
@@ -168,14 +168,14 @@ class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {
                 // Only the party's owner loads applicants. applyUserLL, which holds them, is
                 // visible only to the owner while status is 2, 3 or 4. Every detail reload fetches
                 // the list again.
-                viewModel.loadApplyList(partyId)
+                viewModel.getApplyList(partyId)
             }
         }, onFailure = {
             ToastUtils.showToast(this, it.errorMsg)
         })
     }
 
-    private fun handleApplyListResult(result: ApiResult) {
+    private fun handleApplyListResult(result: ApiResult<PartyApplyListBean>) {
         handleResult<PartyApplyListBean>(result, onSuccess = {
             val applyList = it.list
 
@@ -200,7 +200,7 @@ class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {
         // The first resume is skipped because initView has already requested the detail. Each
         // later resume reloads it, so returning from the edit, applicant-list or apply screens
         // refreshes the page.
-        if (!isFirstResume) viewModel.loadPartyDetail(partyId) else isFirstResume = false
+        if (!isFirstResume) viewModel.getPartyDetail(partyId) else isFirstResume = false
     }
 
     override fun onMessage(msg: String) {

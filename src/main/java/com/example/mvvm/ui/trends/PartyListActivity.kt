@@ -17,7 +17,6 @@ import com.example.mvvm.ui.adapter.PartyListAdapter
 import com.example.mvvm.viewmodel.PartyListViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleRequestResult
-import helpers.CitySelectListener
 import app.helpers.CommonUtils
 import app.helpers.PartyItemListener
 import app.helpers.ProvinceSelectListener
@@ -36,14 +35,14 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
      * The layout becomes the content view only on first access, so binding must be touched before
      * any view lookup or click wiring.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPartyListBinding.inflate(layoutInflater).apply { setContentView(root) }
     }
     /**
      * Passed to the adapter at creation; every change to it is followed by notifyDataSetChanged so
      * rows match its contents.
      */
-    private val parties = ArrayList<PartyInfo>()
+    val parties = ArrayList<PartyInfo>()
     lateinit var adapter: PartyListAdapter
     
     /**
@@ -139,7 +138,7 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
                 }
                 context.parties.clear()
                 context.parties.addAll(newParties)
-                context.binding.refreshLayout.l()
+                context.binding.refreshLayout.finishRefresh()
                 context.adapter.notifyDataSetChanged()
             } else {
                 context.parties.addAll(newParties)
@@ -148,11 +147,11 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
 
             // Empty versus non-empty is judged on this response alone, on every page.
             if (newParties.isEmpty()) {
-                context.binding.refreshLayout.k()
+                context.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                context.binding.refreshLayout.t()
-                context.binding.refreshLayout.u(false)
-                context.binding.refreshLayout.i()
+                context.binding.refreshLayout.resetNoMoreData()
+                context.binding.refreshLayout.setNoMoreData(false)
+                context.binding.refreshLayout.finishLoadMore()
             }
         }
 
@@ -235,7 +234,7 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
 
             // 设置城市数据和监听器
             wheelViewCity.adapter = WheelListAdapter(cityList)
-            wheelViewCity.setOnItemSelectedListener(CitySelectListener())
+            wheelViewCity.setOnItemSelectedListener(CommonUtils())
 
             // 确定按钮点击事件监听
             view.findViewById<TextView>(R.id.tv_ok).setOnClickListener(
@@ -285,7 +284,7 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
      * refreshLayout is the first access of binding here, which installs the layout.
      */
     override fun initView() {
-        binding.refreshLayout.h()
+        binding.refreshLayout.autoRefresh()
 
         CommonUtils.setThrottledClickListener(
             binding.back,
@@ -338,26 +337,30 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
                             // 请求期间禁用按钮
                             binding.tvAddr.isEnabled = false
                             // 请求省份城市数据
-                            viewModel.loadProvinceAndCityList()
+                            viewModel.getProvinceAndCityList()
                         }
                     )
                 } else {
                     // 数据不存在，自动执行请求
                     binding.tvAddr.isEnabled = false
                     // 请求省份城市数据
-                    viewModel.loadProvinceAndCityList()
+                    viewModel.getProvinceAndCityList()
                 }
             }
         )
 
-        binding.refreshLayout.k0 = TaggedCallback(4, this)
-        binding.refreshLayout.v(androidx.core.view.a_2(9, this))
+        binding.refreshLayout.setOnRefreshListener(TaggedCallback(4, this))
+        // Load more asks for the next page of the current tab.
+        binding.refreshLayout.setOnLoadMoreListener {
+            page++
+            loadParties()
+        }
 
         binding.recyclerView.setLayoutManager(LinearLayoutManager(this))
         // Created with the starting tabType; later switches update listType instead.
         adapter = PartyListAdapter(this, parties, tabType)
         binding.recyclerView.setAdapter(adapter)
-        adapter.partyItemListener = PartyItemListener(this)
+        adapter.listener = PartyItemListener(this)
     }
 
     override fun onMessage(msg: String) {}
@@ -371,9 +374,9 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
      */
     fun loadParties() {
         if (tabType == 1) {
-            viewModel.loadPartyList(page)
+            viewModel.getPartyList(page)
         } else {
-            viewModel.loadMyPartyList(page)
+            viewModel.getMyPartyList(page)
         }
     }
 }

@@ -16,11 +16,15 @@ import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
 import app.helpers.setThrottledClickListener
+import com.bigkoo.pickerview.configure.PickerOptions
+import com.bigkoo.pickerview.listener.OnTimeSelectListener
+import com.bigkoo.pickerview.view.TimePickerView
 import com.bumptech.glide.Glide
 import com.contrarywind.view.WheelView
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.ProvinceCityRegionListBean
+import com.example.mvvm.data.UploadBean
 import com.example.mvvm.databinding.ActivityPartyPublishBinding
 import com.example.mvvm.ui.AboutActivity
 import com.example.mvvm.ui.MyWalletActivity
@@ -32,9 +36,14 @@ import id.zelory.compressor.Compressor
 import kotlinx.coroutines.launch
 import app.helpers.inputOf
 import app.helpers.textOf
+import state.ApiResult
 import toast.ToastUtils
+import toast.configureFormat
+import wheel.ListWheelAdapter
 import java.io.File
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 /**
  * 发布聚会页面；传入 partyId 时先拉取聚会详情回填表单。
@@ -42,7 +51,7 @@ import java.util.Calendar
 class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
 
     /** 布局绑定，首次访问时 inflate 并 setContentView */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         // The first access to binding also calls setContentView, so initView must touch binding
         // before anything looks up a view.
         val viewBinding = ActivityPartyPublishBinding.inflate(layoutInflater)
@@ -56,7 +65,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
      */
     private val partyId by lazy { intent.getIntExtra("partyId", DEFAULT_INT) }
 
-    private var pendingCount = 0
+    var pendingCount = 0
 
     /** 省市区选择 */
     private var provinceIndex = 0
@@ -71,7 +80,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
     private var provinces: ArrayList<ProvinceCityRegionListBean> = ArrayList()
 
     /** 表单字段 */
-    private var title = ""
+    var themeId = ""
     private var startTime = ""
 
     /** 派对费用 */
@@ -114,29 +123,35 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
     override fun onMessage(msg: String) {
     }
 
+    /** 省市区列表结果 (also reached through PartyActivityObserver kind 0) */
+    fun observeAreaList(result: ApiResult<List<ProvinceCityRegionListBean>>) {
+        parseState(result, {
+            // The list is kept only after a successful load. Until then provinces stays empty
+            // and the area picker does not open.
+            provinces = it as ArrayList<ProvinceCityRegionListBean>
+        }, {
+            ToastUtils.show(this, it.errorMsg)
+        })
+    }
+
+    /** 图片上传结果 (also reached through PartyResultObserver kind 1) */
+    fun observeUpload(result: ApiResult<UploadBean>) {
+        parseState(result, { data ->
+            if (imageIndex == 1) {
+                image1Url = data.fullurl
+                Glide.with(this).load(image1Url).into(binding.image1)
+            } else {
+                image2Url = data.fullurl
+                Glide.with(this).load(image2Url).into(binding.image2)
+            }
+        }, {
+            ToastUtils.show(this, it.errorMsg)
+        })
+    }
+
     override fun initData() {
-        viewModel.areaList.observe(this) { result ->
-            parseState(result, {
-                // The list is kept only after a successful load. Until then provinces stays empty
-                // and the area picker does not open.
-                provinces = it as ArrayList<ProvinceCityRegionListBean>
-            }, {
-                ToastUtils.show(this, it.errorMsg)
-            })
-        }
-        viewModel.uploadResult.observe(this) { result ->
-            parseState(result, { data ->
-                if (imageIndex == 1) {
-                    image1Url = data.fullurl
-                    Glide.with(this).load(image1Url).into(binding.image1)
-                } else {
-                    image2Url = data.fullurl
-                    Glide.with(this).load(image2Url).into(binding.image2)
-                }
-            }, {
-                ToastUtils.show(this, it.errorMsg)
-            })
-        }
+        viewModel.areaList.observe(this) { result -> observeAreaList(result) }
+        viewModel.uploadResult.observe(this) { result -> observeUpload(result) }
         viewModel.publishResult.observe(this) { result ->
             parseState(result, {
                 progressDialog?.dismissAllowingStateLoss()
@@ -157,8 +172,8 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
         }
         viewModel.partyDetail.observe(this) { result ->
             parseState(result, { bean ->
-                title = bean.title
-                binding.priceText.setText(bean.title_text)
+                themeId = bean.title
+                binding.tvTheme.setText(bean.title_text)
                 // Keeps only month, day, hour and minute. For example, "yyyy-MM-dd HH:mm:ss"
                 // becomes "MM-dd HH:mm" (characters 5 to 15). Strings shorter than 16 characters
                 // are kept as they are.
@@ -216,12 +231,10 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
 
         /** 选择主题 */
         binding.themeRL.setThrottledClickListener {
-            App.appViewModel.partyThemeConfig.observe(this) { bean ->
-                binding.priceText.setText(bean.title)
-                // After a theme is picked, title holds the theme id as text, not the theme name.
-                // Validation checks only that it is non-empty.
-                title = bean.id.toString()
-            }
+            // The theme list was loaded at start; the picker opens on it now. After a theme is
+            // picked, themeId holds the theme id as text, not the theme name. Validation checks
+            // only that it is non-empty.
+            TrendsMultiObserver(0, this).onChanged(App.appViewModel.partyThemeConfig.value)
         }
 
         /** 聚会时间：选择月、日、时、分 */
@@ -231,44 +244,41 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
             val endDate = Calendar.getInstance()
             startDate.set(2020, 1, 1)
             endDate.set(2030, 12, 31)
-            val options = g.a_2()
-            options.n = this
-            options.a = androidx.core.view.a_2(10, this)
-            options.b = booleanArrayOf(false, true, true, true, true, false)
-            options.p = "取消"
-            options.o = "确定"
-            options.x = 18
-            options.w = 20
-            options.q = ""
-            options.z = false
-            options.f = true
-            options.t = Color.BLACK
-            options.r = Color.BLACK
-            options.s = Color.BLACK
-            options.v = Color.WHITE
-            options.u = Color.WHITE
-            options.c = selectedDate
-            options.d = startDate
-            options.e = endDate
-            options.g = "年"
-            options.h = "月"
-            options.i = "日"
-            options.j = "时"
-            options.k = "分"
-            options.l = "秒"
-            options.A = true
-            options.y = false
-            val pvTime: i.b_2 = i.e_2(options)
-            val isDialog = pvTime.d.y
-            if (isDialog) {
-                pvTime.i_3?.show()
-            } else if (!(pvTime.b.parent != null || pvTime.h_3)) {
-                // 非弹窗模式：把选择器加到根布局上并播放进入动画
-                pvTime.h_3 = true
-                pvTime.d.m.addView(pvTime.b)
-                pvTime.a.startAnimation(pvTime.g)
-                pvTime.b.requestFocus()
+            val options = PickerOptions(PickerOptions.TYPE_PICKER_TIME)
+            options.context = this
+            // The picked month, day, hour and minute become startTime as "MM-dd HH:mm", the form
+            // the party detail fills in too.
+            options.timeSelectListener = OnTimeSelectListener { date, _ ->
+                startTime = SimpleDateFormat("MM-dd HH:mm", Locale.getDefault()).format(date)
+                binding.timeText.setText(startTime)
             }
+            options.type = booleanArrayOf(false, true, true, true, true, false)
+            options.textContentCancel = "取消"
+            options.textContentConfirm = "确定"
+            options.textSizeContent = 18
+            options.textSizeTitle = 20
+            options.textContentTitle = ""
+            options.cancelable = false
+            options.cyclic = true
+            options.textColorTitle = Color.BLACK
+            options.textColorConfirm = Color.BLACK
+            options.textColorCancel = Color.BLACK
+            options.bgColorTitle = Color.WHITE
+            options.bgColorWheel = Color.WHITE
+            options.date = selectedDate
+            options.startDate = startDate
+            options.endDate = endDate
+            options.label_year = "年"
+            options.label_month = "月"
+            options.label_day = "日"
+            options.label_hours = "时"
+            options.label_minutes = "分"
+            options.label_seconds = "秒"
+            options.isCenterLabel = true
+            options.isDialog = false
+            val pvTime = TimePickerView(options)
+            // 非弹窗模式：把选择器加到根布局上
+            pvTime.show()
         }
 
         /** 选择地点 */
@@ -327,7 +337,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                 optionsPicker2.setCurrentItem(cityIndex)
                 optionsPicker3.setCurrentItem(regionIndex)
                 // 按照先1后2最后3的顺序赋予数据源
-                optionsPicker.setAdapter(f.a_2(optionsItems))
+                optionsPicker.setAdapter(ListWheelAdapter(optionsItems))
                 optionsPicker.setOnItemSelectedListener { index ->
                     provinceIndex = index
                     // 刷新市级
@@ -335,7 +345,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                     provinces[index].children.forEach { option ->
                         options2Items.add(option.name)
                     }
-                    optionsPicker2.adapter = f.a_2(options2Items)
+                    optionsPicker2.adapter = ListWheelAdapter(options2Items)
                     // Changing the province resets city and region to their first entries. Regions
                     // are read from city 0, so every province needs at least one city.
                     optionsPicker2.currentItem = 0
@@ -345,10 +355,10 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                     provinces[index].children[0].children.forEach { option ->
                         options3Items.add(option.name)
                     }
-                    optionsPicker3.adapter = f.a_2(options3Items)
+                    optionsPicker3.adapter = ListWheelAdapter(options3Items)
                     optionsPicker3.currentItem = 0
                 }
-                optionsPicker2.setAdapter(f.a_2(options2Items))
+                optionsPicker2.setAdapter(ListWheelAdapter(options2Items))
                 optionsPicker2.setOnItemSelectedListener { index ->
                     cityIndex = index
 
@@ -357,10 +367,10 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                     provinces[provinceIndex].children[cityIndex].children.forEach { option ->
                         options3Items.add(option.name)
                     }
-                    optionsPicker3.adapter = f.a_2(options3Items)
+                    optionsPicker3.adapter = ListWheelAdapter(options3Items)
                     optionsPicker3.currentItem = 0
                 }
-                optionsPicker3.setAdapter(f.a_2(options3Items))
+                optionsPicker3.setAdapter(ListWheelAdapter(options3Items))
                 optionsPicker3.setOnItemSelectedListener { }
                 // 确定
                 view.findViewById<TextView>(R.id.button).setOnClickListener {
@@ -444,7 +454,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
             val content = inputOf(binding.content)
             val name = inputOf(binding.groupName)
 
-            if (TextUtils.isEmpty(title)) {
+            if (TextUtils.isEmpty(themeId)) {
                 ToastUtils.show(this, "请选择聚会主题"); return@setThrottledClickListener
             }
             if (TextUtils.isEmpty(startTime)) {
@@ -500,13 +510,13 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
     /**
      * 压缩所选图片后上传。
      */
-    private suspend fun compressAndUploadPic(path: String) {
+    suspend fun compressAndUploadPic(path: String) {
         // Only the compressed copy is uploaded. The original file path is not passed to the view
         // model.
         val compressedImageFile = Compressor.compress(this, File(path)) {
-            t0.c.F(this)
-            b1.h_2.m(this)
-            t0.c.I(this)
+            ToastUtils.configureResolution(this)
+            configureFormat()
+            ToastUtils.configureQuality(this)
         }
         val filePath = compressedImageFile.absolutePath
         viewModel.uploadFile(filePath)
@@ -630,7 +640,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
             // and flags, is passed as a string in this fixed positional order.
             viewModel.publish3(
                 "20",
-                title,
+                themeId,
                 "1",
                 startTime,
                 provinceId.toString(),

@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import app.helpers.UriPathUtils
+import kotlinx.coroutines.launch
 
 /**
  * Only a RESULT_OK result with a non-null data Uri is handled, so cancels and empty intents do
@@ -23,12 +24,7 @@ class PicPickCallback(val activity: PartyPublishActivity) : ActivityResultCallba
                 if (!TextUtils.isEmpty(path)) {
                     // The scope passed is the activity's lifecycleScope, which is cancelled when
                     // the activity is destroyed.
-                    t0.c.A(
-                        activity.lifecycleScope,
-                        null,
-                        `PartyPublishActivity$mChoicePic$1$1$1`(activity, path, null),
-                        3
-                    )
+                    activity.lifecycleScope.launch { activity.compressAndUploadPic(path!!) }
                 }
             }
         }

@@ -6,10 +6,7 @@ import com.example.mvvm.App
 import com.example.mvvm.ui.TrendDetailActivity
 import com.example.mvvm.ui.adapter.TrendsListAdapter
 import com.example.mvvm.ui.commom.ImagePreviewActivity
-import com.example.mvvm.ui.dialog.BigPrizeDialog
-import com.example.mvvm.ui.dialog.DeleteTrendDialog
 import com.example.mvvm.ui.dialog.MembershipLevelDialog
-import com.example.mvvm.ui.dialog.MoreOptionDialog
 import app.helpers.DispatchRunnable
 
 /**
@@ -32,9 +29,9 @@ class TrendsAdapterListener(private val fragment: TrendsFragment) : TrendsListAd
     override fun onComment(position: Int, type: String) {
         when (type) {
             "like" -> {
-                // loadedCount holds this position before the like request starts, so it is already
-                // set when the result arrives.
-                fragment.loadedCount = position
+                // selectedTrendPosition holds this position before the like request starts, so it is
+                // already set when the result arrives.
+                fragment.selectedTrendPosition = position
                 fragment.viewModel.trendLike(fragment.trends[position].id)
             }
             "comment" -> {
@@ -46,25 +43,22 @@ class TrendsAdapterListener(private val fragment: TrendsFragment) : TrendsListAd
                 val item = fragment.trends[position]
                 val user = App.appViewModel.userInfo.value
                 val isMySelf = user?.id == item.user_id
-                // Chat on one's own trend is skipped, and guests are stopped by checkNotGuest
+                // Chat on one's own trend is skipped, and guests are stopped by showGuestDialog
                 // before checkFriend runs.
-                if (!isMySelf && TrendsFragment.checkNotGuest(fragment, "申请私聊")) {
+                if (!isMySelf && fragment.showGuestDialog("申请私聊")) {
                     // item.user must be non-null here, or the !! throws.
                     fragment.viewModel.checkFriend(item.user!!.id, item.user!!.ry_id)
                 }
             }
             "love" -> {
-                if (TrendsFragment.checkNotGuest(fragment, "赠送爱心")) {
-                    // selectedIndex records which trend the love dialog belongs to.
-                    fragment.selectedIndex = position
+                if (fragment.showGuestDialog("赠送爱心")) {
+                    // sendLovePosition records which trend the love dialog belongs to.
+                    fragment.sendLovePosition = position
                     //弹出加爱心界面
                     val userId = fragment.trends[position].user_id
                     val trendsId = fragment.trends[position].id
                     val avatar = fragment.trends[position].user!!.avatar
-                    val dialog = BigPrizeDialog()
-                    dialog.sendCallback = `TrendsFragment$showSendLoveNumDialog$1`(fragment, userId, trendsId)
-                    dialog.cancelCallback = `TrendsFragment$showSendLoveNumDialog$2`(fragment)
-                    dialog.show(fragment.requireActivity().supportFragmentManager, "BigPrizeDialog")
+                    val dialog = fragment.showSendLoveNumDialog(trendsId, userId)
                     // show() only commits a fragment transaction, so the dialog's views don't
                     // exist when it returns. The 200 ms delay gives them time to be created before
                     // DispatchRunnable runs with the avatar.
@@ -82,18 +76,15 @@ class TrendsAdapterListener(private val fragment: TrendsFragment) : TrendsListAd
     }
 
     override fun onDelete(pos: Int) {
-        // pos is compared with the signed-in user's id. If they are equal the delete confirmation
-        // opens, and anything else, including no user, opens the report and blacklist options.
-        val isMy = App.appViewModel.userInfo.value?.id == pos
+        // pos is the trend's id. Its author is compared with the signed-in user's id: if they are
+        // equal the delete confirmation opens, and anything else, including no user, opens the
+        // report and blacklist options.
+        val authorId = fragment.trends.find { it.id == pos }?.user_id
+        val isMy = authorId != null && App.appViewModel.userInfo.value?.id == authorId
         if (isMy) {
-            var dialog = DeleteTrendDialog()
-            dialog.onConfirmListener = `TrendsFragment$deleteTrend$1`(fragment, pos)
-            dialog.show(fragment.requireActivity().supportFragmentManager, "DeleteTrendDialog")
+            fragment.deleteTrend(pos)
         } else {
-            val dialog = MoreOptionDialog()
-            dialog.reportCallback = `TrendsFragment$moreOption$1`(fragment, pos)
-            dialog.blackListCallback = `TrendsFragment$moreOption$2`(fragment, pos)
-            dialog.show(fragment.requireActivity().supportFragmentManager, "MoreOptionDialog")
+            fragment.moreOption(pos, authorId ?: 0)
         }
     }
 

@@ -17,6 +17,10 @@ import androidx.recyclerview.widget.RecyclerView
 import app.callbacks.TaggedCallback
 import app.callbacks.TaggedListener
 import app.callbacks.TrendActionClickListener
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import app.helpers.FragmentObserver
 import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
@@ -32,18 +36,20 @@ import com.example.mvvm.ui.PublishTrendActivity
 import com.example.mvvm.ui.RankActivity
 import com.example.mvvm.ui.adapter.TrendsListAdapter
 import com.example.mvvm.ui.dialog.ApplyTalkDialog
+import com.example.mvvm.ui.dialog.BigPrizeDialog
+import com.example.mvvm.ui.dialog.DeleteTrendDialog
 import com.example.mvvm.ui.dialog.GuestDialog
+import com.example.mvvm.ui.dialog.MoreOptionDialog
 import com.example.mvvm.ui.dialog.PullBlackDialog
 import com.example.mvvm.ui.dialog.ReportDialog
 import com.example.mvvm.ui.dialog.SearchDialog
-import com.example.mvvm.ui.dialog.SelectGiftDialog
 import com.example.mvvm.ui.dialog.ToRechargeDialog
-import com.example.mvvm.ui.dialog.TrendMoreMenuDialog
 import com.example.mvvm.utils.TimeUtils
 import com.example.mvvm.viewmodel.TrendsViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.fragment.BaseFragment
 import com.example.mylibrary.net.AppException
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
 import observers.RedPackResultObserver
@@ -51,7 +57,7 @@ import toast.ToastUtils
 import app.util.DensityUtil
 
 /**
- * The handlers below change the list handed to the adapter in place and then notify it. pageIndex
+ * The handlers below change the list handed to the adapter in place and then notify it. page
  * and listType choose the page and tab requested, while selectedTrendPosition and sendLovePosition
  * tie later results back to a row.
  */
@@ -60,21 +66,21 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
     val mViewBinding: FragmentTrendsBinding by FragmentBindingDelegate(FragmentTrendsBinding::bind)
     val trends = ArrayList<TrendsInfo>()
     lateinit var mAdapter: TrendsListAdapter
-    var pageIndex = 1
+    var page = 1
     var listType = 0
     var selectedTrendPosition = 0
     var sendLovePosition = 0
     var sendLoveAmount = 0
-    var raisedLowerLimit = 0
-    var raisedUpperLimit = 0
+    var filterType = 0
+    var categoryId = 0
 
     override fun initParam() {
 
     }
 
     override fun initView() {
-        // RefreshCompleted makes the same h() call when refreshResult arrives.
-        mViewBinding.refreshLayout.h()
+        // RefreshCompleted makes the same autoRefresh() call when refreshResult arrives.
+        mViewBinding.refreshLayout.autoRefresh()
 
         mViewBinding.friendLL.setThrottledClickListener({
             listType = 1
@@ -115,13 +121,13 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
             }
         })
 
-        mViewBinding.refreshLayout.k0 = TaggedListener(5, this)
-        mViewBinding.refreshLayout.v(TaggedCallback(5, this))
+        mViewBinding.refreshLayout.setOnRefreshListener(TaggedListener(5, this))
+        mViewBinding.refreshLayout.setOnLoadMoreListener(TaggedCallback(5, this))
         val manager = LinearLayoutManager(activity)
         mViewBinding.recyclerView.setLayoutManager(manager)
         mAdapter = TrendsListAdapter(requireActivity(), trends, listType)
         mViewBinding.recyclerView.setAdapter(mAdapter)
-        mAdapter.listener = TrendItemListener(this)
+        mAdapter.listener = TrendsAdapterListener(this)
         mViewBinding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {}
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -132,15 +138,15 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
                     val firstVisibleItemPosition: Int = manager.findFirstVisibleItemPosition()
                     val lastVisibleItemPosition: Int = manager.findLastVisibleItemPosition()
                     // Only a position recorded under this fragment's tag is checked. Once it
-                    // leaves the visible range and m6.c.d(activity) is false, m6.c.g() runs and
+                    // leaves the visible range and no player is fullscreen, all videos are released and
                     // every row is rebound. The tag compared is the literal "TrendsFragment", so
                     // renaming the class does not change it.
-                    if (m6.c.c().l >= 0) {
-                        val id: Int = m6.c.c().l
-                        if (m6.c.c().f.equals("TrendsFragment")) {
+                    if (GSYVideoManager.instance().playPosition >= 0) {
+                        val id: Int = GSYVideoManager.instance().playPosition
+                        if (GSYVideoManager.instance().playTag.equals("TrendsFragment")) {
                             if (id < firstVisibleItemPosition || id > lastVisibleItemPosition) {
-                                if (!m6.c.d(activity)) {
-                                    m6.c.g()
+                                if (!GSYVideoManager.isFullState(activity)) {
+                                    GSYVideoManager.releaseAllVideos()
                                     mAdapter.notifyDataSetChanged()
                                 }
                             }
@@ -155,7 +161,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         // Every load, including each tab change, fetches page 1 of the party list again along with
         // the trends page.
         mViewModel.getPartyList(1)
-        mViewModel.getTrendsList(pageIndex, listType, raisedLowerLimit, raisedUpperLimit)
+        mViewModel.getTrendsList(page, listType, filterType, categoryId)
     }
 
     fun selectTab() {
@@ -177,26 +183,26 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         // Resetting to page 1 before loadData makes TrendsListLoaded replace the list rather than
         // append to it. Clearing and redrawing first keeps the old tab's rows from showing while
         // the new page loads.
-        pageIndex = 1
+        page = 1
         trends.clear()
         // The adapter was built with the listType in force at initView, so a tab change reaches it
-        // only through mode.
-        mAdapter.mode = listType
+        // only through chatMode.
+        mAdapter.chatMode = listType
         mAdapter.notifyDataSetChanged()
         loadData()
     }
 
     override fun createObserver() {
-        // StateObserver and ResultObserver are each registered twice and told apart only by the
-        // index passed with them.
-        mViewModel.trendsListResult.observe(this, StateObserver(this, 0))
-        mViewModel.partyListResult.observe(this, ResultObserver(this, 0))
-        mViewModel.loadingLiveData.observe(this, FragmentObserver(this, 0))
-        mViewModel.redPackResult.observe(this, RedPackResultObserver(this, 1))
-        mViewModel.refreshResult.observe(this, RefreshObserver(1, this))
-        mViewModel.likeResult.observe(this, LikeObserver(2, this))
-        mViewModel.sendLoveResult.observe(this, StateObserver(this, 1))
-        mViewModel.checkFriendResult.observe(this, ResultObserver(this, 1))
+        // TrendsFragmentObserver and TrendsDataObserver are each registered twice and told apart
+        // only by the index passed with them.
+        mViewModel.trendsListLiveData.observe(this, TrendsFragmentObserver(this, 0))
+        mViewModel.partyListLiveData.observe(this, TrendsDataObserver(this, 0))
+        mViewModel.pendingCount.observe(this, FragmentObserver(this, 0))
+        mViewModel.statusCode.observe(this, RedPackResultObserver(this, 1))
+        mViewModel.deleteTrendLiveData.observe(this, ObserverDispatcher(1, this))
+        mViewModel.trendLikeLiveData.observe(this, TrendsMultiObserver(2, this))
+        mViewModel.sendLoveLiveData.observe(this, TrendsFragmentObserver(this, 1))
+        mViewModel.checkFriendLiveData.observe(this, TrendsDataObserver(this, 1))
     }
 
     override fun showLoading(msg: String) {
@@ -204,46 +210,48 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
     }
 
     fun deleteTrend(id: Int) {
-        val dialog = TrendMoreMenuDialog()
-        dialog.onDelete = {
+        val dialog = DeleteTrendDialog()
+        dialog.onConfirmListener = {
             mViewModel.deleteTrend(id)
         }
-        dialog.show(childFragmentManager, "TrendMoreMenuDialog")
+        dialog.show(requireActivity().supportFragmentManager, "DeleteTrendDialog")
     }
 
-    fun moreOption(userId: Int) {
-        val dialog = TrendMoreMenuDialog()
-        dialog.onReport = {
+    // id is the trend reported, userId its author, who is put on the blacklist.
+    fun moreOption(id: Int, userId: Int) {
+        val dialog = MoreOptionDialog()
+        dialog.reportCallback = {
             val reportDialog = ReportDialog(
-                userId,
+                id,
                 1
             )
             reportDialog.show(requireActivity().getSupportFragmentManager(), "ReportDialog")
         }
-        dialog.onPullBlack = {
+        dialog.blackListCallback = {
             val pullBlackDialog = PullBlackDialog(
                 userId
             )
             pullBlackDialog.show(requireActivity().getSupportFragmentManager(), "PullBlackDialog")
         }
-        dialog.show(childFragmentManager, "TrendMoreMenuDialog")
+        dialog.show(requireActivity().supportFragmentManager, "MoreOptionDialog")
     }
 
-    fun showSendLoveNumDialog(id: Int, userId: Int) {
+    fun showSendLoveNumDialog(id: Int, userId: Int): BigPrizeDialog {
         val dialog =
-            SelectGiftDialog()
+            BigPrizeDialog()
         // The amount is kept on the fragment so GiftSent can add it to the trend's heart count
         // once the request succeeds.
-        dialog.onSendLove = { value ->
+        dialog.onPrizeSelected = { value ->
             sendLoveAmount = value
-            mViewModel.sendLove(id, userId, sendLoveAmount)
+            mViewModel.sendLove(userId, id, sendLoveAmount)
         }
-        dialog.onRecharge = {
+        dialog.onBuyClick = {
             val intent = Intent(activity, MyWalletActivity::class.java)
             intent.putExtra("show_type", 2)
             startActivity(intent)
         }
-        dialog.show(childFragmentManager, "SelectGiftDialog")
+        dialog.show(requireActivity().supportFragmentManager, "BigPrizeDialog")
+        return dialog
     }
 
     // Success and error handlers for the view model results, run by the observers registered in createObserver.
@@ -252,11 +260,11 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         override fun invoke(data: TrendsListBean) {
             val list = data.list
             val newTrends = fragment.trends
-            // This handler reads pageIndex but never changes it.
-            if (fragment.pageIndex == 1) {
+            // This handler reads page but never changes it.
+            if (fragment.page == 1) {
                 newTrends.clear()
                 newTrends.addAll(list)
-                fragment.mViewBinding.refreshLayout.l()
+                fragment.mViewBinding.refreshLayout.finishRefresh()
                 fragment.mAdapter.notifyDataSetChanged()
             } else {
                 // Appends to the end. With 20 rows loaded and 10 new ones, rows 20 to 29 are
@@ -266,11 +274,11 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
                 fragment.mAdapter.notifyItemRangeInserted(sizeStart, list.size)
             }
             if (list.isEmpty()) {
-                fragment.mViewBinding.refreshLayout.k()
+                fragment.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                fragment.mViewBinding.refreshLayout.t()
-                fragment.mViewBinding.refreshLayout.u(false)
-                fragment.mViewBinding.refreshLayout.i()
+                fragment.mViewBinding.refreshLayout.resetNoMoreData()
+                fragment.mViewBinding.refreshLayout.setNoMoreData(false)
+                fragment.mViewBinding.refreshLayout.finishLoadMore()
             }
         }
     }
@@ -288,7 +296,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
             // on every tab change. Without this they would pile up.
             fragment.mViewBinding.linearLayout2.removeAllViews()
             // Built once and shared by every card's image request.
-            val roundedCorners = u.u_2(DensityUtil.dp2px(8f))
+            val roundedCorners = RoundedCorners(DensityUtil.dp2px(8f))
             for (partyInfo in list) {
                 // Inflating with a null parent drops the layout_ attributes of the item root, and
                 // addView then applies the container's default layout params.
@@ -302,11 +310,11 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
                 textView3.setText(TimeUtils.formatMonthDay(partyInfo.start_time_text))
                 // An empty cover leaves the image view as the layout defines it.
                 if (!TextUtils.isEmpty(partyInfo.cover)) {
-                    com.bumptech.glide.b_2.g(imageView)
-                        .e(partyInfo.cover)
-                        .v(u.i_2(), roundedCorners)
-                        .f(n.f_2.a)
-                        .B(imageView)
+                    Glide.with(imageView)
+                        .load(partyInfo.cover)
+                        .transform(CenterCrop(), roundedCorners)
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(imageView)
                 }
                 val relativeLayout = view.findViewById<RelativeLayout>(R.id.relativeLayout)
                 relativeLayout.setOnClickListener(TrendActionClickListener(1, fragment, partyInfo))
@@ -324,7 +332,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
 
     internal class RefreshCompleted(private val fragment: TrendsFragment) : (Int) -> Unit {
         override fun invoke(data: Int) {
-            fragment.mViewBinding.refreshLayout.h()
+            fragment.mViewBinding.refreshLayout.autoRefresh()
         }
     }
 

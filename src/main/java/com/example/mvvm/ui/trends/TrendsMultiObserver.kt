@@ -10,19 +10,18 @@ import androidx.lifecycle.Observer
 import com.contrarywind.view.WheelView
 import com.example.mvvm.R
 import com.example.mvvm.data.Config
-import com.example.mylibrary.ext.handleApiResult
 import com.example.mylibrary.ext.handleFragmentApiResult
-import f.a_2
+import app.helpers.CommonUtils
 import app.helpers.ThemeConfirmListener
 import kotlin.jvm.internal.Ref
-import listener.WheelItemSelectedListener
 import state.ApiResult
+import wheel.ListWheelAdapter
 
 /**
  * type 0 expects a PartyPublishActivity and a List<Config>, and a null list shows nothing. Type 1
  * expects a PartyApplyListActivity, and anything else a TrendsFragment, both with an ApiResult.
  */
-class TrendsMultiObserver(val type: Int, val target: Any) : Observer<Any> {
+class TrendsMultiObserver(val type: Int, val target: Any) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
         when (type) {
@@ -76,8 +75,8 @@ class TrendsMultiObserver(val type: Int, val target: Any) : Observer<Any> {
                     sex.element.setCyclic(false)
                     // pendingCount is used as the initially selected row, an index into months.
                     sex.element.setCurrentItem(pendingCount)
-                    sex.element.adapter = a_2(months)
-                    sex.element.setOnItemSelectedListener(WheelItemSelectedListener())
+                    sex.element.adapter = ListWheelAdapter(months)
+                    sex.element.setOnItemSelectedListener(CommonUtils())
 
                     // The listener gets the same wheel reference and the original list, so the
                     // chosen index is read against list when confirm is tapped.
@@ -92,17 +91,13 @@ class TrendsMultiObserver(val type: Int, val target: Any) : Observer<Any> {
                 }
             }
             1 -> (target as PartyApplyListActivity).run {
-                handleApiResult(
-                    t as ApiResult<Any>,
-                    `PartyApplyListActivity$createObserver$2$1`(this),
-                    `PartyApplyListActivity$createObserver$2$2`(this)
-                )
+                with(PartyApplyListActivity) { observeApplyCheck(t as ApiResult<Any>) }
             }
             else -> (target as TrendsFragment).run {
                 handleFragmentApiResult(
-                    t as ApiResult<Any>,
-                    `TrendsFragment$createObserver$6$1`(this),
-                    `TrendsFragment$createObserver$6$2`(this)
+                    t as ApiResult<Nothing>,
+                    TrendsFragment.LikeUpdated(this),
+                    TrendsFragment.LikeError(this)
                 )
             }
         }
