@@ -87,7 +87,7 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
     public final TextView publish;
 
     @NonNull
-    public final TextView tvTheme;
+    public final TextView priceText;
 
     @NonNull
     public final RelativeLayout themeRL;
@@ -114,7 +114,7 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
             @NonNull RelativeLayout moreRL, @NonNull LinearLayout moreSetLL,
             @NonNull TextView num, @NonNull ImageView numIncrease,
             @NonNull ImageView numReduce, @NonNull ImageView otherCosts,
-            @NonNull TextView publish, @NonNull TextView tvTheme,
+            @NonNull TextView publish, @NonNull TextView priceText,
             @NonNull RelativeLayout themeRL, @NonNull TextView timeText,
             @NonNull RelativeLayout timeRL, @NonNull TextView tvAgreement) {
         this.rootView = rootView;
@@ -138,7 +138,7 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
         this.numReduce = numReduce;
         this.otherCosts = otherCosts;
         this.publish = publish;
-        this.tvTheme = tvTheme;
+        this.priceText = priceText;
         this.themeRL = themeRL;
         this.timeText = timeText;
         this.timeRL = timeRL;

@@ -20,11 +20,11 @@ import wheel.WheelAdapter
  * and handed back on confirm.
  */
 class AddressDialog(
-    private val mData: List<ProvinceAndCityListBean>,
-    private val mAddress: Children
+    val mData: List<ProvinceAndCityListBean>,
+    val mAddress: Children
 ) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_address) {
-    private val mViewBinding: DialogAddressBinding by FragmentBindingDelegate(DialogAddressBinding::bind)
-    private val cities = ArrayList<Children>()
+    val mViewBinding: DialogAddressBinding by FragmentBindingDelegate(DialogAddressBinding::bind)
+    val cities = ArrayList<Children>()
     var onConfirmListener: ((Children) -> Unit)? = null
 
 

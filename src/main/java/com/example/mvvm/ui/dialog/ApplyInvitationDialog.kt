@@ -66,7 +66,7 @@ class ApplyInvitationDialog(
         }
     }
 
-    private fun onConfigLoaded(result: ApiResult<DatingConfig>) {
+    fun onConfigLoaded(result: ApiResult<DatingConfig>) {
         handleResult(result, { config ->
             val viewModel = App.appViewModel
             // With no user info loaded, neither text is set.

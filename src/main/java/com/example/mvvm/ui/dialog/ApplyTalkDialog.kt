@@ -58,7 +58,7 @@ class ApplyTalkDialog : BaseDialogFragment<ApplyTalkViewModel>(R.layout.dialog_a
         }
     }
 
-    private fun onConfigLoaded(result: ApiResult<ApplyTalkConfig>) {
+    fun onConfigLoaded(result: ApiResult<ApplyTalkConfig>) {
         handleResult(result, { config ->
             val viewModel = App.appViewModel
             // With no user info loaded, both texts stay as the layout left them.

@@ -16,7 +16,7 @@ import app.util.DensityUtil
  * The preset value should be one of attrs. Any other value shows the last wheel entry, but Sure
  * still returns the preset unchanged until the wheel is scrolled.
  */
-class AttrDialog(private var mAttr: String = "无") : BaseDialogFragment<BaseViewModel>(R.layout.dialog_publish_id) {
+class AttrDialog(var mAttr: String = "无") : BaseDialogFragment<BaseViewModel>(R.layout.dialog_publish_id) {
 
     private val mViewBinding: DialogPublishIdBinding by FragmentBindingDelegate<DialogPublishIdBinding>(DialogPublishIdBinding::bind)
 

@@ -30,7 +30,7 @@ import app.helpers.resolveTypeArgument
 import app.helpers.setThrottledClickListener
 
 class CityDialog(
-    private val sortCity: SortCityBean
+    private val sortCity: SortCityBean?
 ) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_city) {
     private val mViewBinding: DialogCityBinding by FragmentBindingDelegate(DialogCityBinding::bind)
     /**

@@ -17,7 +17,7 @@ import app.helpers.showView
 class CommentInputDialog(
     private val replyName: String = "",
 ) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_comment_input) {
-    private val mViewBinding: DialogCommentInputBinding by FragmentBindingDelegate(DialogCommentInputBinding::bind)
+    val mViewBinding: DialogCommentInputBinding by FragmentBindingDelegate(DialogCommentInputBinding::bind)
     /**
      * 0 shows the first label and 1 the second. The value is not saved, so a new dialog instance
      * starts at 0.

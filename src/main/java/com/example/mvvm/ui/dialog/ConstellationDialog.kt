@@ -16,7 +16,7 @@ import app.util.DensityUtil
  * items maps a key to the label shown on the wheel. selected holds a key and follows the wheel as
  * it scrolls.
  */
-class ConstellationDialog(private val items: HashMap<String, String>, private var selected: String) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_attr) {
+class ConstellationDialog(private val items: HashMap<String, String>, var selected: String) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_attr) {
     private val mViewBinding: DialogAttrBinding by FragmentBindingDelegate(DialogAttrBinding::bind)
     var onConfirmListener: ((String, String) -> Unit)? = null
 

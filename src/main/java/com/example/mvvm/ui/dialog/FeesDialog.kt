@@ -31,10 +31,10 @@ class FeesDialog : BaseDialogFragment<FeedViewModel> {
      */
     constructor(): this("")
 
-    private val mFeedMap = HashMap<String,String>()
-    private val feedList = ArrayList<String>()
+    val mFeedMap = HashMap<String,String>()
+    val feedList = ArrayList<String>()
 
-    private var feedType = ""
+    var feedType = ""
     var onItemSelected: ((String, String) -> Unit)? = null
 
     constructor(mFeedType:String) : super(R.layout.dialog_fees) {

@@ -11,7 +11,7 @@ import app.ui.listeners.GuideFindLayoutListener
 import app.helpers.setThrottledClickListener
 
 class GuideFindDialog : BaseDialogFragment<BaseViewModel>(R.layout.find_guide) {
-    val viewBinding by FragmentBindingDelegate(FindGuideBinding::bind)
+    val mViewBinding by FragmentBindingDelegate(FindGuideBinding::bind)
 
     /**
      * Full-screen like the other guides, plus a pre-draw hook on ivKnow.
@@ -28,12 +28,12 @@ class GuideFindDialog : BaseDialogFragment<BaseViewModel>(R.layout.find_guide) {
     }
 
     override fun initView() {
-        viewBinding.ivKnow.setThrottledClickListener {
+        mViewBinding.ivKnow.setThrottledClickListener {
             // Allowing state loss avoids an exception if the host state is already saved.
             dismissAllowingStateLoss()
         }
         // Pre-draw runs after layout, so the listener sees ivKnow already measured and placed.
-        viewBinding.ivKnow.viewTreeObserver.addOnPreDrawListener(GuideFindLayoutListener(this))
+        mViewBinding.ivKnow.viewTreeObserver.addOnPreDrawListener(GuideFindLayoutListener(this))
     }
 
 }

@@ -20,7 +20,7 @@ class HeightDialog(var selectedHeight: Int = 170) :
      * Heights 140 to 200 inclusive, 61 entries; a height's index is height minus 140, e.g. 170
      * gives 30.
      */
-    private val heights: Array<Int> = (140..200).map { it }.toTypedArray()
+    val heights: Array<Int> = (140..200).map { it }.toTypedArray()
     private val adapter = object : WheelAdapter<Any> {
         override fun getItem(index: Int): Any = heights[index]
         override fun getItemsCount(): Int = heights.size

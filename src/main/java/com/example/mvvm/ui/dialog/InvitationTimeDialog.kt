@@ -21,10 +21,10 @@ import wheel.ListWheelAdapter
  * mTimeType holds a key of mTimeMap, not a display name; a non-empty value preselects that entry
  * once the list loads.
  */
-class InvitationTimeDialog(private var mTimeType: String = "") : BaseDialogFragment<InvitationTimeViewModel>(R.layout.dialog_invitation_time) {
+class InvitationTimeDialog(var mTimeType: String = "") : BaseDialogFragment<InvitationTimeViewModel>(R.layout.dialog_invitation_time) {
     private val mViewBinding by FragmentBindingDelegate(DialogInvitationTimeBinding::bind)
-    private val mTimeMap = HashMap<String, String>()
-    private val timeList = arrayListOf<String>()
+    val mTimeMap = HashMap<String, String>()
+    val timeList = arrayListOf<String>()
     var confirmListener: ((type: String, name: String) -> Unit)? = null
 
     override fun createViewModel(): InvitationTimeViewModel {

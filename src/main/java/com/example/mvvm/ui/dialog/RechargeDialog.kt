@@ -24,7 +24,7 @@ class RechargeDialog(private val rechargeType: Int) :
     var onRechargeSelected: ((RechargeBean) -> Unit)? = null
 
     private val mViewBinding by FragmentBindingDelegate(DialogRechargeBinding::bind)
-    private val adapter = RechargeAdapter(rechargeType)
+    val adapter = RechargeAdapter(rechargeType)
     private val spacing = DensityUtil.dp2px(18f)
 
     override fun createObserver() {

@@ -22,7 +22,7 @@ import java.util.Calendar
 class SelectBirthdayDialog :
     BaseDialogFragment<BaseViewModel>(R.layout.dialog_birthday_select) {
 
-    private val mViewBinding by FragmentBindingDelegate(DialogBirthdaySelectBinding::bind)
+    val mViewBinding by FragmentBindingDelegate(DialogBirthdaySelectBinding::bind)
 
     override fun adjustWindow() {
         dialog?.window?.let {
@@ -60,9 +60,9 @@ class SelectBirthdayDialog :
      * These are read only once, when initView positions the wheels, so setDate has to run before
      * the view is built.
      */
-    private var selectedYear = ""
-    private var selectedMonth = "01"
-    private var selectedDay = "01"
+    var selectedYear = ""
+    var selectedMonth = "01"
+    var selectedDay = "01"
 
     /**
      * 设置日期
@@ -102,8 +102,8 @@ class SelectBirthdayDialog :
         }
     }
 
-    private val years = ArrayList<String>()
-    private val months = ArrayList<String>(12)
+    val years = ArrayList<String>()
+    val months = ArrayList<String>(12)
     private val days28 = ArrayList<String>(28)
     private val days29 = ArrayList<String>(29)
     private val days30 = ArrayList<String>(30)

@@ -69,7 +69,7 @@ class SelectSexDialog(var mAttr: String): BaseDialogFragment<BaseViewModel>(R.la
      * Property initializers run at construction, so this list and the adapter exist before
      * initView reads them, even though they are declared below it.
      */
-    private val sexList = arrayOf("男","女")
+    val sexList = arrayOf("男","女")
 
     private val sexAdapter = object : WheelAdapter<Any> {
         override fun getItemsCount(): Int {

@@ -38,7 +38,7 @@ import toast.ToastUtils
 class SendGiftDialog constructor(private val targetType: Int, private val mTargetId: String, private val conversationType: Conversation.ConversationType, private val listener: GiftSendListener?) : BaseDialogFragment<SendGiftViewModel>(R.layout.dialog_send_gift) {
 
     private val viewBindingDelegate = FragmentBindingDelegate(DialogSendGiftBinding::bind)
-    private val mViewBinding by viewBindingDelegate
+    val mViewBinding by viewBindingDelegate
 
     private val adapter = SendGiftAdapter()
 
@@ -140,7 +140,7 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
     /**
      * 发送礼物结果
      */
-    private fun onSendGiftResult(result: ApiResult<SendGiftResultBean>) {
+    fun onSendGiftResult(result: ApiResult<SendGiftResultBean>) {
         handleResult(result, { resultBean ->
             dismissAllowingStateLoss()
             // For targetType 0, own user info is refreshed and a gift message is posted into the

@@ -24,7 +24,7 @@ class WeightDialog(
      * The values run from 40 to 100 inclusive, 61 entries, so value v sits at index v - 40 (45 is
      * at index 5).
      */
-    private val values = (40..100).toList().toTypedArray()
+    val values = (40..100).toList().toTypedArray()
 
     var onValueSelected: ((Int) -> Unit)? = null
 

@@ -33,8 +33,8 @@ class WithDrawDialog :
     BaseDialogFragment<WithDrawViewModel>(R.layout.dialog_with_draw) {
 
     private val viewBindingDelegate = FragmentBindingDelegate(DialogWithDrawBinding::bind)
-    private val mViewBinding: DialogWithDrawBinding by viewBindingDelegate
-    private val roundedCorners by lazy { RoundedCornersTransform((DensityUtil.dp2px(20f))) }
+    val mViewBinding: DialogWithDrawBinding by viewBindingDelegate
+    val roundedCorners by lazy { RoundedCornersTransform((DensityUtil.dp2px(20f))) }
     private val pickImageLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -197,7 +197,7 @@ class WithDrawDialog :
          * Fills the balance texts from the config. An error only shows a toast and leaves the
          * previous texts in place.
          */
-        private fun balanceObserver(
+        fun balanceObserver(
             fragment: WithDrawDialog,
             data: ApiResult<WithDrawConfigBean>
         ) =

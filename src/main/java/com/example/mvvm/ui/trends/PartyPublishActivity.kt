@@ -63,28 +63,28 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
      * A missing extra yields DEFAULT_INT, which marks a new party. Any other value switches the
      * screen to edit mode, and the value is also sent back on publish.
      */
-    private val partyId by lazy { intent.getIntExtra("partyId", DEFAULT_INT) }
+    val partyId by lazy { intent.getIntExtra("partyId", DEFAULT_INT) }
 
     var pendingCount = 0
 
     /** 省市区选择 */
-    private var provinceIndex = 0
-    private var cityIndex = 0
-    private var regionIndex = 0
+    var provinceIndex = 0
+    var cityIndex = 0
+    var regionIndex = 0
 
-    private var provinceId = 0
-    private var cityId = 0
-    private var regionId = 0
+    var provinceId = 0
+    var cityId = 0
+    var regionId = 0
 
     /** 全部省/市/区列表（用于弹窗） */
-    private var provinces: ArrayList<ProvinceCityRegionListBean> = ArrayList()
+    var provinces: ArrayList<ProvinceCityRegionListBean> = ArrayList()
 
     /** 表单字段 */
-    var themeId = ""
-    private var startTime = ""
+    internal var title = ""
+    var startTime = ""
 
     /** 派对费用 */
-    private var costType = 2
+    var costType = 2
 
     private var image1Url = ""
     private var image2Url = ""
@@ -93,11 +93,11 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
 
     /** 更多设置是否展开；爱心支持 / 匿名：0=未选 1=已选 */
     private var moreExpanded = false
-    private var otherCosts = 0
-    private var anonymous = 0
+    var otherCosts = 0
+    var anonymous = 0
 
-    private var progressDialog: ProgressDialog? = null
-    private var hearts = 0
+    var progressDialog: ProgressDialog? = null
+    var hearts = 0
 
     /**
      * 选图 launcher。必须在 Activity 创建期（onCreate 之前）注册。
@@ -172,8 +172,8 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
         }
         viewModel.partyDetail.observe(this) { result ->
             parseState(result, { bean ->
-                themeId = bean.title
-                binding.tvTheme.setText(bean.title_text)
+                title = bean.title
+                binding.priceText.setText(bean.title_text)
                 // Keeps only month, day, hour and minute. For example, "yyyy-MM-dd HH:mm:ss"
                 // becomes "MM-dd HH:mm" (characters 5 to 15). Strings shorter than 16 characters
                 // are kept as they are.
@@ -232,7 +232,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
         /** 选择主题 */
         binding.themeRL.setThrottledClickListener {
             // The theme list was loaded at start; the picker opens on it now. After a theme is
-            // picked, themeId holds the theme id as text, not the theme name. Validation checks
+            // picked, title holds the theme id as text, not the theme name. Validation checks
             // only that it is non-empty.
             TrendsMultiObserver(0, this).onChanged(App.appViewModel.partyThemeConfig.value)
         }
@@ -454,7 +454,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
             val content = inputOf(binding.content)
             val name = inputOf(binding.groupName)
 
-            if (TextUtils.isEmpty(themeId)) {
+            if (TextUtils.isEmpty(title)) {
                 ToastUtils.show(this, "请选择聚会主题"); return@setThrottledClickListener
             }
             if (TextUtils.isEmpty(startTime)) {
@@ -640,7 +640,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
             // and flags, is passed as a string in this fixed positional order.
             viewModel.publish3(
                 "20",
-                themeId,
+                title,
                 "1",
                 startTime,
                 provinceId.toString(),

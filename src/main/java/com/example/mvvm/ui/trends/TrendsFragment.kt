@@ -71,8 +71,8 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
     var selectedTrendPosition = 0
     var sendLovePosition = 0
     var sendLoveAmount = 0
-    var filterType = 0
     var categoryId = 0
+    var filterType = 0
 
     override fun initParam() {
 
@@ -161,7 +161,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         // Every load, including each tab change, fetches page 1 of the party list again along with
         // the trends page.
         mViewModel.getPartyList(1)
-        mViewModel.getTrendsList(page, listType, filterType, categoryId)
+        mViewModel.getTrendsList(page, listType, categoryId, filterType)
     }
 
     fun selectTab() {
@@ -243,7 +243,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         // once the request succeeds.
         dialog.onPrizeSelected = { value ->
             sendLoveAmount = value
-            mViewModel.sendLove(userId, id, sendLoveAmount)
+            mViewModel.sendLove(id, userId, sendLoveAmount)
         }
         dialog.onBuyClick = {
             val intent = Intent(activity, MyWalletActivity::class.java)
