@@ -28,7 +28,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final ImageView back;
 
     @NonNull
-    public final TextView ivEmpty;
+    public final TextView textOne;
 
     @NonNull
     public final LinearLayout myPartyLL;
@@ -37,7 +37,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final TextView textTwo;
 
     @NonNull
-    public final ImageView myPartyTabLine;
+    public final ImageView imageTwo;
 
     @NonNull
     public final LinearLayout partyLL;
@@ -46,7 +46,7 @@ public final class ActivityPartyListBinding implements ViewBinding {
     public final TextView textThree;
 
     @NonNull
-    public final ImageView partyTabLine;
+    public final ImageView imageThree;
 
     @NonNull
     public final ImageView publish;
@@ -64,20 +64,20 @@ public final class ActivityPartyListBinding implements ViewBinding {
      * No null checks are done here; instances built through bind have every view present.
      */
     public ActivityPartyListBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-            @NonNull TextView ivEmpty, @NonNull LinearLayout myPartyLL, @NonNull TextView textTwo,
-            @NonNull ImageView myPartyTabLine, @NonNull LinearLayout partyLL,
-            @NonNull TextView textThree, @NonNull ImageView partyTabLine, @NonNull ImageView publish,
+            @NonNull TextView textOne, @NonNull LinearLayout myPartyLL, @NonNull TextView textTwo,
+            @NonNull ImageView imageTwo, @NonNull LinearLayout partyLL,
+            @NonNull TextView textThree, @NonNull ImageView imageThree, @NonNull ImageView publish,
             @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
             @NonNull TextView tvAddr) {
         this.rootView = rootView;
         this.back = back;
-        this.ivEmpty = ivEmpty;
+        this.textOne = textOne;
         this.myPartyLL = myPartyLL;
         this.textTwo = textTwo;
-        this.myPartyTabLine = myPartyTabLine;
+        this.imageTwo = imageTwo;
         this.partyLL = partyLL;
         this.textThree = textThree;
-        this.partyTabLine = partyTabLine;
+        this.imageThree = imageThree;
         this.publish = publish;
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;

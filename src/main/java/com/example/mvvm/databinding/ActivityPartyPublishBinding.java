@@ -27,122 +27,122 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
     public final LinearLayout rootView;
 
     @NonNull
-    public final EditText addressSpinner;
+    public final EditText editTitle;
 
     @NonNull
-    public final ImageView anonymous;
+    public final ImageView deleteImage;
 
     @NonNull
-    public final TextView titleText;
+    public final TextView addImage;
 
     @NonNull
-    public final RelativeLayout areaRL;
+    public final RelativeLayout bottomLayout;
 
     @NonNull
-    public final ImageView back;
+    public final ImageView firstImage;
 
     @NonNull
-    public final CheckBox agreeCheckBox;
+    public final CheckBox checkbox;
 
     @NonNull
     public final EditText content;
 
     @NonNull
-    public final TextView cost1;
+    public final TextView countText;
 
     @NonNull
-    public final TextView cost2;
+    public final TextView dianImage;
 
     @NonNull
-    public final EditText groupName;
+    public final EditText inputEdit;
 
     @NonNull
-    public final ImageView image1;
-
-    @NonNull
-    public final ImageView image2;
+    public final ImageView secondImage;
 
     @NonNull
     public final ImageView thirdImage;
 
     @NonNull
-    public final RelativeLayout moreRL;
+    public final ImageView titleClosed;
 
     @NonNull
-    public final LinearLayout moreSetLL;
+    public final RelativeLayout footerLayout;
 
     @NonNull
-    public final TextView num;
+    public final LinearLayout listLayout;
 
     @NonNull
-    public final ImageView numIncrease;
+    public final TextView hintText;
 
     @NonNull
-    public final ImageView numReduce;
+    public final ImageView tvPublicationBox;
 
     @NonNull
-    public final ImageView otherCosts;
+    public final ImageView xuanImage;
 
     @NonNull
-    public final TextView publish;
+    public final ImageView imageView;
 
     @NonNull
-    public final TextView priceText;
+    public final TextView labelText;
 
     @NonNull
-    public final RelativeLayout themeRL;
+    public final TextView submitText;
 
     @NonNull
-    public final TextView timeText;
+    public final RelativeLayout timeLayout;
 
     @NonNull
-    public final RelativeLayout timeRL;
+    public final TextView tvTime;
 
     @NonNull
-    public final TextView tvAgreement;
+    public final RelativeLayout topLayout;
+
+    @NonNull
+    public final TextView title;
 
     /**
      * Takes views that bind has already found and performs no lookup or check itself, so a caller
      * passing views directly must keep the non-null rule on its own.
      */
-    public ActivityPartyPublishBinding(@NonNull LinearLayout rootView, @NonNull EditText addressSpinner,
-            @NonNull ImageView anonymous, @NonNull TextView titleText,
-            @NonNull RelativeLayout areaRL, @NonNull ImageView back,
-            @NonNull CheckBox agreeCheckBox, @NonNull EditText content, @NonNull TextView cost1,
-            @NonNull TextView cost2, @NonNull EditText groupName, @NonNull ImageView image1,
-            @NonNull ImageView image2, @NonNull ImageView thirdImage,
-            @NonNull RelativeLayout moreRL, @NonNull LinearLayout moreSetLL,
-            @NonNull TextView num, @NonNull ImageView numIncrease,
-            @NonNull ImageView numReduce, @NonNull ImageView otherCosts,
-            @NonNull TextView publish, @NonNull TextView priceText,
-            @NonNull RelativeLayout themeRL, @NonNull TextView timeText,
-            @NonNull RelativeLayout timeRL, @NonNull TextView tvAgreement) {
+    public ActivityPartyPublishBinding(@NonNull LinearLayout rootView, @NonNull EditText editTitle,
+            @NonNull ImageView deleteImage, @NonNull TextView addImage,
+            @NonNull RelativeLayout bottomLayout, @NonNull ImageView firstImage,
+            @NonNull CheckBox checkbox, @NonNull EditText content, @NonNull TextView countText,
+            @NonNull TextView dianImage, @NonNull EditText inputEdit, @NonNull ImageView secondImage,
+            @NonNull ImageView thirdImage, @NonNull ImageView titleClosed,
+            @NonNull RelativeLayout footerLayout, @NonNull LinearLayout listLayout,
+            @NonNull TextView hintText, @NonNull ImageView tvPublicationBox,
+            @NonNull ImageView xuanImage, @NonNull ImageView imageView,
+            @NonNull TextView labelText, @NonNull TextView submitText,
+            @NonNull RelativeLayout timeLayout, @NonNull TextView tvTime,
+            @NonNull RelativeLayout topLayout, @NonNull TextView title) {
         this.rootView = rootView;
-        this.addressSpinner = addressSpinner;
-        this.anonymous = anonymous;
-        this.titleText = titleText;
-        this.areaRL = areaRL;
-        this.back = back;
-        this.agreeCheckBox = agreeCheckBox;
+        this.editTitle = editTitle;
+        this.deleteImage = deleteImage;
+        this.addImage = addImage;
+        this.bottomLayout = bottomLayout;
+        this.firstImage = firstImage;
+        this.checkbox = checkbox;
         this.content = content;
-        this.cost1 = cost1;
-        this.cost2 = cost2;
-        this.groupName = groupName;
-        this.image1 = image1;
-        this.image2 = image2;
+        this.countText = countText;
+        this.dianImage = dianImage;
+        this.inputEdit = inputEdit;
+        this.secondImage = secondImage;
         this.thirdImage = thirdImage;
-        this.moreRL = moreRL;
-        this.moreSetLL = moreSetLL;
-        this.num = num;
-        this.numIncrease = numIncrease;
-        this.numReduce = numReduce;
-        this.otherCosts = otherCosts;
-        this.publish = publish;
-        this.priceText = priceText;
-        this.themeRL = themeRL;
-        this.timeText = timeText;
-        this.timeRL = timeRL;
-        this.tvAgreement = tvAgreement;
+        this.titleClosed = titleClosed;
+        this.footerLayout = footerLayout;
+        this.listLayout = listLayout;
+        this.hintText = hintText;
+        this.tvPublicationBox = tvPublicationBox;
+        this.xuanImage = xuanImage;
+        this.imageView = imageView;
+        this.labelText = labelText;
+        this.submitText = submitText;
+        this.timeLayout = timeLayout;
+        this.tvTime = tvTime;
+        this.topLayout = topLayout;
+        this.title = title;
     }
 
     @Override

@@ -26,22 +26,22 @@ public final class DialogApplyInvitationBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView actionText;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final TextView tvSend;
+  public final TextView nameText;
 
   public DialogApplyInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose, @NonNull TextView nameText, @NonNull TextView messageText,
-      @NonNull TextView tvSend) {
+      @NonNull ImageView ivClose, @NonNull TextView actionText, @NonNull TextView messageText,
+      @NonNull TextView nameText) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.nameText = nameText;
+    this.actionText = actionText;
     this.messageText = messageText;
-    this.tvSend = tvSend;
+    this.nameText = nameText;
   }
 
   @Override

@@ -26,21 +26,21 @@ public final class DialogApplyTalkBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView actionText;
 
   @NonNull
   public final TextView messageText;
 
   @NonNull
-  public final TextView tvSend;
+  public final TextView nameText;
 
   public DialogApplyTalkBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
-      @NonNull TextView nameText, @NonNull TextView messageText, @NonNull TextView tvSend) {
+      @NonNull TextView actionText, @NonNull TextView messageText, @NonNull TextView nameText) {
     this.rootView = rootView;
     this.ivClose = ivClose;
-    this.nameText = nameText;
+    this.actionText = actionText;
     this.messageText = messageText;
-    this.tvSend = tvSend;
+    this.nameText = nameText;
   }
 
   @Override

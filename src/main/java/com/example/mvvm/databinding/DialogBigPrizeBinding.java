@@ -46,10 +46,10 @@ public final class DialogBigPrizeBinding implements ViewBinding {
   public final TextView tv5;
 
   @NonNull
-  public final TextView tvBuy;
+  public final TextView statusText;
 
   @NonNull
-  public final TextView statusText;
+  public final TextView timeText;
 
   @NonNull
   public final TextView tvSend;
@@ -62,7 +62,7 @@ public final class DialogBigPrizeBinding implements ViewBinding {
       @NonNull ImageView ivClose, @NonNull ImageView prizeImage,
       @NonNull TextView tv0, @NonNull TextView tv1, @NonNull TextView tv2,
       @NonNull TextView tv3, @NonNull TextView tv4, @NonNull TextView tv5,
-      @NonNull TextView tvBuy, @NonNull TextView statusText, @NonNull TextView tvSend) {
+      @NonNull TextView statusText, @NonNull TextView timeText, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.prizeImage = prizeImage;
@@ -72,8 +72,8 @@ public final class DialogBigPrizeBinding implements ViewBinding {
     this.tv3 = tv3;
     this.tv4 = tv4;
     this.tv5 = tv5;
-    this.tvBuy = tvBuy;
     this.statusText = statusText;
+    this.timeText = timeText;
     this.tvSend = tvSend;
   }
 

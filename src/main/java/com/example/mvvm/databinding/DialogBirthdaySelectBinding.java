@@ -33,20 +33,20 @@ public final class DialogBirthdaySelectBinding implements ViewBinding {
   public final WheelView dayWheel;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView cancelText;
 
   @NonNull
-  public final TextView tvSure;
+  public final TextView confirmText;
 
   public DialogBirthdaySelectBinding(@NonNull ConstraintLayout rootView,
       @NonNull WheelView yearWheel, @NonNull WheelView monthWheel, @NonNull WheelView dayWheel,
-      @NonNull TextView tvCancel, @NonNull TextView tvSure) {
+      @NonNull TextView cancelText, @NonNull TextView confirmText) {
     this.rootView = rootView;
     this.yearWheel = yearWheel;
     this.monthWheel = monthWheel;
     this.dayWheel = dayWheel;
-    this.tvCancel = tvCancel;
-    this.tvSure = tvSure;
+    this.cancelText = cancelText;
+    this.confirmText = confirmText;
   }
 
   @Override

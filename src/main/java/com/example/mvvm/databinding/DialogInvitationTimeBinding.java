@@ -27,17 +27,17 @@ public final class DialogInvitationTimeBinding implements ViewBinding {
   public final WheelView wheelView;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView textView;
 
   @NonNull
-  public final TextView tvSure;
+  public final TextView textView2;
 
   public DialogInvitationTimeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull WheelView wheelView, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
+      @NonNull WheelView wheelView, @NonNull TextView textView, @NonNull TextView textView2) {
     this.rootView = rootView;
     this.wheelView = wheelView;
-    this.tvCancel = tvCancel;
-    this.tvSure = tvSure;
+    this.textView = textView;
+    this.textView2 = textView2;
   }
 
   @Override

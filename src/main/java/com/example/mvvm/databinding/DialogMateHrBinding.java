@@ -22,16 +22,16 @@ public final class DialogMateHrBinding implements ViewBinding {
   public final TextView textView;
 
   @NonNull
-  public final TextView tvSure;
+  public final TextView textView2;
 
   @NonNull
   public final TextView textView3;
 
   public DialogMateHrBinding(@NonNull LinearLayout rootView, @NonNull TextView textView,
-      @NonNull TextView tvSure, @NonNull TextView textView3) {
+      @NonNull TextView textView2, @NonNull TextView textView3) {
     this.rootView = rootView;
     this.textView = textView;
-    this.tvSure = tvSure;
+    this.textView2 = textView2;
     this.textView3 = textView3;
   }
 

@@ -20,21 +20,21 @@ public final class DialogMoreOptionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final TextView tvBlackList;
+  public final TextView optionOneText;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView optionTwoText;
 
   @NonNull
-  public final TextView tvReport;
+  public final TextView optionThreeText;
 
   public DialogMoreOptionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull TextView tvBlackList, @NonNull TextView tvCancel,
-      @NonNull TextView tvReport) {
+      @NonNull TextView optionOneText, @NonNull TextView optionTwoText,
+      @NonNull TextView optionThreeText) {
     this.rootView = rootView;
-    this.tvBlackList = tvBlackList;
-    this.tvCancel = tvCancel;
-    this.tvReport = tvReport;
+    this.optionOneText = optionOneText;
+    this.optionTwoText = optionTwoText;
+    this.optionThreeText = optionThreeText;
   }
 
   @Override

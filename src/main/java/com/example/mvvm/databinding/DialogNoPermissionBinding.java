@@ -23,20 +23,20 @@ public final class DialogNoPermissionBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView iconView;
 
   @NonNull
-  public final TextView tvCustomer;
+  public final TextView messageText;
 
   @NonNull
-  public final TextView tvGetPermission;
+  public final TextView actionText;
 
   public DialogNoPermissionBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose, @NonNull TextView tvCustomer, @NonNull TextView tvGetPermission) {
+      @NonNull ImageView iconView, @NonNull TextView messageText, @NonNull TextView actionText) {
     this.rootView = rootView;
-    this.ivClose = ivClose;
-    this.tvCustomer = tvCustomer;
-    this.tvGetPermission = tvGetPermission;
+    this.iconView = iconView;
+    this.messageText = messageText;
+    this.actionText = actionText;
   }
 
   @Override

@@ -26,10 +26,10 @@ public final class DialogPublishInvitationBinding implements ViewBinding {
   public final ImageView ivClose;
 
   @NonNull
-  public final TextView secondText;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvCustomer;
+  public final TextView secondText;
 
   @NonNull
   public final TextView thirdText;
@@ -38,12 +38,12 @@ public final class DialogPublishInvitationBinding implements ViewBinding {
   public final TextView tvSend;
 
   public DialogPublishInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose, @NonNull TextView secondText, @NonNull TextView tvCustomer,
+      @NonNull ImageView ivClose, @NonNull TextView firstText, @NonNull TextView secondText,
       @NonNull TextView thirdText, @NonNull TextView tvSend) {
     this.rootView = rootView;
     this.ivClose = ivClose;
+    this.firstText = firstText;
     this.secondText = secondText;
-    this.tvCustomer = tvCustomer;
     this.thirdText = thirdText;
     this.tvSend = tvSend;
   }

@@ -24,18 +24,18 @@ public final class DialogRechargeBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final TextView tvBuy;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvClose;
+  public final TextView secondText;
 
   public DialogRechargeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView recyclerView, @NonNull TextView tvBuy,
-      @NonNull TextView tvClose) {
+      @NonNull RecyclerView recyclerView, @NonNull TextView firstText,
+      @NonNull TextView secondText) {
     this.rootView = rootView;
     this.recyclerView = recyclerView;
-    this.tvBuy = tvBuy;
-    this.tvClose = tvClose;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override

@@ -22,29 +22,29 @@ public final class DialogRedPackBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivClose;
+  public final ImageView firstImage;
 
   @NonNull
   public final ImageView secondImage;
 
   @NonNull
-  public final ProgressBar progress;
+  public final ProgressBar progressBar;
 
   @NonNull
   public final TextView firstText;
 
   @NonNull
-  public final TextView tvOpen;
+  public final TextView secondText;
 
-  public DialogRedPackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivClose,
-      @NonNull ImageView secondImage, @NonNull ProgressBar progress, @NonNull TextView firstText,
-      @NonNull TextView tvOpen) {
+  public DialogRedPackBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView firstImage,
+      @NonNull ImageView secondImage, @NonNull ProgressBar progressBar, @NonNull TextView firstText,
+      @NonNull TextView secondText) {
     this.rootView = rootView;
-    this.ivClose = ivClose;
+    this.firstImage = firstImage;
     this.secondImage = secondImage;
-    this.progress = progress;
+    this.progressBar = progressBar;
     this.firstText = firstText;
-    this.tvOpen = tvOpen;
+    this.secondText = secondText;
   }
 
   @Override

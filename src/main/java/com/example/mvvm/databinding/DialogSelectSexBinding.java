@@ -27,17 +27,17 @@ public final class DialogSelectSexBinding implements ViewBinding {
   public final WheelView wheelView;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView firstText;
 
   @NonNull
-  public final TextView tvSure;
+  public final TextView secondText;
 
   public DialogSelectSexBinding(@NonNull ConstraintLayout rootView,
-      @NonNull WheelView wheelView, @NonNull TextView tvCancel, @NonNull TextView tvSure) {
+      @NonNull WheelView wheelView, @NonNull TextView firstText, @NonNull TextView secondText) {
     this.rootView = rootView;
     this.wheelView = wheelView;
-    this.tvCancel = tvCancel;
-    this.tvSure = tvSure;
+    this.firstText = firstText;
+    this.secondText = secondText;
   }
 
   @Override

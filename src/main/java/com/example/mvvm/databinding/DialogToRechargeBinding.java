@@ -29,18 +29,18 @@ public final class DialogToRechargeBinding implements ViewBinding {
   public final TextView tvContent;
 
   @NonNull
-  public final TextView tvMessage;
+  public final TextView secondText;
 
   @NonNull
   public final TextView tvToRecharge;
 
   public DialogToRechargeBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView tvMessage,
+      @NonNull ImageView ivClose, @NonNull TextView tvContent, @NonNull TextView secondText,
       @NonNull TextView tvToRecharge) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.tvContent = tvContent;
-    this.tvMessage = tvMessage;
+    this.secondText = secondText;
     this.tvToRecharge = tvToRecharge;
   }
 

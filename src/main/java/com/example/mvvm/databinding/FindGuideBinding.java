@@ -17,23 +17,19 @@ import com.example.mvvm.R;
 
 /**
  * Binds the find_guide layout, whose root must be a LinearLayout. Of all the views looked up, only
- * the guide RelativeLayout (as guideView) and the ivKnow button are kept as fields.
+ * the guide RelativeLayout is kept as a field.
  */
 public final class FindGuideBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootView;
 
   @NonNull
-  public final RelativeLayout guideView;
-
-  @NonNull
-  public final ImageView ivKnow;
+  public final RelativeLayout getFindGuideRelativeLayout;
 
   public FindGuideBinding(@NonNull LinearLayout rootView,
-      @NonNull RelativeLayout guideView, @NonNull ImageView ivKnow) {
+      @NonNull RelativeLayout getFindGuideRelativeLayout) {
     this.rootView = rootView;
-    this.guideView = guideView;
-    this.ivKnow = ivKnow;
+    this.getFindGuideRelativeLayout = getFindGuideRelativeLayout;
   }
 
   @Override
@@ -125,13 +121,7 @@ public final class FindGuideBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.ivKnow;
-      ImageView ivKnow = ViewBindings.findChildViewById(rootView, id);
-      if (ivKnow == null) {
-        break missingId;
-      }
-
-      return new FindGuideBinding((LinearLayout) rootView, getFindGuideRelativeLayout, ivKnow);
+      return new FindGuideBinding((LinearLayout) rootView, getFindGuideRelativeLayout);
     }
     // id still holds the lookup that failed, so the message names that view's resource.
     String missingId = rootView.getResources().getResourceName(id);

@@ -27,7 +27,7 @@ public final class FragmentTrendsBinding implements ViewBinding {
   public final LinearLayout friendLL;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView allTrend1;
 
   @NonNull
   public final ImageView friendTabLine;
@@ -39,7 +39,7 @@ public final class FragmentTrendsBinding implements ViewBinding {
   public final RelativeLayout partyLL;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout pub;
 
   @NonNull
   public final ImageView publish;
@@ -57,11 +57,11 @@ public final class FragmentTrendsBinding implements ViewBinding {
   public final ImageView search;
 
   /**
-   * squareLL is typed as a LinearLayout and textView2 as a TextView. The layout elements with
+   * textView1 is typed as a LinearLayout and textView2 as a TextView. The layout elements with
    * these ids must have exactly these types, or bind throws ClassCastException.
    */
   @NonNull
-  public final LinearLayout squareLL;
+  public final LinearLayout textView1;
 
   @NonNull
   public final TextView textView2;
@@ -70,25 +70,25 @@ public final class FragmentTrendsBinding implements ViewBinding {
   public final ImageView squareTabLine;
 
   public FragmentTrendsBinding(@NonNull RelativeLayout rootView, @NonNull LinearLayout friendLL,
-      @NonNull TextView textView1, @NonNull ImageView friendTabLine, @NonNull ImageView notice,
-      @NonNull RelativeLayout partyLL, @NonNull LinearLayout linearLayout2,
+      @NonNull TextView allTrend1, @NonNull ImageView friendTabLine, @NonNull ImageView notice,
+      @NonNull RelativeLayout partyLL, @NonNull LinearLayout pub,
       @NonNull ImageView publish, @NonNull ImageView ranking,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull ImageView search, @NonNull LinearLayout squareLL, @NonNull TextView textView2,
+      @NonNull ImageView search, @NonNull LinearLayout textView1, @NonNull TextView textView2,
       @NonNull ImageView squareTabLine) {
     this.rootView = rootView;
     this.friendLL = friendLL;
-    this.textView1 = textView1;
+    this.allTrend1 = allTrend1;
     this.friendTabLine = friendTabLine;
     this.notice = notice;
     this.partyLL = partyLL;
-    this.linearLayout2 = linearLayout2;
+    this.pub = pub;
     this.publish = publish;
     this.ranking = ranking;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
     this.search = search;
-    this.squareLL = squareLL;
+    this.textView1 = textView1;
     this.textView2 = textView2;
     this.squareTabLine = squareTabLine;
   }

@@ -21,12 +21,12 @@ public final class InvitationGuideBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView ivKnow;
+  public final ImageView imageView2;
 
   public InvitationGuideBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView ivKnow) {
+      @NonNull ImageView imageView2) {
     this.rootView = rootView;
-    this.ivKnow = ivKnow;
+    this.imageView2 = imageView2;
   }
 
   @Override

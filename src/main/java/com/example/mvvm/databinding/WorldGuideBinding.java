@@ -3,15 +3,11 @@ package com.example.mvvm.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
-
-import com.example.mvvm.R;
 
 /**
  * View binding for a layout whose root is a LinearLayout; rootView and rootLayout always hold the
@@ -24,14 +20,9 @@ public final class WorldGuideBinding implements ViewBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
-  @NonNull
-  public final ImageView ivKnow;
-
-  public WorldGuideBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout,
-      @NonNull ImageView ivKnow) {
+  public WorldGuideBinding(@NonNull LinearLayout rootView, @NonNull LinearLayout rootLayout) {
     this.rootView = rootView;
     this.rootLayout = rootLayout;
-    this.ivKnow = ivKnow;
   }
 
   @Override
@@ -66,12 +57,6 @@ public final class WorldGuideBinding implements ViewBinding {
     // The root itself is the LinearLayout, so any other root type throws ClassCastException here.
     LinearLayout rootLayout = (LinearLayout) rootView;
 
-    ImageView ivKnow = ViewBindings.findChildViewById(rootView, R.id.ivKnow);
-    if (ivKnow == null) {
-      String missingId = rootView.getResources().getResourceName(R.id.ivKnow);
-      throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
-
-    return new WorldGuideBinding((LinearLayout) rootView, rootLayout, ivKnow);
+    return new WorldGuideBinding((LinearLayout) rootView, rootLayout);
   }
 }
