@@ -47,7 +47,7 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
     /**
      * 礼物赠送监听器
      */
-    interface GiftSendListener {
+    fun interface GiftSendListener {
         fun onGiftSent(resultBean: SendGiftResultBean,userGiftList: UserGiftList)
     }
 
