@@ -11,7 +11,7 @@ import com.example.mvvm.ui.trends.TrendsFragment
 class RedPackResultObserver(val fragment: TrendsFragment, val type: Int) : Observer<Int> {
     override fun onChanged(value: Int) {
         fragment.categoryId = value
-        fragment.page = 1
+        fragment.pageIndex = 1
         fragment.loadData()
     }
 }

@@ -57,7 +57,7 @@ import toast.ToastUtils
 import app.util.DensityUtil
 
 /**
- * The handlers below change the list handed to the adapter in place and then notify it. page
+ * The handlers below change the list handed to the adapter in place and then notify it. pageIndex
  * and listType choose the page and tab requested, while selectedTrendPosition and sendLovePosition
  * tie later results back to a row.
  */
@@ -66,7 +66,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
     val mViewBinding: FragmentTrendsBinding by FragmentBindingDelegate(FragmentTrendsBinding::bind)
     val trends = ArrayList<TrendsInfo>()
     lateinit var mAdapter: TrendsListAdapter
-    var page = 1
+    var pageIndex = 1
     var listType = 0
     var selectedTrendPosition = 0
     var sendLovePosition = 0
@@ -161,7 +161,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         // Every load, including each tab change, fetches page 1 of the party list again along with
         // the trends page.
         mViewModel.getPartyList(1)
-        mViewModel.getTrendsList(page, listType, categoryId, filterType)
+        mViewModel.getTrendsList(pageIndex, listType, categoryId, filterType)
     }
 
     fun selectTab() {
@@ -183,7 +183,7 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         // Resetting to page 1 before loadData makes TrendsListLoaded replace the list rather than
         // append to it. Clearing and redrawing first keeps the old tab's rows from showing while
         // the new page loads.
-        page = 1
+        pageIndex = 1
         trends.clear()
         // The adapter was built with the listType in force at initView, so a tab change reaches it
         // only through chatMode.
@@ -260,8 +260,8 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
         override fun invoke(data: TrendsListBean) {
             val list = data.list
             val newTrends = fragment.trends
-            // This handler reads page but never changes it.
-            if (fragment.page == 1) {
+            // This handler reads pageIndex but never changes it.
+            if (fragment.pageIndex == 1) {
                 newTrends.clear()
                 newTrends.addAll(list)
                 fragment.mViewBinding.refreshLayout.finishRefresh()
