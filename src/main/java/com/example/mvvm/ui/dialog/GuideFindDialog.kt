@@ -11,7 +11,7 @@ import app.ui.listeners.GuideFindLayoutListener
 import app.helpers.setThrottledClickListener
 
 class GuideFindDialog : BaseDialogFragment<BaseViewModel>(R.layout.find_guide) {
-    private val mViewBinding by FragmentBindingDelegate(FindGuideBinding::bind)
+    val mViewBinding by FragmentBindingDelegate(FindGuideBinding::bind)
 
     /**
      * Full-screen like the other guides, plus a pre-draw hook on ivKnow.

@@ -11,7 +11,7 @@ import com.example.mvvm.databinding.DialogBirthdaySelectBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import i0.a_2
+import com.contrarywind.adapter.WheelAdapter
 import app.ui.listeners.AttrWheelListener
 import app.ui.listeners.BirthdayMonthAdapter
 import app.ui.listeners.MultiDialogWheelListener
@@ -22,7 +22,7 @@ import java.util.Calendar
 class SelectBirthdayDialog :
     BaseDialogFragment<BaseViewModel>(R.layout.dialog_birthday_select) {
 
-    private val mViewBinding by FragmentBindingDelegate(DialogBirthdaySelectBinding::bind)
+    val mViewBinding by FragmentBindingDelegate(DialogBirthdaySelectBinding::bind)
 
     override fun adjustWindow() {
         dialog?.window?.let {
@@ -60,9 +60,9 @@ class SelectBirthdayDialog :
      * These are read only once, when initView positions the wheels, so setDate has to run before
      * the view is built.
      */
-    private var selectedYear = ""
-    private var selectedMonth = "01"
-    private var selectedDay = "01"
+    var selectedYear = ""
+    var selectedMonth = "01"
+    var selectedDay = "01"
 
     /**
      * 设置日期
@@ -102,8 +102,8 @@ class SelectBirthdayDialog :
         }
     }
 
-    private val years = ArrayList<String>()
-    private val months = ArrayList<String>(12)
+    val years = ArrayList<String>()
+    val months = ArrayList<String>(12)
     private val days28 = ArrayList<String>(28)
     private val days29 = ArrayList<String>(29)
     private val days30 = ArrayList<String>(30)
@@ -177,8 +177,8 @@ class SelectBirthdayDialog :
         }
     }
 
-    private val yearAdapter = object : a_2 {
-        override fun a(): Int {
+    private val yearAdapter = object : WheelAdapter<Any> {
+        override fun getItemsCount(): Int {
             return years.size
         }
 
@@ -187,8 +187,8 @@ class SelectBirthdayDialog :
         }
     }
 
-    private val monthAdapter = object : a_2 {
-        override fun a(): Int {
+    private val monthAdapter = object : WheelAdapter<Any> {
+        override fun getItemsCount(): Int {
             return months.size
         }
 
@@ -222,9 +222,9 @@ class SelectBirthdayDialog :
         mViewBinding.dayWheel.setTextColorCenter(Color.parseColor("#000000"))
         mViewBinding.dayWheel.setAdapter(BirthdayMonthAdapter(this))
         mViewBinding.dayWheel.setCurrentItem(getDayList().indexOf(selectedDay))
-        mViewBinding.yearWheel.setOnItemSelectedListener(PublishIdWheelListener(this, 1))
-        mViewBinding.monthWheel.setOnItemSelectedListener(AttrWheelListener(this, 1))
-        mViewBinding.dayWheel.setOnItemSelectedListener(MultiDialogWheelListener(this, 2))
+        mViewBinding.yearWheel.setOnItemSelectedListener(PublishIdWheelListener(1, this))
+        mViewBinding.monthWheel.setOnItemSelectedListener(AttrWheelListener(1, this))
+        mViewBinding.dayWheel.setOnItemSelectedListener(MultiDialogWheelListener(2, this))
     }
 
     /**
