@@ -18,7 +18,7 @@ class LoginViewModel : BaseViewModel() {
 
     init {
         // 在ViewModel初始化时检查版本更新
-        if (!App.ViewModelHolder.getAppViewModel().isInitialized) {
+        if (!App.ViewModelHolder.getAppViewModel().initialized) {
             // The version check runs on each creation of this ViewModel, but only while the
             // app-wide ViewModel is not initialized, and passes false where user actions pass
             // true.

@@ -20,11 +20,11 @@ import wheel.WheelAdapter
  * and handed back on confirm.
  */
 class AddressDialog(
-    private val mData: List<ProvinceAndCityListBean>,
-    private val mAddress: Children
+    val mData: List<ProvinceAndCityListBean>,
+    val mAddress: Children
 ) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_address) {
-    private val mViewBinding: DialogAddressBinding by FragmentBindingDelegate(DialogAddressBinding::bind)
-    private val cities = ArrayList<Children>()
+    val mViewBinding: DialogAddressBinding by FragmentBindingDelegate(DialogAddressBinding::bind)
+    val cities = ArrayList<Children>()
     var onConfirmListener: ((Children) -> Unit)? = null
 
 
@@ -108,7 +108,7 @@ class AddressDialog(
 
 
     private val provinceAdapter = object : WheelAdapter {
-        override fun getCount() = mData.size
+        override fun getItemsCount() = mData.size
 
         override fun getItem(index: Int) = mData[index].name
 

@@ -24,7 +24,7 @@ class RechargeDialog(private val rechargeType: Int) :
     var onRechargeSelected: ((RechargeBean) -> Unit)? = null
 
     private val mViewBinding by FragmentBindingDelegate(DialogRechargeBinding::bind)
-    private val adapter = RechargeAdapter(rechargeType)
+    val adapter = RechargeAdapter(rechargeType)
     private val spacing = DensityUtil.dp2px(18f)
 
     override fun createObserver() {
@@ -89,9 +89,9 @@ class RechargeDialog(private val rechargeType: Int) :
         // Type 1 requests the love list; any other value requests the score list, so only one of
         // the two observers gets a result here.
         if (rechargeType == 1) {
-            mViewModel?.loadRechargeLoveList()
+            mViewModel?.getRechargeLoveList()
         } else {
-            mViewModel?.loadRechargeScoreList()
+            mViewModel?.getRechargeScoreList()
         }
     }
 }
