@@ -3705,10 +3705,6 @@ public final class R {
     public static final int wheelViewCity = 0x7f0a0748;
     public static final int wheelViewProvince = 0x7f0a0749;
     public static final int wheelview = 0x7f0a074a;
-    // Empty-state block (layoutMsg with icon and text) that DispatchObserver shows in list screens.
-    public static final int layoutMsg = 0x7f0a07a0;
-    public static final int ivMsgIcon = 0x7f0a07a1;
-    public static final int tvMsg = 0x7f0a07a2;
 
     /**
      * The private constructor and the final modifier mean the class is used only through its static

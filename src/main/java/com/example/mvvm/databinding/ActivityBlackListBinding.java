@@ -2,8 +2,6 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import com.example.mvvm.R;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -36,27 +34,14 @@ public final class ActivityBlackListBinding implements ViewBinding {
   @NonNull
   public final ToolBarBinding toolBar;
 
-  @NonNull
-  public final LinearLayout layoutMsg;
-
-  @NonNull
-  public final ImageView ivMsgIcon;
-
-  @NonNull
-  public final TextView tvMsg;
-
   public ActivityBlackListBinding(@NonNull LinearLayout rootView, @NonNull TextView ivEmpty,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
-      @NonNull ToolBarBinding toolBar,
-      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
+      @NonNull ToolBarBinding toolBar) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
-    this.layoutMsg = layoutMsg;
-    this.ivMsgIcon = ivMsgIcon;
-    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -116,27 +101,9 @@ public final class ActivityBlackListBinding implements ViewBinding {
       }
       ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
 
-      id = R.id.layoutMsg;
-      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMsgIcon;
-      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivMsgIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
       // The arguments follow constructor order, and the cast requires a LinearLayout root.
       return new ActivityBlackListBinding((LinearLayout) rootView, textView, refreshLayout,
-          recyclerView, binding_toolBar, layoutMsg, ivMsgIcon, tvMsg);
+          recyclerView, binding_toolBar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -2,7 +2,6 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -35,27 +34,14 @@ public final class ActivityCommentListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull
-  public final LinearLayout layoutMsg;
-
-  @NonNull
-  public final ImageView ivMsgIcon;
-
-  @NonNull
-  public final TextView tvMsg;
-
   public ActivityCommentListBinding(@NonNull LinearLayout rootView, @NonNull ToolBarBinding toolBar,
       @NonNull TextView ivEmpty, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull RecyclerView recyclerView,
-      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
+      @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.toolBar = toolBar;
     this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.layoutMsg = layoutMsg;
-    this.ivMsgIcon = ivMsgIcon;
-    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -108,26 +94,8 @@ public final class ActivityCommentListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutMsg;
-      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMsgIcon;
-      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivMsgIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
       return new ActivityCommentListBinding((LinearLayout) rootView, binding_toolBar, ivEmpty,
-          refreshLayout, recyclerView, layoutMsg, ivMsgIcon, tvMsg);
+          refreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

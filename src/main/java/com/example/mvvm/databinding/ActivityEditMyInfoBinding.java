@@ -29,69 +29,73 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
   public final TextView headerText;
 
   @NonNull
-  public final LinearLayout infoLayout;
+  public final LinearLayout areaLayout;
 
   @NonNull
-  public final EditText nameInput;
+  public final EditText etNickname;
 
   @NonNull
-  public final EditText phoneInput;
+  public final EditText etBio;
 
   @NonNull
-  public final EditPicView avatarPicker;
+  public final EditPicView photoLayout;
 
   @NonNull
-  public final EditText emailInput;
+  public final EditText tvWork;
 
   @NonNull
-  public final ImageView avatarImage;
+  public final ImageView ivHead;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView ivHeadBg;
 
   @NonNull
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView labelName;
+  public final TextView tvHeight;
 
   @NonNull
-  public final TextView labelGender;
+  public final TextView tvAttr;
 
   @NonNull
-  public final TextView labelBirthday;
+  public final TextView tvBirthday;
 
   @NonNull
-  public final TextView labelPhone;
+  public final TextView tvConstellation;
 
   @NonNull
-  public final TextView labelEmail;
+  public final TextView tvWeight;
 
   @NonNull
-  public final TextView saveText;
+  public final TextView tvSave;
+
+  @NonNull
+  public final TextView tvAddArea;
 
   public ActivityEditMyInfoBinding(@NonNull RelativeLayout rootView, @NonNull TextView headerText,
-      @NonNull LinearLayout infoLayout, @NonNull EditText nameInput, @NonNull EditText phoneInput,
-      @NonNull EditPicView avatarPicker, @NonNull EditText emailInput,
-      @NonNull ImageView avatarImage, @NonNull ImageView backImage, @NonNull ToolBarBinding toolBar,
-      @NonNull TextView labelName, @NonNull TextView labelGender, @NonNull TextView labelBirthday,
-      @NonNull TextView labelPhone, @NonNull TextView labelEmail, @NonNull TextView saveText) {
+      @NonNull LinearLayout areaLayout, @NonNull EditText etNickname, @NonNull EditText etBio,
+      @NonNull EditPicView photoLayout, @NonNull EditText tvWork,
+      @NonNull ImageView ivHead, @NonNull ImageView ivHeadBg, @NonNull ToolBarBinding toolBar,
+      @NonNull TextView tvHeight, @NonNull TextView tvAttr, @NonNull TextView tvBirthday,
+      @NonNull TextView tvConstellation, @NonNull TextView tvWeight, @NonNull TextView tvSave, @NonNull TextView tvAddArea) {
     this.rootView = rootView;
     this.headerText = headerText;
-    this.infoLayout = infoLayout;
-    this.nameInput = nameInput;
-    this.phoneInput = phoneInput;
-    this.avatarPicker = avatarPicker;
-    this.emailInput = emailInput;
-    this.avatarImage = avatarImage;
-    this.backImage = backImage;
+    this.areaLayout = areaLayout;
+    this.etNickname = etNickname;
+    this.etBio = etBio;
+    this.photoLayout = photoLayout;
+    this.tvWork = tvWork;
+    this.ivHead = ivHead;
+    this.ivHeadBg = ivHeadBg;
     this.toolBar = toolBar;
-    this.labelName = labelName;
-    this.labelGender = labelGender;
-    this.labelBirthday = labelBirthday;
-    this.labelPhone = labelPhone;
-    this.labelEmail = labelEmail;
-    this.saveText = saveText;
+    this.tvHeight = tvHeight;
+    this.tvAttr = tvAttr;
+    this.tvBirthday = tvBirthday;
+    this.tvConstellation = tvConstellation;
+    this.tvWeight = tvWeight;
+    this.tvSave = tvSave;
+    this.tvAddArea = tvAddArea;
   }
 
   @Override
@@ -137,43 +141,43 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.info_layout;
+      id = R.id.areaRL;
       LinearLayout infoLayout = ViewBindings.findChildViewById(rootView, id);
       if (infoLayout == null) {
         break missingId;
       }
 
-      id = R.id.name_input;
+      id = R.id.et_nick_name;
       EditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = R.id.phone_input;
+      id = R.id.bio;
       EditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = R.id.avatar_picker;
+      id = R.id.et_pic;
       EditPicView avatarPicker = ViewBindings.findChildViewById(rootView, id);
       if (avatarPicker == null) {
         break missingId;
       }
 
-      id = R.id.email_input;
+      id = R.id.tv_work;
       EditText emailInput = ViewBindings.findChildViewById(rootView, id);
       if (emailInput == null) {
         break missingId;
       }
 
-      id = R.id.avatar_image;
+      id = R.id.iv_head;
       ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
       if (avatarImage == null) {
         break missingId;
       }
 
-      id = R.id.back_image;
+      id = R.id.iv_head_bg;
       ImageView backImage = ViewBindings.findChildViewById(rootView, id);
       if (backImage == null) {
         break missingId;
@@ -200,7 +204,7 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_name;
+      id = R.id.tv_height;
       TextView labelName = ViewBindings.findChildViewById(rootView, id);
       if (labelName == null) {
         break missingId;
@@ -212,7 +216,7 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label_gender;
+      id = R.id.tv_attr;
       TextView labelGender = ViewBindings.findChildViewById(rootView, id);
       if (labelGender == null) {
         break missingId;
@@ -224,13 +228,13 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label_birthday;
+      id = R.id.tv_birthday;
       TextView labelBirthday = ViewBindings.findChildViewById(rootView, id);
       if (labelBirthday == null) {
         break missingId;
       }
 
-      id = R.id.label_phone;
+      id = R.id.tv_constellation;
       TextView labelPhone = ViewBindings.findChildViewById(rootView, id);
       if (labelPhone == null) {
         break missingId;
@@ -262,13 +266,13 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.label_email;
+      id = R.id.tv_weight;
       TextView labelEmail = ViewBindings.findChildViewById(rootView, id);
       if (labelEmail == null) {
         break missingId;
       }
 
-      id = R.id.save_text;
+      id = R.id.tv_save;
       TextView saveText = ViewBindings.findChildViewById(rootView, id);
       if (saveText == null) {
         break missingId;
@@ -290,7 +294,7 @@ public final class ActivityEditMyInfoBinding implements ViewBinding {
       // after every lookup has passed.
       return new ActivityEditMyInfoBinding((RelativeLayout) rootView, headerText, infoLayout,
           nameInput, phoneInput, avatarPicker, emailInput, avatarImage, backImage, binding_toolBar,
-          labelName, labelGender, labelBirthday, labelPhone, labelEmail, saveText);
+          labelName, labelGender, labelBirthday, labelPhone, labelEmail, saveText, tvArea);
     }
     // getResourceName gives the full "package:type/entry" name. It throws
     // Resources.NotFoundException if the id is unknown to these resources.

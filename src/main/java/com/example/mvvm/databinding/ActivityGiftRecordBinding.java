@@ -2,7 +2,6 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -40,28 +39,15 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
   @NonNull
   public final GradientTextView gradientTextView;
 
-  @NonNull
-  public final LinearLayout layoutMsg;
-
-  @NonNull
-  public final ImageView ivMsgIcon;
-
-  @NonNull
-  public final TextView tvMsg;
-
   public ActivityGiftRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView ivEmpty,
       @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView recyclerView,
-      @NonNull ToolBarBinding toolBar, @NonNull GradientTextView gradientTextView,
-      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
+      @NonNull ToolBarBinding toolBar, @NonNull GradientTextView gradientTextView) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.refresh = refresh;
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
     this.gradientTextView = gradientTextView;
-    this.layoutMsg = layoutMsg;
-    this.ivMsgIcon = ivMsgIcon;
-    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -125,27 +111,9 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutMsg;
-      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMsgIcon;
-      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivMsgIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the root given to bind() is not a LinearLayout.
       return new ActivityGiftRecordBinding((LinearLayout) rootView, textView, refreshLayout,
-          recyclerView, binding_toolbar, tvWalletBalance, layoutMsg, ivMsgIcon, tvMsg);
+          recyclerView, binding_toolbar, tvWalletBalance);
     }
     // Only the first missing view in lookup order is named. getResourceName turns the numeric id
     // into its package:type/name form.

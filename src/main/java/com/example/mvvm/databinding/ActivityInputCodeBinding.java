@@ -32,10 +32,6 @@ public final class ActivityInputCodeBinding implements ViewBinding {
   @NonNull
   public final TextView getCode;
 
-  /** The same view as {@link #getCode}, under the name the code reads it by. */
-  @NonNull
-  public final TextView sendCodeText;
-
   @NonNull
   public final ImageView next;
 
@@ -46,7 +42,6 @@ public final class ActivityInputCodeBinding implements ViewBinding {
     this.back = back;
     this.code = code;
     this.getCode = getCode;
-    this.sendCodeText = getCode;
     this.next = next;
   }
 

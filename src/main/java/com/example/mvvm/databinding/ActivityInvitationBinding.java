@@ -37,7 +37,7 @@ public final class ActivityInvitationBinding implements ViewBinding {
   public final ImageView thirdImage;
 
   @NonNull
-  public final ImageView fourthImage;
+  public final ImageView twoImage;
 
   @NonNull
   public final LinearLayout llWx;
@@ -51,21 +51,25 @@ public final class ActivityInvitationBinding implements ViewBinding {
   @NonNull
   public final TextView tvNickname;
 
+  @NonNull
+  public final ImageView fourthImage;
+
   public ActivityInvitationBinding(@NonNull RelativeLayout rootView, @NonNull FrameLayout frameLayout,
       @NonNull ImageView ivClose, @NonNull ImageView ivAvatar, @NonNull ImageView thirdImage,
-      @NonNull ImageView fourthImage, @NonNull LinearLayout llWx,
+      @NonNull ImageView twoImage, @NonNull LinearLayout llWx,
       @NonNull LinearLayout llDown, @NonNull LinearLayout llWxpyq,
-      @NonNull TextView tvNickname) {
+      @NonNull TextView tvNickname, @NonNull ImageView fourthImage) {
     this.rootView = rootView;
     this.frameLayout = frameLayout;
     this.ivClose = ivClose;
     this.ivAvatar = ivAvatar;
     this.thirdImage = thirdImage;
-    this.fourthImage = fourthImage;
+    this.twoImage = twoImage;
     this.llWx = llWx;
     this.llDown = llDown;
     this.llWxpyq = llWxpyq;
     this.tvNickname = tvNickname;
+    this.fourthImage = fourthImage;
   }
 
   @Override
@@ -162,7 +166,7 @@ public final class ActivityInvitationBinding implements ViewBinding {
 
       // Throws ClassCastException if the root given to bind() is not a RelativeLayout.
       return new ActivityInvitationBinding((RelativeLayout) rootView, frame, ivClose, oneImage,
-          thirdImage, twoImage, layoutOne, layoutThree, layoutTwo, tvCenterTitle);
+          thirdImage, twoImage, layoutOne, layoutThree, layoutTwo, tvCenterTitle, ivInvitation);
     }
     // Only the first missing view in lookup order is named. getResourceName turns the numeric id
     // into its package:type/name form.

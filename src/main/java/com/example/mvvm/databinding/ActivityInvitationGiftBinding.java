@@ -2,7 +2,6 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -49,22 +48,12 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
   @NonNull
   public final TextView ivEmpty;
 
-  @NonNull
-  public final LinearLayout layoutMsg;
-
-  @NonNull
-  public final ImageView ivMsgIcon;
-
-  @NonNull
-  public final TextView tvMsg;
-
   public ActivityInvitationGiftBinding(@NonNull LinearLayout rootView,
       @NonNull TextView tvJiesuan, @NonNull SmartRefreshLayout refresh,
       @NonNull RecyclerView recyclerView, @NonNull ToolBarBinding toolBar,
       @NonNull GradientTextView firstGradientText,
       @NonNull TextView tvInvitation, @NonNull GradientTextView secondGradientText,
-      @NonNull TextView ivEmpty,
-      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
+      @NonNull TextView ivEmpty) {
     this.rootView = rootView;
     this.tvJiesuan = tvJiesuan;
     this.refresh = refresh;
@@ -74,9 +63,6 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
     this.tvInvitation = tvInvitation;
     this.secondGradientText = secondGradientText;
     this.ivEmpty = ivEmpty;
-    this.layoutMsg = layoutMsg;
-    this.ivMsgIcon = ivMsgIcon;
-    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -166,28 +152,10 @@ public final class ActivityInvitationGiftBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutMsg;
-      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMsgIcon;
-      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivMsgIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
       // Throws ClassCastException if the root given to bind() is not a LinearLayout.
       return new ActivityInvitationGiftBinding((LinearLayout) rootView, textView, refreshLayout,
           recyclerView, binding_toolbar, tvInvitationCode, tvInvitationCodeCopyText, tvLevel,
-          tvTitle, layoutMsg, ivMsgIcon, tvMsg);
+          tvTitle);
     }
     // Only the first missing view in lookup order is named. getResourceName turns the numeric id
     // into its package:type/name form.

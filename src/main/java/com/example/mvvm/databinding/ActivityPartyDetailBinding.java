@@ -26,7 +26,7 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView imageOne;
+    public final ImageView apply;
 
     @NonNull
     public final TextView textOne;
@@ -92,7 +92,7 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
      * Stores the views as given without checking them; bind is the path that guarantees none is
      * null.
      */
-    public ActivityPartyDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageOne,
+    public ActivityPartyDetailBinding(@NonNull RelativeLayout rootView, @NonNull ImageView apply,
             @NonNull TextView textOne, @NonNull LinearLayout applyUserLL, @NonNull LinearLayout layoutTwo,
             @NonNull ImageView imageTwo, @NonNull ImageView back, @NonNull ImageView imageFour,
             @NonNull TextView chatGroup, @NonNull TextView textThree, @NonNull TextView textFour,
@@ -101,7 +101,7 @@ public final class ActivityPartyDetailBinding implements ViewBinding {
             @NonNull TextView otherCosts, @NonNull TextView textTen, @NonNull TextView textEleven,
             @NonNull TextView textTwelve, @NonNull TextView viewApply) {
         this.rootView = rootView;
-        this.imageOne = imageOne;
+        this.apply = apply;
         this.textOne = textOne;
         this.applyUserLL = applyUserLL;
         this.layoutTwo = layoutTwo;

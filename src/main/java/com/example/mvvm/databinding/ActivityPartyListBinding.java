@@ -60,10 +60,6 @@ public final class ActivityPartyListBinding implements ViewBinding {
     @NonNull
     public final TextView tvAddr;
 
-    /** The same view as {@link #tvAddr}, under the name the code reads it by. */
-    @NonNull
-    public final TextView thirdText;
-
     /**
      * No null checks are done here; instances built through bind have every view present.
      */
@@ -86,7 +82,6 @@ public final class ActivityPartyListBinding implements ViewBinding {
         this.recyclerView = recyclerView;
         this.refreshLayout = refreshLayout;
         this.tvAddr = tvAddr;
-        this.thirdText = tvAddr;
     }
 
     @Override

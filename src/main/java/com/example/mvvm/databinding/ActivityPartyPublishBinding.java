@@ -29,19 +29,11 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
     @NonNull
     public final EditText addressSpinner;
 
-    /** The same view as {@link #addressSpinner}, under the name the code reads it by. */
-    @NonNull
-    public final EditText address;
-
     @NonNull
     public final ImageView anonymous;
 
     @NonNull
     public final TextView titleText;
-
-    /** The same view as {@link #titleText}, under the name the code reads it by. */
-    @NonNull
-    public final TextView tvArea;
 
     @NonNull
     public final RelativeLayout areaRL;
@@ -97,10 +89,6 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
     @NonNull
     public final TextView priceText;
 
-    /** The same view as {@link #priceText}, under the name the code reads it by. */
-    @NonNull
-    public final TextView tvTheme;
-
     @NonNull
     public final RelativeLayout themeRL;
 
@@ -131,10 +119,8 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
             @NonNull RelativeLayout timeRL, @NonNull TextView tvAgreement) {
         this.rootView = rootView;
         this.addressSpinner = addressSpinner;
-        this.address = addressSpinner;
         this.anonymous = anonymous;
         this.titleText = titleText;
-        this.tvArea = titleText;
         this.areaRL = areaRL;
         this.back = back;
         this.agreeCheckBox = agreeCheckBox;
@@ -153,7 +139,6 @@ public final class ActivityPartyPublishBinding implements ViewBinding {
         this.otherCosts = otherCosts;
         this.publish = publish;
         this.priceText = priceText;
-        this.tvTheme = priceText;
         this.themeRL = themeRL;
         this.timeText = timeText;
         this.timeRL = timeRL;

@@ -45,10 +45,6 @@ public final class ActivityPublishTrendBinding implements ViewBinding {
   @NonNull
   public final TextView tvLocation;
 
-  /** The same view as {@link #tvLocation}, under the name the code reads it by. */
-  @NonNull
-  public final TextView tvCity;
-
   @NonNull
   public final TextView tvPublishId;
 
@@ -79,7 +75,6 @@ public final class ActivityPublishTrendBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.toolBar = toolBar;
     this.tvLocation = tvLocation;
-    this.tvCity = tvLocation;
     this.tvPublishId = tvPublishId;
     this.tvSend = tvSend;
     this.tvTopic = tvTopic;

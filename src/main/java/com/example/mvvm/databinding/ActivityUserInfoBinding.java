@@ -136,6 +136,9 @@ public final class ActivityUserInfoBinding implements ViewBinding {
   @NonNull
   public final TextView tvWeight;
 
+  @NonNull
+  public final ImageView ivPhoto;
+
   /**
    * Stores the views as given without checking them. bind() is the path that ensures each argument
    * was found under the same root.
@@ -153,7 +156,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
       @NonNull TextView tvNickname, @NonNull LinearLayout flowView,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull TextView tvTitle, @NonNull TextView tvHeight, @NonNull TextView tvPublish,
-      @NonNull TextView tvTalk, @NonNull TextView tvWeight) {
+      @NonNull TextView tvTalk, @NonNull TextView tvWeight, @NonNull ImageView ivPhoto) {
     this.rootView = rootView;
     this.tvAge = tvAge;
     this.tvAttr = tvAttr;
@@ -189,6 +192,7 @@ public final class ActivityUserInfoBinding implements ViewBinding {
     this.tvPublish = tvPublish;
     this.tvTalk = tvTalk;
     this.tvWeight = tvWeight;
+    this.ivPhoto = ivPhoto;
   }
 
   @Override
@@ -468,12 +472,18 @@ public final class ActivityUserInfoBinding implements ViewBinding {
 
       // The root is cast only after every child was found. A missing child is therefore reported
       // before a root that is not a LinearLayout fails with ClassCastException.
+      id = R.id.iv_pic;
+      ImageView ivPhoto = ViewBindings.findChildViewById(rootView, id);
+      if (ivPhoto == null) {
+        break missingId;
+      }
+
       return new ActivityUserInfoBinding((LinearLayout) rootView, textView1, textView2,
           imageView1, imageView2, textView3, textView4, textView5, linearLayout1, textView6,
           linearLayout2, textView7, linearLayout3, linearLayout4, linearLayout5, imageView3,
           imageView4, imageView5, textView8, textView9, textView10, imageView6, vipView,
           textView11, imageView7, textView12, linearLayout6, giftRecyclerView, refreshLayout,
-          titleBarText, textView13, textView14, textView15, textView16);
+          titleBarText, textView13, textView14, textView15, textView16, ivPhoto);
     }
     // getResourceName turns the failing ID into its full resource name for the message. An ID with
     // no resource name would throw Resources.NotFoundException here instead.

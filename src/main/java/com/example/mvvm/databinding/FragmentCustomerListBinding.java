@@ -2,8 +2,6 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,25 +32,12 @@ public final class FragmentCustomerListBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
-  @NonNull
-  public final LinearLayout layoutMsg;
-
-  @NonNull
-  public final ImageView ivMsgIcon;
-
-  @NonNull
-  public final TextView tvMsg;
-
   public FragmentCustomerListBinding(@NonNull FrameLayout rootView, @NonNull TextView ivEmpty,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.recyclerView = recyclerView;
     this.refreshLayout = refreshLayout;
-    this.layoutMsg = layoutMsg;
-    this.ivMsgIcon = ivMsgIcon;
-    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -89,26 +74,8 @@ public final class FragmentCustomerListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutMsg;
-      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMsgIcon;
-      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivMsgIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
       return new FragmentCustomerListBinding((FrameLayout) rootView, addCustomer, recyclerView,
-          refreshLayout, layoutMsg, ivMsgIcon, tvMsg);
+          refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -55,10 +55,10 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public final ImageView textInvitation1Dianji;
 
   @NonNull
-  public final TextView tvAddr;
+  public final TextView textInvitation2;
 
   @NonNull
-  public final TextView textInvitation3;
+  public final TextView tvAddr;
 
   @NonNull
   public final ViewPager2 viewPager;
@@ -68,8 +68,8 @@ public final class FragmentInvitationBinding implements ViewBinding {
       @NonNull ImageView ivPublish, @NonNull ImageView gender,
       @NonNull LinearLayout firstLayout, @NonNull SmartRefreshLayout refreshLayout,
       @NonNull MagicIndicator magicIndicator, @NonNull TextView tvAllCustomer,
-      @NonNull ImageView textInvitation1Dianji, @NonNull TextView tvAddr,
-      @NonNull TextView textInvitation3, @NonNull ViewPager2 viewPager) {
+      @NonNull ImageView textInvitation1Dianji, @NonNull TextView textInvitation2,
+      @NonNull TextView tvAddr, @NonNull ViewPager2 viewPager) {
     this.rootView = rootView;
     this.llWorldMsg = llWorldMsg;
     this.firstInvitationDianji = firstInvitationDianji;
@@ -80,8 +80,8 @@ public final class FragmentInvitationBinding implements ViewBinding {
     this.magicIndicator = magicIndicator;
     this.tvAllCustomer = tvAllCustomer;
     this.textInvitation1Dianji = textInvitation1Dianji;
+    this.textInvitation2 = textInvitation2;
     this.tvAddr = tvAddr;
-    this.textInvitation3 = textInvitation3;
     this.viewPager = viewPager;
   }
 
@@ -154,7 +154,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tv_addr;
+      id = R.id.text_invitation2;
       TextView textInvitation2 = ViewBindings.findChildViewById(rootView, id);
       if (textInvitation2 == null) {
         break missingId;
@@ -174,7 +174,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.text_invitation3;
+      id = R.id.tv_addr;
       TextView textInvitation3 = ViewBindings.findChildViewById(rootView, id);
       if (textInvitation3 == null) {
         break missingId;

@@ -2,9 +2,6 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
-import com.example.mvvm.R;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -34,29 +31,16 @@ public final class FragmentTrendListBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  @NonNull
-  public final LinearLayout layoutMsg;
-
-  @NonNull
-  public final ImageView ivMsgIcon;
-
-  @NonNull
-  public final TextView tvMsg;
-
   /**
    * Arguments come in the order textView, recyclerView, refreshLayout, which differs from the
    * field order. bind passes them in this constructor order.
    */
   public FragmentTrendListBinding(@NonNull FrameLayout rootView, @NonNull TextView ivEmpty,
-      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
+      @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
     this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
-    this.layoutMsg = layoutMsg;
-    this.ivMsgIcon = ivMsgIcon;
-    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -107,27 +91,9 @@ public final class FragmentTrendListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.layoutMsg;
-      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
-      if (layoutMsg == null) {
-        break missingId;
-      }
-
-      id = R.id.ivMsgIcon;
-      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
-      if (ivMsgIcon == null) {
-        break missingId;
-      }
-
-      id = R.id.tvMsg;
-      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
-      if (tvMsg == null) {
-        break missingId;
-      }
-
       // The layout's top element must be a FrameLayout for this cast to succeed.
       return new FragmentTrendListBinding((FrameLayout) rootView, textView, recyclerView,
-          refreshLayout, layoutMsg, ivMsgIcon, tvMsg);
+          refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -40,7 +40,7 @@ import com.youth.banner.util.BannerUtils;
 import d0.f_2;
 
 import listeners.BannerPageListener;
-import listeners.LevelClickListener;
+import listener.LevelClickListener;
 import app.api.ApiService;
 import app.barrage.BarrageAdapter;
 import app.callbacks.PagerClickListener;

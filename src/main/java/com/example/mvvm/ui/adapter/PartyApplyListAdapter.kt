@@ -220,5 +220,7 @@ class PartyApplyListAdapter(
          * The uid is nullable, because the user on an item can be null.
          */
         fun onUserClick(position: Int, uid: String?)
+
+        fun onItemLongClick()
     }
 }

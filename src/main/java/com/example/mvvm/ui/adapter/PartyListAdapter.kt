@@ -32,7 +32,7 @@ import app.adapter.listeners.PartyLongClickListener
 class PartyListAdapter(
     private val mContext: Activity,
     private val listData: ArrayList<PartyInfo>,
-    private var listType: Int,
+    var listType: Int,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val roundedCorners = RoundedCorners(DensityUtil.dpToPx(8f))
@@ -141,7 +141,7 @@ class PartyListAdapter(
      * 事件监听器
      */
     interface OnPartyActionListener {
-        fun onItemClick()
+        fun onItemClick(position: Int)
 
         fun onGroupChatClick(position: Int)
 

@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter
 
-import kotlin.jvm.internal.Ref
 import options.GlideRequestOptions
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
@@ -42,7 +41,7 @@ import app.adapter.listeners.TrendsUserClickListener
 class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<TrendsInfo>,var chatMode: Int)
     : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    private val activity : Activity
+    val activity : Activity
 
     var listener: OnTrendsActionListener? = null
 
@@ -168,11 +167,11 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         } else {
             View.GONE
         }
-        holder.questionIcon.setOnClickListener(TrendsUserClickListener(this, Ref.ObjectRef<TrendsInfo>().also { it.element = trend }))
+        holder.questionIcon.setOnClickListener(TrendsUserClickListener(this, trend))
         holder.more.setOnClickListener(
             TrendsClickListener(
                 this,
-                Ref.ObjectRef<TrendsInfo>().also { it.element = trend },
+                trend,
                 position,
                 1
             )
@@ -241,7 +240,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
                 }
                 val adapter = TrendsListGridAdapter(activity, photoList)
                 holder.grid.adapter = adapter
-                adapter.listener = TrendsGridListener(this, Ref.ObjectRef<ArrayList<String>>().also { it.element = photoList })
+                adapter.listener = TrendsGridListener(this, photoList)
             }
         }
     }
@@ -323,5 +322,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         fun onPhotosClick(position: Int, photos: ArrayList<String>)
         fun onDelete(position: Int)
         fun onUserClick(position: Int, user: Int, nickname: String, avatar: String)
+        /** A long press on a trend; no action unless a listener overrides it. */
+        fun onItemLongClick() {}
     }
 }

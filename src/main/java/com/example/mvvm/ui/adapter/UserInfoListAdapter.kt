@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter
 
-import kotlin.jvm.internal.Ref
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -39,7 +38,7 @@ import app.adapter.listeners.UserInfoGridListener
  * Binds user home feed items. Items with type 1 show the invitation block, and all other types
  * show the bottom trends bar. Each item shows either a video player or a photo grid.
  */
-class UserInfoListAdapter(private val mContext: Activity, private val listData: ArrayList<UserHomeInfo>) :
+class UserInfoListAdapter(val mContext: Activity, private val listData: ArrayList<UserHomeInfo>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     var listener: OnItemActionListener? = null
@@ -130,7 +129,7 @@ class UserInfoListAdapter(private val mContext: Activity, private val listData: 
         }
 
         //点击更多
-        holder.moreView.setOnClickListener(TrendsClickListener(this, Ref.ObjectRef<UserHomeInfo>().also { it.element = data }, position, 2))
+        holder.moreView.setOnClickListener(TrendsClickListener(this, data, position, 2))
 
         val cardView = holder.cardView
         val gridView = holder.gridView
@@ -196,7 +195,7 @@ class UserInfoListAdapter(private val mContext: Activity, private val listData: 
                     // this adapter with the full photo list.
                     val adapter = TrendsListGridAdapter(mContext, photos)
                     gridView.adapter = adapter
-                    adapter.listener = UserInfoGridListener(this@UserInfoListAdapter, Ref.ObjectRef<ArrayList<String>>().also { it.element = photos })
+                    adapter.listener = UserInfoGridListener(this@UserInfoListAdapter, photos)
                 }
             }
 
@@ -218,6 +217,10 @@ class UserInfoListAdapter(private val mContext: Activity, private val listData: 
         fun onPhotosClick(position: Int, photos: ArrayList<*>)
         fun onStateChange(position: Int, num: Int)
         fun onRefresh()
+        /** A long press on an item; no action unless a listener overrides it. */
+        fun onItemLongClick() {}
+        /** The like button of the item at [position]; no action unless a listener overrides it. */
+        fun onLike(position: Int) {}
     }
 
     inner class MViewHolder(view: View) : RecyclerView.ViewHolder(view) {
