@@ -31,7 +31,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
   public final LinearLayout llWorldMsg;
 
   @NonNull
-  public final ImageView firstInvitationDianji;
+  public final ImageView avatarImage;
 
   @NonNull
   public final ImageView ivPublish;
@@ -45,6 +45,10 @@ public final class FragmentInvitationBinding implements ViewBinding {
   @NonNull
   public final SmartRefreshLayout refreshLayout;
 
+  @NonNull
+  public final MagicIndicator tabLayout;
+
+  /** The same view as {@link #tabLayout}, under the name the code reads it by. */
   @NonNull
   public final MagicIndicator magicIndicator;
 
@@ -63,26 +67,31 @@ public final class FragmentInvitationBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final TextView messageText;
+
   public FragmentInvitationBinding(@NonNull ConstraintLayout rootView,
-      @NonNull LinearLayout llWorldMsg, @NonNull ImageView firstInvitationDianji,
+      @NonNull LinearLayout llWorldMsg, @NonNull ImageView avatarImage,
       @NonNull ImageView ivPublish, @NonNull ImageView gender,
       @NonNull LinearLayout firstLayout, @NonNull SmartRefreshLayout refreshLayout,
-      @NonNull MagicIndicator magicIndicator, @NonNull TextView tvAllCustomer,
+      @NonNull MagicIndicator tabLayout, @NonNull TextView tvAllCustomer,
       @NonNull ImageView textInvitation1Dianji, @NonNull TextView textInvitation2,
-      @NonNull TextView tvAddr, @NonNull ViewPager2 viewPager) {
+      @NonNull TextView tvAddr, @NonNull ViewPager2 viewPager, @NonNull TextView messageText) {
     this.rootView = rootView;
     this.llWorldMsg = llWorldMsg;
-    this.firstInvitationDianji = firstInvitationDianji;
+    this.avatarImage = avatarImage;
     this.ivPublish = ivPublish;
     this.gender = gender;
     this.firstLayout = firstLayout;
     this.refreshLayout = refreshLayout;
-    this.magicIndicator = magicIndicator;
+    this.tabLayout = tabLayout;
+    this.magicIndicator = tabLayout;
     this.tvAllCustomer = tvAllCustomer;
     this.textInvitation1Dianji = textInvitation1Dianji;
     this.textInvitation2 = textInvitation2;
     this.tvAddr = tvAddr;
     this.viewPager = viewPager;
+    this.messageText = messageText;
   }
 
   @Override
@@ -191,7 +200,7 @@ public final class FragmentInvitationBinding implements ViewBinding {
       return new FragmentInvitationBinding((ConstraintLayout) rootView, firstInvitation,
           firstInvitationDianji, firstInvitationImage, firstInvitationView, layoutAll, refreshLayout,
           tabLayout, textInvitation1, textInvitation1Dianji, textInvitation2, textInvitation3,
-          viewPager);
+          viewPager, textInvitationSize);
     }
     // id holds the lookup that failed, so the message names that view.
     String missingId = rootView.getResources().getResourceName(id);
