@@ -52,10 +52,10 @@ public abstract class BarrageAdapter<T extends BarrageItem> implements View.OnCl
 
     @Override
     public final void onClick(View v) {
-        ViewHolder2 viewHolder = (ViewHolder2) v.getTag(R.id.barrageView);
+        ViewHolder2 viewHolder = (ViewHolder2) v.getTag(R.id.barrage_item_layout);
     }
 
-    public abstract FindSlideCardAdapter.BarrageHolder createHolder(View view);
+    public abstract FindSlideCardAdapter.BarrageViewHolder createHolder(View view);
 
     @LayoutRes
     public abstract void bindItem(BarrageItem item);
@@ -129,8 +129,8 @@ public abstract class BarrageAdapter<T extends BarrageItem> implements View.OnCl
                         View convertView;
                         // take a recycled view of the same type, if there is one
                         synchronized (reuseView) {
-                            if (reuseView.recycleCache.indexOfKey(type) >= 0) {
-                                convertView = reuseView.recycleCache.get(type).poll();
+                            if (reuseView.viewCache.indexOfKey(type) >= 0) {
+                                convertView = reuseView.viewCache.get(type).poll();
                             } else {
                                 convertView = null;
                             }
@@ -139,13 +139,13 @@ public abstract class BarrageAdapter<T extends BarrageItem> implements View.OnCl
                         adapter.bindItem(item);
                         BarrageAdapter.ViewHolder2 holder = null;
                         if(convertView!=null)
-                            holder=(BarrageAdapter.ViewHolder2) convertView.getTag(R.id.barrageView);
+                            holder=(BarrageAdapter.ViewHolder2) convertView.getTag(R.id.barrage_item_layout);
                         // With no recycled holder, a new view is inflated, tagged with its holder
                         // and given the adapter as click listener, and its type is recorded.
                         if (holder == null) {
                             convertView = LayoutInflater.from(adapter.context).inflate(R.layout.list_item_recommend_pin, null);
                             holder = adapter.createHolder(convertView);
-                            convertView.setTag(R.id.barrageView, holder);
+                            convertView.setTag(R.id.barrage_item_layout, holder);
                             convertView.setOnClickListener(adapter);
                             adapter.usedTypes.add(item.getType());
                         }

@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.youth.banner.adapter.BannerAdapter;
 
 import io.rong.imkit.R;
@@ -35,7 +36,7 @@ public class FindBannerAdapter extends BannerAdapter {
         // Every data item must be a String, or this cast throws ClassCastException.
         String adv = (String) data;
         BannerImageHolder2 bannerImageHolder = (BannerImageHolder2) holder;
-        com.bumptech.glide.b_2.g(bannerImageHolder.itemView).e(adv).B(bannerImageHolder.image);
+        Glide.with(bannerImageHolder.itemView).load(adv).into(bannerImageHolder.image);
     }
 
     public final class BannerImageHolder2 extends RecyclerView.ViewHolder {

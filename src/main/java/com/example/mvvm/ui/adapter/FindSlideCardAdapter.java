@@ -22,8 +22,9 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.bumptech.glide.j_2;
-import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.mvvm.data.AreaBean;
 import com.example.mvvm.data.BarrageData;
 import com.example.mvvm.data.DiscoverBean;
@@ -36,8 +37,6 @@ import com.youth.banner.config.BannerConfig;
 import com.youth.banner.config.IndicatorConfig;
 import com.youth.banner.indicator.RectangleIndicator;
 import com.youth.banner.util.BannerUtils;
-
-import d0.f_2;
 
 import listeners.BannerPageListener;
 import listener.LevelClickListener;
@@ -59,7 +58,6 @@ import java.util.List;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import u.k_2;
 
 /**
  * Card-stack adapter showing a profile, a photo banner and a gift barrage per card;
@@ -173,15 +171,15 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
                 List<Hobby> hobbyList = item.getHobby_list();
                 if (hobbyList.size() == 1) {
                     viewHolder.hobbyName1.setText(hobbyList.get(0).getName());
-                    com.bumptech.glide.b_2.g(viewHolder.hobbyIcon1).e(hobbyList.get(0).getIcon()).B(viewHolder.hobbyIcon1);
+                    Glide.with(viewHolder.hobbyIcon1).load(hobbyList.get(0).getIcon()).into(viewHolder.hobbyIcon1);
                     viewHolder.hobbyLayout1.setVisibility(View.VISIBLE);
                     viewHolder.hobbyLayout2.setVisibility(View.GONE);
                     viewHolder.hobbyLayout3.setVisibility(View.GONE);
                 } else if (hobbyList.size() == 2) {
                     viewHolder.hobbyName1.setText(hobbyList.get(0).getName());
                     viewHolder.hobbyName2.setText(hobbyList.get(1).getName());
-                    com.bumptech.glide.b_2.g(viewHolder.hobbyIcon1).e(hobbyList.get(0).getIcon()).B(viewHolder.hobbyIcon1);
-                    com.bumptech.glide.b_2.g(viewHolder.hobbyIcon2).e(hobbyList.get(1).getIcon()).B(viewHolder.hobbyIcon2);
+                    Glide.with(viewHolder.hobbyIcon1).load(hobbyList.get(0).getIcon()).into(viewHolder.hobbyIcon1);
+                    Glide.with(viewHolder.hobbyIcon2).load(hobbyList.get(1).getIcon()).into(viewHolder.hobbyIcon2);
                     viewHolder.hobbyLayout1.setVisibility(View.VISIBLE);
                     viewHolder.hobbyLayout2.setVisibility(View.VISIBLE);
                     viewHolder.hobbyLayout3.setVisibility(View.GONE);
@@ -189,9 +187,9 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
                     viewHolder.hobbyName1.setText(hobbyList.get(0).getName());
                     viewHolder.hobbyName2.setText(hobbyList.get(1).getName());
                     viewHolder.hobbyName3.setText(hobbyList.get(2).getName());
-                    com.bumptech.glide.b_2.g(viewHolder.hobbyIcon1).e(hobbyList.get(0).getIcon()).B(viewHolder.hobbyIcon1);
-                    com.bumptech.glide.b_2.g(viewHolder.hobbyIcon2).e(hobbyList.get(1).getIcon()).B(viewHolder.hobbyIcon2);
-                    com.bumptech.glide.b_2.g(viewHolder.hobbyIcon3).e(hobbyList.get(2).getIcon()).B(viewHolder.hobbyIcon3);
+                    Glide.with(viewHolder.hobbyIcon1).load(hobbyList.get(0).getIcon()).into(viewHolder.hobbyIcon1);
+                    Glide.with(viewHolder.hobbyIcon2).load(hobbyList.get(1).getIcon()).into(viewHolder.hobbyIcon2);
+                    Glide.with(viewHolder.hobbyIcon3).load(hobbyList.get(2).getIcon()).into(viewHolder.hobbyIcon3);
                     viewHolder.hobbyLayout1.setVisibility(View.VISIBLE);
                     viewHolder.hobbyLayout2.setVisibility(View.VISIBLE);
                     viewHolder.hobbyLayout3.setVisibility(View.VISIBLE);
@@ -262,8 +260,8 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
                 .build();
         ApiService apiService = retrofit.create(ApiService.class);
         // Without a saved token, an empty string is sent.
-        String token = SharedPrefs.getString("token", "");
-        apiService.getGiftLogCall("android", token, PackageManagerUtil.getVersion(), 1, 9999, id)
+        String token = SharedPrefs.INSTANCE.getString("token", "");
+        apiService.getGiftLogCall("android", token, PackageManagerUtil.INSTANCE.getVersion(), 1, 9999, id)
                 .enqueue(new BarrageCallback(this, barrageView));
     }
 
@@ -295,14 +293,9 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
             if (activity.isDestroyed()) {
                 return;
             }
-            j_2<Drawable> load = com.bumptech.glide.b_2.f(avatar.getContext()).e(barrageData.getImage());
-            // shared request options, built once on first use
-            if (f_2.B == null) {
-                f_2 requestOptions = (f_2) new f_2().s(DownsampleStrategy.b, new k_2());
-                requestOptions.b();
-                f_2.B = requestOptions;
-            }
-            load.y(f_2.B).B(avatar);
+            RequestBuilder<Drawable> load = Glide.with(avatar.getContext()).load(barrageData.getImage());
+            // shared request options (circle crop), built once on first use
+            load.apply(RequestOptions.circleCropTransform()).into(avatar);
             //处理gender,level
             if (barrageData.getGender() == 1) {
                 if (barrageData.getLevel() == 4 || barrageData.getLevel() == 5) {
@@ -313,7 +306,7 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
                         genderIcon.setImageResource(2131231169);
                     }
                     levelIcon.setVisibility(View.VISIBLE);
-                    com.bumptech.glide.b_2.g(levelIcon).e(barrageData.getLevel_icon()).B(levelIcon);
+                    Glide.with(levelIcon).load(barrageData.getLevel_icon()).into(levelIcon);
                 } else {
                     genderIcon.setVisibility(View.GONE);
                     levelIcon.setVisibility(View.GONE);
