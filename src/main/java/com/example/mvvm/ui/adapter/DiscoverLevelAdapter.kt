@@ -10,7 +10,7 @@ import com.example.mvvm.databinding.ItemDiscoverLevelBinding
 import com.example.mylibrary.adapter.BaseAdapter
 import com.example.mylibrary.ext.BindingViewHolder
 
-class DiscoverLevelAdapter : BaseAdapter<SexLevelBean, ItemDiscoverLevelBinding>() {
+class DiscoverLevelAdapter(id: Int = 0) : BaseAdapter<SexLevelBean, ItemDiscoverLevelBinding>() {
 
     override fun getBindingInflater(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemDiscoverLevelBinding = ItemDiscoverLevelBinding::inflate
 

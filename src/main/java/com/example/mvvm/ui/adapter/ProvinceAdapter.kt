@@ -14,7 +14,7 @@ import com.example.mylibrary.ext.BindingViewHolder
 
 import app.helpers.setThrottledClickListener
 
-class ProvinceAdapter : BaseAdapter<ProvinceAndCityListBean, ItemProvinceBinding>() {
+class ProvinceAdapter(id: Int = 0) : BaseAdapter<ProvinceAndCityListBean, ItemProvinceBinding>() {
 
     /**
      * This starts at 0, so an item whose id is 0 is drawn as selected before any tap.

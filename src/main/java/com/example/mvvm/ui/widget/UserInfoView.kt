@@ -25,7 +25,7 @@ class UserInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         ViewUserInfoBinding.inflate(LayoutInflater.from(context), this, true)
     }
 
-    private val picAdapter = UserInfoPicAdapter()
+    val picAdapter = UserInfoPicAdapter()
 
     /**
      * Advances the photo strip every 5 s on the main thread. Each message re-posts itself, so the
