@@ -56,8 +56,8 @@ class ViewEventDispatcher(
                 (target as InvitationRecordActivity).also {
                         viewModel->
                     val cVM=viewModel.viewModel as InvitationRecordViewModel
-                    cVM.loadCowrieConfig()
-                    cVM.loadGiftLogs(1)
+                    cVM.getCowrieConfig()
+                    cVM.getGiftLogNum(1)
                 }
             }
             1->{

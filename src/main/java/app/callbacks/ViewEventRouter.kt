@@ -62,7 +62,7 @@ class ViewEventRouter(
                 (target as InvitationRecordActivity).also {
                         viewModel->
                     val cVM=viewModel.viewModel as InvitationRecordViewModel
-                    cVM.loadGiftLogs(cVM.pageIndex+1)
+                    cVM.getGiftLogNum(cVM.pageIndex+1)
                 }
             }
             1->{

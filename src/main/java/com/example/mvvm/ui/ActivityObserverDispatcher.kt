@@ -7,12 +7,14 @@ import com.bumptech.glide.RequestBuilder
 import com.bumptech.glide.load.resource.bitmap.CircleCrop
 import com.bumptech.glide.request.RequestOptions
 import com.example.mvvm.data.AddressBean
+import com.example.mvvm.data.ApplyTalkResultBean
 import com.example.mvvm.data.Children
 import com.example.mvvm.data.Config
 import com.example.mvvm.data.EditUserBean
 import com.example.mvvm.data.JpushBindBean
 import com.example.mvvm.data.LoginBean
 import com.example.mvvm.data.PrivacySettingBeanResultBean
+import com.example.mvvm.data.ReceiveGiftResultBean
 import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.UserBean
 import com.example.mvvm.ui.dialog.FeesDialog
@@ -243,9 +245,9 @@ class ActivityObserverDispatcher(val type: Int, val target: Any) : Observer<Any?
             17 -> {
                 val activity = target as ReceiveLoveActivity
                 activity.handleResult(
-                    data as ApiResult<Any?>,
-                    { },
-                    { ToastUtils.show(activity, it.errorMsg) }
+                    data as ApiResult<ApplyTalkResultBean>,
+                    { activity.applyTalkSuccess(it) },
+                    { activity.applyTalkError(it) }
                 )
             }
             18 -> {
@@ -266,9 +268,9 @@ class ActivityObserverDispatcher(val type: Int, val target: Any) : Observer<Any?
             20 -> {
                 val activity = target as TalkActivity
                 activity.handleResult(
-                    data as ApiResult<Any?>,
-                    { },
-                    { ToastUtils.show(activity, it.errorMsg) }
+                    data as ApiResult<ReceiveGiftResultBean>,
+                    ReceiveGiftSuccessHandler(activity),
+                    ReceiveGiftErrorHandler(activity)
                 )
             }
             21 -> {

@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer
 import com.example.mvvm.data.AddressBean
 import com.example.mvvm.data.ApplyTalkConfig
 import com.example.mvvm.data.ApplyTalkResultBean
+import com.example.mvvm.data.CheckFriendBean
 import com.example.mvvm.data.Config
 import com.example.mvvm.data.LoginBean
 import com.example.mvvm.data.PowerOnVideoBean
@@ -48,9 +49,9 @@ class ActivityResultObserver(val caseIndex: Int, val target: @JvmSuppressWildcar
                 val activity = target as ReceiveLoveActivity
                 // parseState gets a success handler and an error handler, both bound to this
                 // activity.
-                activity.parseState(value_ as ApiResult<Any>, { }, { ToastUtils.showToast(activity, it.errorMsg) })
+                activity.parseState(value_ as ApiResult<CheckFriendBean>, { activity.checkFriendSuccess(it) }, { activity.showError(it) })
             }
-            27 -> { (target as StartEnterActivity).observeResult(value_ as ApiResult<PowerOnVideoBean>) }
+            27 -> { (target as StartEnterActivity).parseState(value_ as ApiResult<PowerOnVideoBean>, { }) }
             0 -> {
                 val activity = target as ContactListActivity
                 activity.parseState(value_ as ApiResult<Any>, ContactListRetryHandler(activity),
@@ -139,7 +140,7 @@ class ActivityResultObserver(val caseIndex: Int, val target: @JvmSuppressWildcar
                 activity.parseState(value_ as ApiResult<Any>, FeedBackActivitySubmitSuccessObserver(activity),
                     FeedBackActivitySubmitErrorObserver(activity))
             }
-            24 -> { (target as ChooseAvatarActivity).handleLoginResult(value_ as ApiResult<LoginBean>) }
+            24 -> { (target as ChooseAvatarActivity).run { parseState(value_ as ApiResult<LoginBean>, { }, { ToastUtils.showToast(this, it.errorMsg) }) } }
             25 -> { InputCodeActivity.handleSendCodeResult(target as InputCodeActivity, value_ as ApiResult<Any>) }
             8 -> {
                 val fragment = target as InvitationFragment

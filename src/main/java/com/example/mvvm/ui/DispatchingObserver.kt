@@ -5,6 +5,7 @@ import com.bumptech.glide.Glide
 import com.example.mvvm.data.ContactBean
 import com.example.mvvm.data.DatingConfig
 import com.example.mvvm.data.GiftLogInfo
+import com.example.mvvm.data.PartyDetailBean
 import com.example.mvvm.data.SendGiftResultBean
 import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.UserBean
@@ -68,7 +69,7 @@ class DispatchingObserver(val kind: Int, val target: Any) : Observer<Any?> {
                 pageIndex = value as Int
                 loadData()
             }
-            20 -> (target as UserInfoActivity).apply { val value = value as ApiResult<Any>; handleResult(value, { }, { ToastUtils.showToast(this, it.errorMsg) }) }
+            20 -> (target as UserInfoActivity).apply { val value = value as ApiResult<Any>; handleResult(value, SendLoveSuccessHandler(this), SendLoveErrorHandler(this)) }
             21 -> (target as VisitorListActivity).apply { val value = value as ApiResult<Any>; handleResult(value, { }, { ToastUtils.showToast(this, it.errorMsg) }) }
             // These kinds delegate to static handlers that take the target explicitly.
             22 -> (target as ApplyInvitationDialog).onConfigLoaded(value as ApiResult<DatingConfig>)
@@ -86,7 +87,7 @@ class DispatchingObserver(val kind: Int, val target: Any) : Observer<Any?> {
                     .transform(CenterCropTransform(), roundedCorners).into(mViewBinding.ivQrcode)
             }
             26 -> (target as FindPwdActivity).handleResult(value as ApiResult<Any>, { })
-            27 -> (target as PartyDetailActivity).handleDetailResult(value as ApiResult<Any>)
+            27 -> (target as PartyDetailActivity).handleDetailResult(value as ApiResult<PartyDetailBean>)
             else -> (target as PartyPublishActivity).handleResult(value as ApiResult<Any>, { })
         }
     }

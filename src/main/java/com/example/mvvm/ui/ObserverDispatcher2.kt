@@ -9,6 +9,7 @@ import com.example.mvvm.data.GiftPacketDetailBean
 import com.example.mvvm.data.InviteInfoBean
 import com.example.mvvm.data.LoginBean
 import com.example.mvvm.data.PaymentBean
+import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.ThirdBean
 import com.example.mvvm.data.UserBean
 import com.example.mvvm.data.UserGiftListBean
@@ -189,9 +190,9 @@ class ObserverDispatcher2(val type: Int, val target: Any) : Observer<Any?> {
             0x12 -> {
                 val activity = target as ReceiveLoveActivity
                 activity.handleApiResult(
-                    value as ApiResult<Any?>,
-                    { },
-                    { ToastUtils.showToast(activity, it.errorMsg) }
+                    value as ApiResult<ServiceBean>,
+                    { activity.serviceInfoSuccess(it) },
+                    { activity.showError(it) }
                 )
             }
             0x13 -> {

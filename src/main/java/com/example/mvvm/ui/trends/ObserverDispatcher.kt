@@ -3,9 +3,8 @@ package com.example.mvvm.ui.trends
 import androidx.lifecycle.Observer
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.handleRequestFragmentResult
-import com.example.mylibrary.ext.handleRequestResult
+import com.example.mvvm.data.PartyDetailBean
 import state.ApiResult
-import toast.ToastUtils
 
 /**
  * type decides how owner and result are cast. Pairing a type with the wrong owner or value throws
@@ -21,12 +20,7 @@ class ObserverDispatcher(
             0 -> {
                 val activity = owner as PartyDetailActivity
                 val data = result as ApiResult<*>
-                handleRequestResult(
-                    context = activity,
-                    result = data as ApiResult<Any?>,
-                    success = { },
-                    error = { ToastUtils.showToast(activity, it.errorMsg) }
-                )
+                activity.handleDetailResult(data as ApiResult<PartyDetailBean>)
             }
 
             // The fragment variant of the handler is needed because owner is a TrendsFragment, not
@@ -36,9 +30,9 @@ class ObserverDispatcher(
                 val data = result as ApiResult<*>
                 handleRequestFragmentResult(
                     context = fragment,
-                    result = data as ApiResult<Any?>,
-                    success = { },
-                    error = { ToastUtils.showToast(fragment.context, it.errorMsg) }
+                    result = data as ApiResult<Int>,
+                    success = TrendsFragment.RefreshCompleted(fragment),
+                    error = TrendsFragment.RefreshError(fragment)
                 )
             }
 
