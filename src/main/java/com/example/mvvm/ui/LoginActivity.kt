@@ -5,6 +5,7 @@ import android.text.TextUtils
 import toast.ToastUtils
 import app.helpers.textOf
 import app.helpers.setThrottledClickListener
+import com.example.mvvm.data.ThirdBean
 import com.example.mvvm.databinding.ActivityLoginBinding
 import com.example.mvvm.ui.dialog.PrivacyDialog
 import com.example.mvvm.viewmodel.LoginViewModel
@@ -39,16 +40,16 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
 
         // A successful WeChat result needs no action here. A failure is reported only as an
         // activity message.
-        mWXViewModel.wxLoginData.observe(this, ActivityObserver(
+        mWXViewModel.wxLoginData.observe(this, ActivityObserver<ThirdBean>(
             onSuccess = { },
             onError = { viewModel.setActivityMessage("微信授权取消") }
         ))
 
-        viewModel.versionResult.observe(this, DispatchObserver(
+        viewModel.versionResult.observe(this, ActivityObserver(
             VersionCheckHandler(this)
         ))
 
-        viewModel.jpushBindResult.observe(this, DispatchObserver(
+        viewModel.jpushBindResult.observe(this, ActivityObserver(
             JpushBindHandler,
             JpushBindErrorHandler(this)
         ))
@@ -97,7 +98,7 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
                 val req = SendAuth.Req()
                 req.scope = "snsapi_userinfo"
                 req.state = "wechat_sdk_MVVM"
-                mWXViewModel.wxApi.sendReq(req)
+                mWXViewModel.api.sendReq(req)
             } else {
                 ToastUtils.show(this@LoginActivity , "请勾选隐私协议")
             }

@@ -25,7 +25,7 @@ class LoginSuccessHandler(private val activity: LoginActivity) : (LoginBean) -> 
                     .apply {
                         // "女" maps to 0. Every other choice, including the preset "男", maps to 1.
                         onSexSelected = { sex ->
-                            activity.viewModel.changeGender(if (!TextUtils.equals("女", sex)) 1 else 0)
+                            this@LoginSuccessHandler.activity.viewModel.changeGender(if (!TextUtils.equals("女", sex)) 1 else 0)
                         }
                     }
                     .show(activity.supportFragmentManager, "SelectSexDialog")

@@ -91,14 +91,14 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
         if (!TextUtils.isEmpty(mTargetId)) {
             RongUserInfoManager.getInstance().addUserDataObserver(userDataObserver)
         }
-        viewModel.redDetailResult.observe(this, TalkObserver(this, 0))
-        viewModel.replyApplyInvitationResult.observe(this, TalkResultObserver(this, 0))
+        viewModel.redDetailResult.observe(this, TalkActivityObserver(this, 0))
+        viewModel.replyApplyInvitationResult.observe(this, TalkActivityStateObserver(this, 0))
         viewModel.replyApplyTalkResult.observe(this, UiObserver(19, this))
-        viewModel.applyTalkResult.observe(this, UiStateObserver(20, this))
-        viewModel.receiveGiftResult.observe(this, UiResultObserver(20, this))
-        viewModel.giveDetailResult.observe(this, UiDataObserver(22, this))
-        viewModel.receiveGiftPacketResult.observe(this, TalkObserver(this, 1))
-        viewModel.charmRankResult.observe(this, TalkResultObserver(this, 1))
+        viewModel.applyTalkResult.observe(this, ActivityResultObserver(20, this))
+        viewModel.receiveGiftResult.observe(this, ActivityObserverDispatcher(20, this))
+        viewModel.giveDetailResult.observe(this, ObserverDispatcher2(22, this))
+        viewModel.receiveGiftPacketResult.observe(this, TalkActivityObserver(this, 1))
+        viewModel.charmResult.observe(this, TalkActivityStateObserver(this, 1))
     }
 
     override fun initListener() {
@@ -195,7 +195,7 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
             }
         }
         App.imViewModel.expansionListener = { expansion, uId ->
-            mConversationFragment.updateMessageExpansion(uId, expansion)
+            mConversationFragment.updateMessageExpansion(uId, expansion.toMutableMap())
         }
         App.imViewModel.uiMessageRecallListener = { uiMessage, status ->
             val msgContent = uiMessage.message.content

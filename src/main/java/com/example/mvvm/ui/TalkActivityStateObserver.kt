@@ -3,22 +3,24 @@ package com.example.mvvm.ui
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseState
 import state.ApiResult
+import com.example.mvvm.data.ReplyApplyInvitationResultBean
+import com.example.mvvm.data.WorldConsumeBean
 
 class TalkActivityStateObserver(val activity: TalkActivity, val caseIndex: Int): Observer<Any> {
 
     override fun onChanged(state: Any) {
         when (caseIndex) {
             0 -> {
-                // caseIndex 0 expects ApiResult<String>. Any other value expects
-                // ApiResult<UserCreatAccountBean>.
-                state as ApiResult<String>
-                // talkCreateObserver2_1 is passed as it is, not built from activity like the other
+                // caseIndex 0 expects the invitation reply result. Any other value expects the
+                // charm rank.
+                state as ApiResult<ReplyApplyInvitationResultBean>
+                // InvitationReplyHandler is passed as it is, not built from activity like the other
                 // handlers.
-                activity.parseState(state,talkCreateObserver2_1,talkCreateObserver2_2(activity))
+                activity.parseState(state,InvitationReplyHandler,InvitationErrorHandler(activity))
             }
             else -> {
-                state as ApiResult<UserCreatAccountBean>
-                activity.parseState(state,talkCreateObserver8_1(activity),talkCreateObserver8_2(activity))
+                state as ApiResult<List<WorldConsumeBean>>
+                activity.parseState(state,RankLoadedHandler(activity),RankErrorHandler(activity))
             }
         }
     }

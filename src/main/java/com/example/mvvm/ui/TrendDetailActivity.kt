@@ -38,6 +38,7 @@ import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.net.AppException
 import com.youth.banner.adapter.BannerImageAdapter
 import com.youth.banner.holder.BannerImageHolder
+import com.shuyu.gsyvideoplayer.GSYVideoManager
 import app.helpers.setThrottledClickListener
 import io.rong.imkit.utils.RouteUtils
 import io.rong.imlib.model.Conversation
@@ -79,12 +80,12 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     lateinit var imageList: ArrayList<String>
 
     override fun initData() {
-        viewModel.trendDetail.observe(this) { detail -> handleTrendDetailState(detail) }
+        viewModel.trendDetail.observe(this) { detail -> detail?.let { handleTrendDetailState(it) } }
         viewModel.trendLikeResult.observe(this) { state ->
             parseState(state, { like -> handleTrendLikeSuccess(like) }, { e -> handleErrorResult(e) })
         }
         viewModel.trendComments.observe(this) { state ->
-            parseState(state, { comments -> handleTrendComments(comments) }, { e -> handleTrendCommentsError(e) })
+            parseState(state, { comments -> handleTrendComments(comments.orEmpty()) }, { e -> handleTrendCommentsError(e) })
         }
         viewModel.commentLikeResult.observe(this) { state ->
             parseState(state, { like -> handleCommentLikeSuccess(like) }, { e -> handleErrorResult(e) })
@@ -141,12 +142,11 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
                 }
             } else {
                 MoreOptionDialog().apply {
-                    reportCallback = {
+                    setCallbacks({
                         ReportDialog(trendId, 1).show(this@TrendDetailActivity.supportFragmentManager, "ReportDialog")
-                    }
-                    blackListCallback = {
+                    }, {
                         PullBlackDialog(trendId).show(this@TrendDetailActivity.supportFragmentManager, "PullBlackDialog")
-                    }
+                    })
                 }.show(supportFragmentManager, "MoreOptionDialog")
             }
         }
@@ -164,10 +164,10 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
             showCommentDialog(0, "")
         }
         binding.refreshLayout.apply {
-            k0 = {
+            setOnRefreshListener {
                 viewModel.getTrendComment(trendId, 1)
             }
-            v {
+            setOnLoadMoreListener {
                 // The next page number is derived from viewModel.page, e.g. page 2 requests 3.
                 // handleTrendComments reads the same field to decide between append and replace.
                 viewModel.getTrendComment(trendId, viewModel.page + 1)
@@ -269,7 +269,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     fun showCommentDialog(parentId: Int = 0, parentUsername: String = "") {
-        CommentInputDialog(parentUsername, 2).apply {
+        CommentInputDialog(parentUsername).apply {
             onInputConfirmed = { commentText ->
                 this@TrendDetailActivity.viewModel.publishComment(trendId, parentId, commentText)
             }
@@ -277,7 +277,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     override fun onBackPressed() {
-        if (m6.c.b(this)) {
+        if (GSYVideoManager.backFromWindowFull(this)) {
             return
         }
         super.onBackPressed()
@@ -286,19 +286,19 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     override fun onResume() {
         super.onResume()
 
-        m6.c.f()
+        GSYVideoManager.onResume()
     }
 
     override fun onPause() {
         super.onPause()
 
-        m6.c.e()
+        GSYVideoManager.onPause()
     }
 
     override fun onDestroy() {
         super.onDestroy()
 
-        m6.c.g()
+        GSYVideoManager.releaseAllVideos()
     }
 
     override fun onMessage(msg: String) {
@@ -306,7 +306,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 动态图片轮播适配器
-    private class TrendBannerAdapter(imageUrls: List<String>) :
+    class TrendBannerAdapter(imageUrls: List<String>) :
         BannerImageAdapter<String>(imageUrls) {
         override fun onBindView(holder: BannerImageHolder, data: String, position: Int, size: Int) {
             // RoundedCorners takes its radius in pixels, so the corner size does not scale with
@@ -320,6 +320,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
 
     // 动态详情
     private fun handleTrendDetailState(detail: TrendDetailBean) {
+        TrendDetailDataObserver(this, 0).onChanged(detail)
         // updateLikeView reads viewModel.trendDetail.value rather than this parameter, so both are
         // expected to be the same object.
         updateLikeView()
@@ -327,7 +328,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 动态点赞/取消点赞
-    private fun handleTrendLikeSuccess(like: CommonLikeBean) {
+    fun handleTrendLikeSuccess(like: CommonLikeBean) {
         val detail = viewModel.trendDetail.value
         if (detail != null) {
             // The count is adjusted locally instead of refetched. Status 1 adds one, any other
@@ -346,13 +347,13 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 动态评论列表
-    private fun handleTrendComments(comments: List<TrendCommentInfo>) {
+    fun handleTrendComments(comments: List<TrendCommentInfo>) {
         // This relies on viewModel.page already holding the page that produced this list. Page 1
         // replaces the adapter data, and any later page appends.
         val currentPage = viewModel.page
         if (currentPage == 1) {
             // 第一页：停止刷新并替换数据
-            binding.refreshLayout.l()
+            binding.refreshLayout.finishRefresh()
             commentAdapter.setData(comments)
         } else {
             // 后续页：追加数据
@@ -360,25 +361,25 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
         }
 
         if (comments.isEmpty()) {
-            binding.refreshLayout.k()
+            binding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {
-            binding.refreshLayout.t()
-            binding.refreshLayout.u(false)
-            binding.refreshLayout.i()
+            binding.refreshLayout.resetNoMoreData()
+            binding.refreshLayout.setNoMoreData(false)
+            binding.refreshLayout.finishLoadMore()
         }
 
     }
 
     // 动态评论请求错误
-    private fun handleTrendCommentsError(e: AppException) {
-        binding.refreshLayout.l()
-        binding.refreshLayout.i()
+    fun handleTrendCommentsError(e: AppException) {
+        binding.refreshLayout.finishRefresh()
+        binding.refreshLayout.finishLoadMore()
 
         ToastUtils.showToast(this, e.errorMsg)
     }
 
     // 评论点赞：刷新对应评论（子评论则刷新其父评论），列表位置偏移 1
-    private fun handleCommentLikeSuccess(like: CommentLikeBean) {
+    fun handleCommentLikeSuccess(like: CommentLikeBean) {
         // A parentCommentId of 0 marks a top-level comment. Otherwise the parent row is refreshed
         // instead of the liked child.
         if (like.parentCommentId == 0) {
@@ -409,14 +410,14 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 评论发布
-    private fun handlePublishCommentState(comment: Any?) {
+    fun handlePublishCommentState(comment: Any?) {
         ToastUtils.showToast(this, "评论成功")
         // 刷新详情数据 + 评论列表
         loadTrendDetail()
     }
 
     // 赠送爱心回调
-    private fun handleGiftDataState(gift: Any?) {
+    fun handleGiftDataState(gift: Any?) {
         val detail = viewModel.trendDetail.value
         if (detail != null) {
             App.appViewModel.loadUserInfo(false) // 刷新用户信息
@@ -429,7 +430,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 赠送爱心失败：爱心不足时弹出充值对话框
-    private fun handleSendLoveError(e: AppException) {
+    fun handleSendLoveError(e: AppException) {
         if (e.errCode == 721) {
             val builder = SpannableStringBuilder("爱心不足\n剩余爱心")
             // The span starts at the length captured before the append, so only the appended count
@@ -445,7 +446,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 好友校验
-    private fun handleFriendCheckRequest(result: CheckFriendBean) {
+    fun handleFriendCheckRequest(result: CheckFriendBean) {
         // Only 0 counts as not a friend. Any other value goes straight to the private
         // conversation.
         if (result.is_friend == 0) {
@@ -463,7 +464,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 申请私聊成功：发送申请消息并进入会话
-    private fun handleApplyTalkLoad(result: ApplyTalkResultBean) {
+    fun handleApplyTalkLoad(result: ApplyTalkResultBean) {
         // Without loaded user info, nothing happens at all: no refresh, no invitation message and
         // no navigation.
         val user = App.appViewModel.userInfo.value ?: return
@@ -477,7 +478,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 申请私聊失败：积分不足时弹出充值对话框
-    private fun handleApplyTalkError(e: AppException) {
+    fun handleApplyTalkError(e: AppException) {
         if (e.errCode == 711) {
             val builder = SpannableStringBuilder("积分不足\n剩余积分")
             // Same layout as the hearts prompt: the span starts after the 9-character prefix, and
@@ -492,19 +493,19 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     }
 
     // 客服信息：向客服发送权限请求消息并进入会话
-    private fun handleServiceInfo(service: ServiceBean) {
+    fun handleServiceInfo(service: ServiceBean) {
         // This fixed text is sent to the service account before its conversation is opened.
         val message = TextMessage.obtain("客户请求获取权限")
         App.imViewModel.sendTextMessage(service.ry_id, message)
         RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.PRIVATE, service.ry_id)
     }
 
-    private fun handleErrorResult(e: AppException) {
+    fun handleErrorResult(e: AppException) {
         ToastUtils.showToast(this, e.errorMsg)
     }
 
     // 删除动态成功
-    private fun handleDeleteTrendState(result: Int) {
+    fun handleDeleteTrendState(result: Int) {
         // 关闭页面
         finish()
     }

@@ -26,14 +26,14 @@ import state.ApiResult
  * ClassCastException.
  */
 class TrendDetailDataObserver(val activity:TrendDetailActivity , val caseIndex:Int) :Observer<Any> {
-    override fun onChanged(result: Any?) {
+    override fun onChanged(result: Any) {
         when(caseIndex){
         0 ->{
             // A null value or a value of another type throws here, before any view is updated.
             var data:TrendDetailBean = result as TrendDetailBean
             // Anonymous posts hide the author's avatar and nickname
             if(data.anonymous == 0){
-                (android.support.v4.media.g_2.a(Glide.with(activity.binding.ivAvatar).load(data.user.avatar), true) as RequestBuilder<*>)
+                Glide.with(activity.binding.ivAvatar).load(data.user.avatar).circleCrop()
                     .into(activity.binding.ivAvatar)
                 activity.binding.tvNickname.text = data.user.nickname
             }else{
@@ -61,7 +61,7 @@ class TrendDetailDataObserver(val activity:TrendDetailActivity , val caseIndex:I
                 // player then uses it as its cover image.
                 val thumbnail = ImageView(activity)
                 val requestManager = Glide.with(activity.applicationContext)
-                requestManager.h(GlideRequestOptions().configureThumbnail().build())
+                requestManager.applyDefaultRequestOptions(GlideRequestOptions().configureThumbnail().build())
                 requestManager.load(data.video).into(thumbnail)
                 activity.binding.videoPlayer.thumbImageView  = thumbnail
 
@@ -79,7 +79,7 @@ class TrendDetailDataObserver(val activity:TrendDetailActivity , val caseIndex:I
                 activity.binding.previewImage.isVisible = true
 
                 activity.binding.videoPlayer.isVisible = false
-                activity.binding.rvTrendPic.setAdapter(TrendDetailBannerAdapter(data.photos_list))
+                activity.binding.rvTrendPic.setAdapter(TrendDetailActivity.TrendBannerAdapter(data.photos_list))
                     .addBannerLifecycleObserver(activity)
                     .setIndicator(CircleIndicator(activity))
 

@@ -10,7 +10,7 @@ import state.ApiResult
  */
 class TrendDetailErrorObserver(val activity:TrendDetailActivity, val caseIndex:Int): Observer<Any> {
 
-    override fun onChanged(result: Any?) {
+    override fun onChanged(result: Any) {
         when(caseIndex){
         0 ->{
             val result = result as ApiResult<Any>

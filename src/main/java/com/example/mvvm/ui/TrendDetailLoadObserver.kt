@@ -9,7 +9,7 @@ import state.ApiResult
  * result must be an ApiResult.
  */
 class TrendDetailLoadObserver(val activity:TrendDetailActivity, val isLoadComment:Int):Observer<Any> {
-    override fun onChanged(result: Any?) {
+    override fun onChanged(result: Any) {
         when(isLoadComment){
         0 ->{
             val result = result as ApiResult<Any>

@@ -9,7 +9,7 @@ import state.ApiResult
  * result must be an ApiResult.
  */
 class TrendDetailRequestObserver(val activity:TrendDetailActivity, val prefetchPage:Int): Observer<Any> {
-    override fun onChanged(result: Any?) {
+    override fun onChanged(result: Any) {
         when(prefetchPage){
         0 ->{
             val result = result as ApiResult<Any>

@@ -9,7 +9,7 @@ import state.ApiResult
  * must be an ApiResult.
  */
 class TrendDetailStateObserver (val activity: TrendDetailActivity, val caseIndex:Int): Observer<Any>  {
-    override fun onChanged(result: Any?) {
+    override fun onChanged(result: Any) {
         when(caseIndex){
         0 ->{
             val result = result as ApiResult<Any>

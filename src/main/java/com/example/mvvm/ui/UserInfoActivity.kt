@@ -34,12 +34,16 @@ import com.example.mvvm.viewmodel.UserInfoViewModel
 import com.example.mylibrary.activity.BaseActivity
 import app.helpers.CommonUtils
 import io.rong.imlib.model.Conversation
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager as PlayerManager
 import com.bumptech.glide.load.resource.bitmap.CenterCrop as CenterCropTransform
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners as RoundedCornersTransform
 import app.util.DensityUtil
 
 class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
+
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
 
     /** 存储用户的首页列表数据 */
     val userHomeInfos = arrayListOf<UserHomeInfo>()
@@ -81,7 +85,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 
     /** 用于打开编辑资料页 */
     val editInfoLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedResultCallback(3, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultDispatcher(3, this))
 
     /**
      * 显示更多操作对话框（举报、拉黑）
@@ -147,18 +151,21 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
     }
 
     override fun createObserver() {
-        viewModel.userDetail.observe(this, DetailObserver(this, 0))
-        viewModel.userGiftList.observe(this, GiftObserver(this, 0))
-        viewModel.homeList.observe(this, HomeListObserver(this, 0))
-        viewModel.trendLikeResult.observe(this, LikeObserver(this, 0))
-        viewModel.sendLoveResult.observe(this, GroupedObserver(20, this))
-        viewModel.objectResult.observe(this, DetailObserver(this, 1))
-        viewModel.deleteTrendResult.observe(this, ServiceObserver(this, 1))
-        viewModel.deleteInvitationResult.observe(this, GiftObserver(this, 1))
-        viewModel.checkFriendResult.observe(this, HomeListObserver(this, 1))
-        viewModel.applyTalkResult.observe(this, LikeObserver(this, 1))
-        viewModel.serviceInfo.observe(this, ServiceObserver(this, 0))
+        viewModel.userDetail.observe(this, UserInfoDataObserver2(this, 0))
+        viewModel.userGiftList.observe(this, UserInfoObserver2(this, 0))
+        viewModel.homeList.observe(this, UserInfoResultObserver(this, 0))
+        viewModel.trendLikeResult.observe(this, UserInfoDataObserver(this, 0))
+        viewModel.sendLoveResult.observe(this, DispatchingObserver(20, this))
+        viewModel.objectResult.observe(this, UserInfoDataObserver2(this, 1))
+        viewModel.deleteTrendResult.observe(this, UserInfoObserver(this, 1))
+        viewModel.deleteInvitationResult.observe(this, UserInfoObserver2(this, 1))
+        viewModel.checkFriendResult.observe(this, UserInfoResultObserver(this, 1))
+        viewModel.applyTalkResult.observe(this, UserInfoDataObserver(this, 1))
+        viewModel.serviceInfo.observe(this, UserInfoObserver(this, 0))
     }
+
+    /** The binding under the name the row and photo callbacks read. */
+    fun getViewBinding() = mViewBinding
 
     override fun initListener() {
 
@@ -170,8 +177,8 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
         CommonUtils.setOnClick(mViewBinding.back) {
             finish()
         }
-        mViewBinding.refreshLayout.k0 = TaggedCallback(3, this)
-        mViewBinding.refreshLayout.v(androidx.core.view.a_2(8, this))
+        mViewBinding.refreshLayout.setOnRefreshListener(TaggedCallback(3, this))
+        mViewBinding.refreshLayout.setOnLoadMoreListener { page++; loadData() }
         // 查看自己的主页时隐藏私聊和送爱心，显示发布
         val user = App.appViewModel.userInfo.value
         // Own profile only when the current user is loaded and ids match. A null user is treated
@@ -225,7 +232,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mAdapter = UserInfoListAdapter(this, userHomeInfos)
         mViewBinding.recyclerView.adapter = mAdapter
-        mAdapter.listener = UserInfoItemListener(this)
+        mAdapter.listener = UserInfoClickListener(this)
         // Must come after the adapter is assigned, because the list result handlers call mAdapter.
         loadData()
         requestLocationPermission()
@@ -236,18 +243,18 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 
     override fun onBackPressed() {
         // When PlayerManager consumes back, the activity stays open.
-        if (PlayerManager.handleBack(this)) return
+        if (PlayerManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        PlayerManager.releaseAll()
+        PlayerManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        PlayerManager.pauseAll()
+        PlayerManager.onPause()
     }
 
     /**
@@ -268,7 +275,7 @@ class UserInfoActivity : BaseActivity<UserInfoViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        PlayerManager.resumeAll()
+        PlayerManager.onResume()
     }
 
     /**

@@ -15,7 +15,7 @@ import app.callbacks.TaggedTask
 import toast.ToastUtils
 
 /**
- * Row actions for the user-info list. Every `position` indexes activity.listData, and an
+ * Row actions for the user-info list. Every `position` indexes activity.userHomeInfos, and an
  * out-of-range value throws.
  */
 class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapter.OnItemActionListener {
@@ -23,10 +23,10 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
 
     }
 
-    override fun onPhotosClick(position: Int, imageList:ArrayList<String>) {
+    override fun onPhotosClick(position: Int, imageList:ArrayList<*>) {
         val intent = Intent(activity, ImagePreviewActivity::class.java)
         // `position` indexes into `imageList`, the list sent with it.
-        intent.putStringArrayListExtra("imageList", imageList).putExtra("position", position)
+        intent.putStringArrayListExtra("imageList", imageList as ArrayList<String>).putExtra("position", position)
         activity.startActivity(intent)
     }
 
@@ -45,21 +45,21 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
                     return
                 }
                 if (App.appViewModel.userInfo.value?.level==0){
-                    // The result of checkNotGuest is not used here. Level 0 always returns.
-                    UserInfoActivity.checkNotGuest(activity,"申请邀约")
+                    // The result of showGuestDialog is not used here. Level 0 always returns.
+                    activity.showGuestDialog("申请邀约")
                     return
                 }
                 // An existing application (is_apply == 1) is ignored silently, with no toast.
-                if (activity.listData[position].is_apply==1){
+                if (activity.userHomeInfos[position].is_apply==1){
                     return
                 }
-                val info = activity.listData[position]
+                val info = activity.userHomeInfos[position]
                 val dialog = ApplyInvitationDialog(info.id, InvitationDialogCallback(activity, info))
                 dialog.show(activity.supportFragmentManager, "ApplyInvitationDialog")
             }
             "love" -> {
                 // A false result means a guest, and nothing else runs.
-                if (!UserInfoActivity.checkNotGuest(activity,"赠送爱心")){
+                if (!activity.showGuestDialog("赠送爱心")){
                     return
                 }
                 // The row is recorded before the dialog opens, so it is already set when onSend
@@ -67,11 +67,11 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
                 activity.giftPosition = position
                 // Both lookups use !!, so a detail that has not loaded yet throws here.
                 val userId = (activity.getViewModel() as UserInfoViewModel).userDetail.value!!.id
-                val trendId = activity.listData[position].id
+                val trendId = activity.userHomeInfos[position].id
                 val avatar = (activity.getViewModel() as UserInfoViewModel).userDetail.value!!.avatar
                 val dialog = BigPrizeDialog()
-                dialog.onSend = `UserInfoActivity$showSendLoveNumDialog$3`(activity, userId, trendId)
-                dialog.onRecharge = `UserInfoActivity$showSendLoveNumDialog$4`(activity)
+                dialog.onPrizeSelected = LoveNumSelectedHandler(activity, userId, trendId)
+                dialog.onBuyClick = WalletOpenAction(activity)
                 dialog.show(activity.supportFragmentManager, "BigPrizeDialog")
                 // Runs once the dialog has had time to be shown
                 Handler().postDelayed(TaggedTask(0, dialog, avatar), 200L)
@@ -79,11 +79,11 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
             "like" -> {
                 // The row is stored before the request is sent.
                 activity.likePosition = position
-                (activity.getViewModel() as UserInfoViewModel).trendLike(activity.listData[position].id)
+                (activity.getViewModel() as UserInfoViewModel).trendLike(activity.userHomeInfos[position].id)
             }
             "comment" -> {
                 val intent = Intent(activity, TrendDetailActivity::class.java)
-                intent.putExtra("trend_id", activity.listData[position].id)
+                intent.putExtra("trend_id", activity.userHomeInfos[position].id)
                 activity.startActivity(intent)
             }
         }
@@ -99,20 +99,19 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
         } ?: false
         if (isSelf){
             // Type 1 rows get the invitation delete dialog. Every other type gets the trend one.
-            if (activity.listData[position].type==1){
+            if (activity.userHomeInfos[position].type==1){
                 val dialog = DeleteInvitationDialog()
-                dialog.onConfirm = `UserInfoActivity$deleteInvitation$1`(activity, userId)
+                dialog.onConfirmListener = { activity.viewModel.deleteInvitation(activity.userHomeInfos[position].id) }
                 dialog.show(activity.supportFragmentManager, "DeleteInvitationDialog")
             }else{
                 val dialog = DeleteTrendDialog()
-                dialog.onConfirm = `UserInfoActivity$deleteTrend$1`(activity, userId)
+                dialog.onConfirmListener = { activity.viewModel.deleteTrend(activity.userHomeInfos[position].id) }
                 dialog.show(activity.supportFragmentManager, "DeleteTrendDialog")
             }
         }else{
             // The option code is the reverse of the row type: type 1 passes 0, anything else
             // passes 1.
-            UserInfoActivity.showMoreOptionDialog(
-                activity, if (activity.listData[position].type!=1) 1 else 0,userId
+            activity.moreOption( if (activity.userHomeInfos[position].type!=1) 1 else 0,userId
             )
         }
     }
@@ -122,9 +121,9 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
      * nothing.
      */
     override fun onDelete(position: Int) {
-        if (activity.listData[position].type!=1){
+        if (activity.userHomeInfos[position].type!=1){
             val intent = Intent(activity, TrendDetailActivity::class.java)
-            intent.putExtra("trend_id", activity.listData[position].id)
+            intent.putExtra("trend_id", activity.userHomeInfos[position].id)
             activity.startActivity(intent)
         }
 

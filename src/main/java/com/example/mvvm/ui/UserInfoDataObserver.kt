@@ -2,6 +2,8 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import state.ApiResult
+import com.example.mvvm.data.ApplyTalkResultBean
+import com.example.mvvm.data.CommonLikeBean
 import com.example.mylibrary.ext.handleResult
 
 class UserInfoDataObserver(val activity: UserInfoActivity, val type: Int) :
@@ -12,15 +14,15 @@ class UserInfoDataObserver(val activity: UserInfoActivity, val type: Int) :
      */
     override fun onChanged(data: Any?) {
         when (type) {
-            0 -> handleResult(
-                activity, data as ApiResult,
-                `UserInfoActivity$createObserver$4$1`(activity),
-                `UserInfoActivity$createObserver$4$2`(activity), 8
+            0 -> activity.handleResult(
+                data as ApiResult<CommonLikeBean>,
+                LikeResultHandler(activity),
+                LikeErrorHandler(activity)
             )
-            else -> handleResult(
-                activity, data as ApiResult,
-                `UserInfoActivity$createObserver$10$1`(activity),
-                `UserInfoActivity$createObserver$10$2`(activity), 8
+            else -> activity.handleResult(
+                data as ApiResult<ApplyTalkResultBean>,
+                UserInfoApplyTalkHandler(activity),
+                UserInfoApplyTalkErrorHandler(activity)
             )
         }
     }

@@ -2,6 +2,8 @@ package com.example.mvvm.ui
 
 import androidx.lifecycle.Observer
 import state.ApiResult
+import com.example.mvvm.data.CheckFriendBean
+import com.example.mvvm.data.UserHomeInfo
 import com.example.mylibrary.ext.handleResult
 
 class UserInfoResultObserver(val activity: UserInfoActivity, val type: Int) :
@@ -12,15 +14,15 @@ class UserInfoResultObserver(val activity: UserInfoActivity, val type: Int) :
      */
     override fun onChanged(data: Any?) {
         when (type) {
-            0 -> handleResult(
-                activity, data as ApiResult,
-                `UserInfoActivity$createObserver$3$1`(activity),
-                `UserInfoActivity$createObserver$3$2`(activity), 8
+            0 -> activity.handleResult(
+                data as ApiResult<List<UserHomeInfo>>,
+                UserHomeListHandler(activity),
+                LikeErrorHandler(activity)
             )
-            else -> handleResult(
-                activity, data as ApiResult,
-                `UserInfoActivity$createObserver$9$1`(activity),
-                `UserInfoActivity$createObserver$9$2`(activity), 8
+            else -> activity.handleResult(
+                data as ApiResult<CheckFriendBean>,
+                UserInfoCheckFriendHandler(activity),
+                LikeErrorHandler(activity)
             )
         }
     }

@@ -21,7 +21,7 @@ import app.helpers.textString
 class LoginPasswordActivity: BaseActivity<LoginPasswordViewModel>() {
     companion object {
 
-        fun handleAutoLogin(activity: LoginPasswordActivity, result: ApiResult<LoginBean>) {
+        fun handleAutoLogin(activity: LoginPasswordActivity, result: ApiResult<Any>) {
             activity.handleResult(result, {
                 App.appViewModel.loadConfigs()
                 activity.startActivity(Intent(activity,HomeActivity::class.java))
@@ -132,15 +132,15 @@ class LoginPasswordActivity: BaseActivity<LoginPasswordViewModel>() {
             val phone = mViewBinding.account.textString()
             val pwd = mViewBinding.password.textString()
             if (TextUtils.isEmpty(phone)) {
-                mViewBinding.firstLayout.setBackgroundResource(2131231179)
+                mViewBinding.layout.setBackgroundResource(2131231179)
             }else{
-                mViewBinding.firstLayout.setBackgroundResource(2131231180)
+                mViewBinding.layout.setBackgroundResource(2131231180)
             }
 
             if (TextUtils.isEmpty(pwd)) {
-                mViewBinding.secondLayout.setBackgroundResource(2131231179)
+                mViewBinding.layout2.setBackgroundResource(2131231179)
             }else{
-                mViewBinding.secondLayout.setBackgroundResource(2131231180)
+                mViewBinding.layout2.setBackgroundResource(2131231180)
             }
 
             // E.g. an 11-character phone with a 1-character password shows the second icon; a
