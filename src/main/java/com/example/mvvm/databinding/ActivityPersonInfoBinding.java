@@ -23,56 +23,56 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     public final RelativeLayout rootView;
 
     @NonNull
-    public final ImageView imageView;
+    public final ImageView back;
 
     @NonNull
-    public final EditText editAge;
+    public final EditText inviteId;
 
     @NonNull
-    public final LinearLayout linearLayout;
+    public final LinearLayout inviteIdLL;
 
     @NonNull
-    public final ImageView imageView2;
+    public final ImageView next;
 
     @NonNull
-    public final EditText editName;
+    public final EditText nickname;
 
     @NonNull
-    public final TextView textView;
+    public final TextView nicknameErrorTip;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout nicknameLL;
 
     @NonNull
-    public final EditText edittextPhone;
+    public final EditText password1;
 
     @NonNull
-    public final EditText edittextSign;
+    public final EditText password2;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout passwordLL1;
 
     @NonNull
-    public final LinearLayout linearLayout4;
+    public final LinearLayout passwordLL2;
 
-    public ActivityPersonInfoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView imageView,
-            @NonNull EditText editAge, @NonNull LinearLayout linearLayout,
-            @NonNull ImageView imageView2, @NonNull EditText editName, @NonNull TextView textView,
-            @NonNull LinearLayout linearLayout2, @NonNull EditText edittextPhone,
-            @NonNull EditText edittextSign, @NonNull LinearLayout linearLayout3,
-            @NonNull LinearLayout linearLayout4) {
+    public ActivityPersonInfoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
+            @NonNull EditText inviteId, @NonNull LinearLayout inviteIdLL,
+            @NonNull ImageView next, @NonNull EditText nickname, @NonNull TextView nicknameErrorTip,
+            @NonNull LinearLayout nicknameLL, @NonNull EditText password1,
+            @NonNull EditText password2, @NonNull LinearLayout passwordLL1,
+            @NonNull LinearLayout passwordLL2) {
         this.rootView = rootView;
-        this.imageView = imageView;
-        this.editAge = editAge;
-        this.linearLayout = linearLayout;
-        this.imageView2 = imageView2;
-        this.editName = editName;
-        this.textView = textView;
-        this.linearLayout2 = linearLayout2;
-        this.edittextPhone = edittextPhone;
-        this.edittextSign = edittextSign;
-        this.linearLayout3 = linearLayout3;
-        this.linearLayout4 = linearLayout4;
+        this.back = back;
+        this.inviteId = inviteId;
+        this.inviteIdLL = inviteIdLL;
+        this.next = next;
+        this.nickname = nickname;
+        this.nicknameErrorTip = nicknameErrorTip;
+        this.nicknameLL = nicknameLL;
+        this.password1 = password1;
+        this.password2 = password2;
+        this.passwordLL1 = passwordLL1;
+        this.passwordLL2 = passwordLL2;
     }
 
     @Override
@@ -106,68 +106,68 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
         // found.
         missingId: {
             id = 2131361924;
-            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
-            if (imageView == null) {
+            ImageView back = ViewBindings.findChildViewById(rootView, id);
+            if (back == null) {
                 break missingId;
             }
 
             id = 2131362303;
-            EditText editAge = ViewBindings.findChildViewById(rootView, id);
-            if (editAge == null) {
+            EditText inviteId = ViewBindings.findChildViewById(rootView, id);
+            if (inviteId == null) {
                 break missingId;
             }
 
             id = 2131362304;
-            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout == null) {
+            LinearLayout inviteIdLL = ViewBindings.findChildViewById(rootView, id);
+            if (inviteIdLL == null) {
                 break missingId;
             }
 
             id = 2131362581;
-            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-            if (imageView2 == null) {
+            ImageView next = ViewBindings.findChildViewById(rootView, id);
+            if (next == null) {
                 break missingId;
             }
 
             id = 2131362582;
-            EditText editName = ViewBindings.findChildViewById(rootView, id);
-            if (editName == null) {
+            EditText nickname = ViewBindings.findChildViewById(rootView, id);
+            if (nickname == null) {
                 break missingId;
             }
 
             id = 2131362583;
-            TextView textView = ViewBindings.findChildViewById(rootView, id);
-            if (textView == null) {
+            TextView nicknameErrorTip = ViewBindings.findChildViewById(rootView, id);
+            if (nicknameErrorTip == null) {
                 break missingId;
             }
 
             id = 2131362584;
-            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout2 == null) {
+            LinearLayout nicknameLL = ViewBindings.findChildViewById(rootView, id);
+            if (nicknameLL == null) {
                 break missingId;
             }
 
             id = 2131362631;
-            EditText edittextPhone = ViewBindings.findChildViewById(rootView, id);
-            if (edittextPhone == null) {
+            EditText password1 = ViewBindings.findChildViewById(rootView, id);
+            if (password1 == null) {
                 break missingId;
             }
 
             id = 2131362632;
-            EditText edittextSign = ViewBindings.findChildViewById(rootView, id);
-            if (edittextSign == null) {
+            EditText password2 = ViewBindings.findChildViewById(rootView, id);
+            if (password2 == null) {
                 break missingId;
             }
 
             id = 2131362633;
-            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout3 == null) {
+            LinearLayout passwordLL1 = ViewBindings.findChildViewById(rootView, id);
+            if (passwordLL1 == null) {
                 break missingId;
             }
 
             id = 2131362634;
-            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
-            if (linearLayout4 == null) {
+            LinearLayout passwordLL2 = ViewBindings.findChildViewById(rootView, id);
+            if (passwordLL2 == null) {
                 break missingId;
             }
 
@@ -178,9 +178,9 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityPersonInfoBinding((RelativeLayout) rootView, imageView, editAge,
-                    linearLayout, imageView2, editName, textView, linearLayout2, edittextPhone,
-                    edittextSign, linearLayout3, linearLayout4);
+            return new ActivityPersonInfoBinding((RelativeLayout) rootView, back, inviteId,
+                    inviteIdLL, next, nickname, nicknameErrorTip, nicknameLL, password1,
+                    password2, passwordLL1, passwordLL2);
         }
         // Reached only through a break, with id naming the view whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);

@@ -28,7 +28,7 @@ public final class ActivityRankBinding implements ViewBinding {
   public final TextView firstTextView;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView friendTabLine;
 
   @NonNull
   public final LinearLayout squareLL;
@@ -37,7 +37,7 @@ public final class ActivityRankBinding implements ViewBinding {
   public final TextView secondTextView;
 
   @NonNull
-  public final ImageView secondImageView;
+  public final ImageView squareTabLine;
 
   @NonNull
   public final ToolBarBinding toolBar;
@@ -47,18 +47,18 @@ public final class ActivityRankBinding implements ViewBinding {
 
   public ActivityRankBinding(@NonNull LinearLayout rootView,
       @NonNull LinearLayout friendLL, @NonNull TextView firstTextView,
-      @NonNull ImageView firstImageView, @NonNull LinearLayout squareLL,
-      @NonNull TextView secondTextView, @NonNull ImageView secondImageView,
+      @NonNull ImageView friendTabLine, @NonNull LinearLayout squareLL,
+      @NonNull TextView secondTextView, @NonNull ImageView squareTabLine,
       @NonNull ToolBarBinding toolBar, @NonNull ViewPager2 viewPager) {
     // Stores the views as given and checks nothing. Use bind or inflate to get the presence
     // checks.
     this.rootView = rootView;
     this.friendLL = friendLL;
     this.firstTextView = firstTextView;
-    this.firstImageView = firstImageView;
+    this.friendTabLine = friendTabLine;
     this.squareLL = squareLL;
     this.secondTextView = secondTextView;
-    this.secondImageView = secondImageView;
+    this.squareTabLine = squareTabLine;
     this.toolBar = toolBar;
     this.viewPager = viewPager;
   }
@@ -106,8 +106,8 @@ public final class ActivityRankBinding implements ViewBinding {
       }
 
       id = 2131362214;
-      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      ImageView friendTabLine = ViewBindings.findChildViewById(rootView, id);
+      if (friendTabLine == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class ActivityRankBinding implements ViewBinding {
       }
 
       id = 2131362997;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
+      ImageView squareTabLine = ViewBindings.findChildViewById(rootView, id);
+      if (squareTabLine == null) {
         break missingId;
       }
 
@@ -145,7 +145,7 @@ public final class ActivityRankBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityRankBinding((LinearLayout) rootView, firstLinearLayout, firstTextView,
-          firstImageView, secondLinearLayout, secondTextView, secondImageView, binding_toolBar,
+          friendTabLine, secondLinearLayout, secondTextView, squareTabLine, binding_toolBar,
           viewPager);
     }
     // Reached only after a null lookup. The message names that view's resource entry.

@@ -24,7 +24,7 @@ public final class ActivityRedPackDetailBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView firstImageView;
+  public final ImageView ivBack;
 
   @NonNull
   public final ImageView secondImageView;
@@ -45,14 +45,14 @@ public final class ActivityRedPackDetailBinding implements ViewBinding {
   public final TextView thirdTextView;
 
   public ActivityRedPackDetailBinding(@NonNull ConstraintLayout rootView,
-      @NonNull ImageView firstImageView, @NonNull ImageView secondImageView,
+      @NonNull ImageView ivBack, @NonNull ImageView secondImageView,
       @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
       @NonNull TextView firstTextView, @NonNull TextView secondTextView,
       @NonNull TextView thirdTextView) {
     // Stores the views as given and checks nothing. Use bind or inflate to get the presence
     // checks.
     this.rootView = rootView;
-    this.firstImageView = firstImageView;
+    this.ivBack = ivBack;
     this.secondImageView = secondImageView;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
@@ -92,8 +92,8 @@ public final class ActivityRedPackDetailBinding implements ViewBinding {
     // The first missing view breaks out with id set to its id. Later lookups do not run.
     missingId: {
       id = 2131362336;
-      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      ImageView ivBack = ViewBindings.findChildViewById(rootView, id);
+      if (ivBack == null) {
         break missingId;
       }
 
@@ -142,7 +142,7 @@ public final class ActivityRedPackDetailBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a ConstraintLayout. textView6, textView7 and
       // textView8 become firstTextView, secondTextView and thirdTextView, in argument order.
-      return new ActivityRedPackDetailBinding((ConstraintLayout) rootView, firstImageView,
+      return new ActivityRedPackDetailBinding((ConstraintLayout) rootView, ivBack,
           secondImageView, refreshLayout, recyclerView, textView6, textView7, textView8);
     }
     // The message names the resource entry of the missing view.

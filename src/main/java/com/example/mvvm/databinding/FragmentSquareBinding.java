@@ -23,13 +23,13 @@ public final class FragmentSquareBinding implements ViewBinding {
   public final ConstraintLayout rootView;
 
   @NonNull
-  public final ImageView imageView1;
+  public final ImageView ivPublish;
 
   @NonNull
-  public final ImageView imageView2;
+  public final ImageView ivRank;
 
   @NonNull
-  public final ImageView imageView3;
+  public final ImageView ivSearch;
 
   @NonNull
   public final MagicIndicator indicator;
@@ -37,13 +37,13 @@ public final class FragmentSquareBinding implements ViewBinding {
   @NonNull
   public final ViewPager2 pager;
 
-  public FragmentSquareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView imageView1,
-      @NonNull ImageView imageView2, @NonNull ImageView imageView3,
+  public FragmentSquareBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView ivPublish,
+      @NonNull ImageView ivRank, @NonNull ImageView ivSearch,
       @NonNull MagicIndicator indicator, @NonNull ViewPager2 pager) {
     this.rootView = rootView;
-    this.imageView1 = imageView1;
-    this.imageView2 = imageView2;
-    this.imageView3 = imageView3;
+    this.ivPublish = ivPublish;
+    this.ivRank = ivRank;
+    this.ivSearch = ivSearch;
     this.indicator = indicator;
     this.pager = pager;
   }
@@ -80,20 +80,20 @@ public final class FragmentSquareBinding implements ViewBinding {
     // reported in the exception.
     missingId: {
       id = 2131362383;
-      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView1 == null) {
+      ImageView ivPublish = ViewBindings.findChildViewById(rootView, id);
+      if (ivPublish == null) {
         break missingId;
       }
 
       id = 2131362387;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
+      if (ivRank == null) {
         break missingId;
       }
 
       id = 2131362395;
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView3 == null) {
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
         break missingId;
       }
 
@@ -116,8 +116,8 @@ public final class FragmentSquareBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new FragmentSquareBinding((ConstraintLayout) rootView, imageView1, imageView2,
-          imageView3, indicator, pager);
+      return new FragmentSquareBinding((ConstraintLayout) rootView, ivPublish, ivRank,
+          ivSearch, indicator, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

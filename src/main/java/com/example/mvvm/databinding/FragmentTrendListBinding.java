@@ -23,7 +23,7 @@ public final class FragmentTrendListBinding implements ViewBinding {
   public final FrameLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView ivEmpty;
 
   @NonNull
   public final SmartRefreshLayout refreshLayout;
@@ -32,13 +32,13 @@ public final class FragmentTrendListBinding implements ViewBinding {
   public final RecyclerView recyclerView;
 
   /**
-   * Arguments come in the order textView, recyclerView, refreshLayout, which differs from the
+   * Arguments come in the order ivEmpty, recyclerView, refreshLayout, which differs from the
    * field order. bind passes them in this constructor order.
    */
-  public FragmentTrendListBinding(@NonNull FrameLayout rootView, @NonNull TextView textView,
+  public FragmentTrendListBinding(@NonNull FrameLayout rootView, @NonNull TextView ivEmpty,
       @NonNull RecyclerView recyclerView, @NonNull SmartRefreshLayout refreshLayout) {
     this.rootView = rootView;
-    this.textView = textView;
+    this.ivEmpty = ivEmpty;
     this.refreshLayout = refreshLayout;
     this.recyclerView = recyclerView;
   }
@@ -74,8 +74,8 @@ public final class FragmentTrendListBinding implements ViewBinding {
     // exception.
     missingId: {
       id = 2131362345;
-      TextView textView = ViewBindings.findChildViewById(rootView, id);
-      if (textView == null) {
+      TextView ivEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (ivEmpty == null) {
         break missingId;
       }
 
@@ -92,7 +92,7 @@ public final class FragmentTrendListBinding implements ViewBinding {
       }
 
       // The layout's top element must be a FrameLayout for this cast to succeed.
-      return new FragmentTrendListBinding((FrameLayout) rootView, textView, recyclerView,
+      return new FragmentTrendListBinding((FrameLayout) rootView, ivEmpty, recyclerView,
           refreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);

@@ -19,7 +19,7 @@ class LandCitiesFragment : BaseFragment<LandCitiesViewModel>(R.layout.fragment_l
     private val viewBindingDelegate = FragmentBindingDelegate(FragmentLandCitiesBinding::bind)
     private val mViewBinding: FragmentLandCitiesBinding by viewBindingDelegate
     private val adapter = AddressAdapter()
-    private val cities = arrayListOf<SortCityBean>()
+    val cities = arrayListOf<SortCityBean>()
     /**
      * Scoped to the parent fragment, so this fragment and its siblings share one CityViewModel and
      * see the same selected city and city name.

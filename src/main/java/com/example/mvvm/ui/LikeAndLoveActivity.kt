@@ -52,8 +52,8 @@ class LikeAndLoveActivity : BaseActivity<LikeAndLoveViewModel>() {
                     if (it.isEmpty()) {
                         mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                     } else {
-                        mViewBinding.refreshLayout.t()
-                        mViewBinding.refreshLayout.u(false)
+                        mViewBinding.refreshLayout.resetNoMoreData()
+                        mViewBinding.refreshLayout.setNoMoreData(false)
                         mViewBinding.refreshLayout.finishLoadMore()
                     }
                 }

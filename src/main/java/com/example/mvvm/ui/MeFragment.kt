@@ -10,6 +10,7 @@ import com.example.mvvm.ui.dialog.MembershipLevelDialog
 import com.example.mvvm.viewmodel.MeViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.fragment.BaseFragment
+import com.example.mylibrary.ext.parseState
 
 /**
  * Profile screen. Each entry either opens another screen or starts a view-model request, and
@@ -127,7 +128,7 @@ class MeFragment : BaseFragment<MeViewModel>(R.layout.fragment_me) {
         viewModel.userGiftList.observe(this, ObserverDispatcher2(13, this))
         viewModel.worldExistUser.observe(this, DispatchObserver(12, this))
         viewModel.worldUserQuery.observe(this, DispatchingObserver(13, this))
-        viewModel.lowerLevel.observe(this, ObserverDispatcher(11, this))
+        viewModel.lowerLevel.observe(this) { parseState(it, LowerLevelSuccessHandler(this), LowerLevelErrorHandler(this)) }
         viewModel.mateHrQuery.observe(this, MeFragmentUserObserver(this, 1))
 
 

@@ -3,6 +3,7 @@ package com.example.mvvm.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
+import com.example.mvvm.data.MateHrQueryBean
 import com.example.mvvm.data.UserBean
 import com.example.mylibrary.ext.parseState
 import app.helpers.CommonUtils
@@ -16,8 +17,8 @@ class MeFragmentUserObserver(val fragment: MeFragment, val caseIndex: Int): Obse
                 // A null UserBean leaves every view as it was.
                 userBean as UserBean?
                 userBean?.let {
-                    android.support.v4.media.f_2.b(Glide.with(fragment).load(it.avatar))
-                        .E(it.avatar).into(fragment.mViewBinding.ivAvatar)
+                    Glide.with(fragment).load(it.avatar).circleCrop()
+                        .error(it.avatar).into(fragment.mViewBinding.ivAvatar)
                     fragment.mViewBinding.tvNickname.text = it.nickname
                     // A bio longer than 15 characters is cut to 15 and given "...". For example, a
                     // 20-character bio is shown as 18 characters.
@@ -34,9 +35,9 @@ class MeFragmentUserObserver(val fragment: MeFragment, val caseIndex: Int): Obse
                     fragment.mViewBinding.tvConsumeLevel.text = it.consume_level.toString()
 
                     // Every non-null user emission fires both of these requests again.
-                    fragment.userViewModel.requestUserData(it.id)
+                    fragment.viewModel.requestUserData(it.id)
 
-                    fragment.userViewModel.requestData()
+                    fragment.viewModel.requestData()
 
                     // Level 0 shows noLevelView. Any other value, negative ones included, shows
                     // levelView.
@@ -50,8 +51,8 @@ class MeFragmentUserObserver(val fragment: MeFragment, val caseIndex: Int): Obse
                 }
             }
             else -> {
-                userBean as ApiResult<UserCreatAccountBean>
-                fragment.parseState(userBean,meCreateObserver7_1(fragment),meCreateObserver7_2(fragment))
+                userBean as ApiResult<MateHrQueryBean>
+                fragment.parseState(userBean,MateHrQuerySuccessHandler(fragment),MateHrQueryErrorHandler(fragment))
             }
         }
     }

@@ -55,7 +55,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
      * Inflating also calls setContentView, so the first access attaches the layout. NONE skips
      * locking, so access must stay on the main thread.
      */
-    private val mViewBinding: ActivityMyWalletBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val mViewBinding: ActivityMyWalletBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityMyWalletBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val adapter = MyWalletListAdapter()
@@ -82,14 +82,14 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
                     adapter.addData(data)
                 }
                 if (data.isEmpty()) {
-                    mViewBinding.refreshLayout.k()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mViewBinding.refreshLayout.t()
-                    mViewBinding.refreshLayout.u(false)
-                    mViewBinding.refreshLayout.i()
+                    mViewBinding.refreshLayout.resetNoMoreData()
+                    mViewBinding.refreshLayout.setNoMoreData(false)
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }, { error ->
-                mViewBinding.refreshLayout.i()
+                mViewBinding.refreshLayout.finishLoadMore()
                 ToastUtils.showToast(this, error.errorMessage)
             })
         }
@@ -151,7 +151,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
     }
 
     override fun initView() {
-        mViewBinding.toolBar.toptitle.text = "钱包"
+        mViewBinding.toolBar.tvTitle.text = "钱包"
         mViewBinding.toolBar.ivBack.throttleFirstClick {
             finish()
         }
@@ -159,14 +159,14 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
             // RechargeDialog(0) pairs with buyScore and RechargeDialog(1) with buyLove, the same
             // as the show_type branches below.
             val buyScoreDialog = RechargeDialog(0)
-            buyScoreDialog.onRecharge = { rechargeBean ->
+            buyScoreDialog.onRechargeSelected = { rechargeBean ->
                 viewModel.buyScore(rechargeBean.id)
             }
             buyScoreDialog.show(supportFragmentManager, "BuyScoreDialog")
         }
         mViewBinding.tvLoveRecharge.throttleFirstClick {
             val buyLoveDialog = RechargeDialog(1)
-            buyLoveDialog.onRecharge = { rechargeBean ->
+            buyLoveDialog.onRechargeSelected = { rechargeBean ->
                 viewModel.buyLove(rechargeBean.id)
             }
             buyLoveDialog.show(supportFragmentManager, "BuyLoveDialog")
@@ -274,8 +274,8 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
                 startActivity(Intent(this, PublishTrendActivity::class.java))
             }
         }
-        // Pulling to refresh always reloads page 1.
-        mViewBinding.refreshLayout.v {
+        // Loading more reloads page 1.
+        mViewBinding.refreshLayout.setOnLoadMoreListener {
             viewModel.getFundLogs(1)
         }
         mViewBinding.recyclerView.run {
@@ -289,7 +289,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
         when (intent.getIntExtra("show_type", 0)) {
             1 -> {
                 val buyScoreDialog = RechargeDialog(0)
-                buyScoreDialog.onRecharge = { rechargeBean ->
+                buyScoreDialog.onRechargeSelected = { rechargeBean ->
                     viewModel.buyScore(rechargeBean.id)
                 }
                 buyScoreDialog.show(supportFragmentManager, "BuyScoreDialog")
@@ -297,7 +297,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
 
             2 -> {
                 val buyLoveDialog = RechargeDialog(1)
-                buyLoveDialog.onRecharge = { rechargeBean ->
+                buyLoveDialog.onRechargeSelected = { rechargeBean ->
                     viewModel.buyLove(rechargeBean.id)
                 }
                 buyLoveDialog.show(supportFragmentManager, "BuyLoveDialog")

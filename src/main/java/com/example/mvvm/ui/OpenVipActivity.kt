@@ -61,7 +61,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel>() {
 
         // Any payment result reloads the level list so the opened or unopened button state
         // refreshes.
-        thirdViewModel.getPayLiveData().observe(this) {
+        thirdViewModel.payLiveData.observe(this) {
             viewModel.getLevelConfig()
         }
 
@@ -97,7 +97,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel>() {
 
         val compositePageTransformer = CompositePageTransformer().apply {
             addTransformer(MarginPageTransformer(5))
-            addTransformer(ScaleInTransformer(startScale = 1f, endScale = 0.8f))
+            addTransformer(ScaleInTransformer(maxScale = 1f, minScale = 0.8f))
         }
         binding.viewPager.setPageTransformer(compositePageTransformer)
         val spanCount = 3
@@ -106,7 +106,7 @@ class OpenVipActivity : BaseActivity<OpenVipViewModel>() {
             addItemDecoration(
                 GridSpacingItemDecoration(
                     spacing = MiscUtils.dpToPxView(9, this),
-                    halfSpacing = MiscUtils.dpToPxView(9, this),
+                    horizontalSpacing = MiscUtils.dpToPxView(9, this),
                     includeEdge = false
                 )
             )

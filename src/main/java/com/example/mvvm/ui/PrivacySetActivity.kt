@@ -48,7 +48,7 @@ class PrivacySetActivity : BaseActivity<PrivacySetViewModel>() {
         CommonUtils.setThrottledClickListener(mViewBinding.toolBar.ivBack) {
             finish()
         }
-        mViewBinding.toolBar.title.text = "隐私设置"
+        mViewBinding.toolBar.tvTitle.text = "隐私设置"
 
         CommonUtils.setThrottledClickListener(mViewBinding.cbFind) {
             // These key strings match the privacy bean fields read back in createObserver.

@@ -49,9 +49,9 @@ import app.helpers.setThrottledClickListener
 import files.FileUtils
 import id.zelory.compressor.Compressor
 import app.helpers.textOf
-import player.PlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager as PlayerManager
 import toast.ToastUtils
-import video.VideoCompressTask
+import compress.VideoCompressTask
 import java.io.File
 
 /**
@@ -165,7 +165,8 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
             handleResult(it, SubmitSuccessListener(), SubmitErrorListener())
         }
         App.appViewModel.address.observe(this) { result ->
-            address = result
+            // The located city (null until one is known) preselects the address.
+            address = result?.let { Children(it.cityId, it.cityName, it.provinceId) } ?: return@observe
             binding.tvAddress.text = address.name
         }
 
@@ -173,7 +174,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
 
     private fun selectAddress(list: List<ProvinceAndCityListBean>) {
         AddressDialog(list, address).apply {
-            setOnConfirmListener {
+            onConfirmListener = {
                 address = it
                 binding.tvAddress.text = address.name
             }
@@ -271,16 +272,16 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
                         selectAddress(list)
                     },
                     {
-                        viewModel.loadProvinceCityList()
+                        viewModel.getProvinceAndCityList()
                     }
                 )
             } else {
-                viewModel.loadProvinceCityList()
+                viewModel.getProvinceAndCityList()
             }
         }
         binding.tvFees.setThrottledClickListener {
             FeesDialog(feesType).apply {
-                setOnItemSelectedListener { id, text ->
+                onItemSelected = { id, text ->
                     if (feesType != id && !TextUtils.isEmpty(text)) {
                         feesType = id
                         binding.tvFees.text = text
@@ -290,7 +291,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
         }
         binding.tvTime.setThrottledClickListener {
             InvitationTimeDialog(timeType).apply {
-                setOnConfirmListener { id, time ->
+                confirmListener = { id, time ->
                     if (timeType != id && !TextUtils.isEmpty(time)) {
                         timeType = id
                         binding.tvTime.text = time
@@ -301,7 +302,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
         binding.tvPublishId.setThrottledClickListener {
             // The dialog starts on the first entry while nothing is chosen yet.
             PublishIdDialog(if (idType == -1) 0 else idType).apply {
-                setOnSelectedListener { index, name ->
+                onSelected = { index, name ->
                     idType = index
                     binding.tvPublishId.text = name
                 }
@@ -375,7 +376,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
                 }
             }
             PublishSureDialog().apply {
-                setOnSureCallback {
+                onSureCallback = {
                     // One ProgressDialog is reused across attempts and dismissed by the success or
                     // error listener.
                     if (progressDialog == null) {
@@ -495,18 +496,18 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
 
     override fun onBackPressed() {
         //自定义onBackPressed()事件来处理系统物理返回键的操作
-        if (PlayerManager.backFromFullScreen(this)) return
+        if (PlayerManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        PlayerManager.releaseAll()
+        PlayerManager.releaseAllVideos()
     }
 
     override fun onPause() {
         super.onPause()
-        PlayerManager.pauseAll()
+        PlayerManager.onPause()
     }
 
     override fun onRequestPermissionsResult(
@@ -523,7 +524,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
 
     override fun onResume() {
         super.onResume()
-        PlayerManager.resumeAll()
+        PlayerManager.onResume()
     }
 
     /**

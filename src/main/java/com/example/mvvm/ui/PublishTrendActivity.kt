@@ -29,8 +29,10 @@ import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.ext.handleResult
 import com.example.mylibrary.net.AppException
+import com.google.android.flexbox.FlexDirection
+import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxLayoutManager
-import app.callbacks.VideoCompressCallback
+import compress.CompressCallback
 import compress.VideoCompressTask
 import app.util.dpToPxView
 import files.deleteFolder
@@ -40,7 +42,7 @@ import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
 import kotlinx.coroutines.launch
 import app.callbacks.uploadPath
-import player.VideoPlayerManager
+import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoPlayerManager
 import app.helpers.text
 import toast.ToastUtils
 import app.helpers.setThrottledClickListener
@@ -51,14 +53,14 @@ import java.io.File
  */
 class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
 
-    private var topic: Config? = null
-    private var progressDialog: ProgressDialog? = null
+    var topic: Config? = null
+    var progressDialog: ProgressDialog? = null
     /**
      * The first access inflates the layout and also installs it as the content view, so whichever
      * line touches binding first sets up the screen. NONE is used because it is only read on the
      * main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityPublishTrendBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
@@ -67,13 +69,13 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
      * -1 means no publish identity is chosen yet. The send check and the identity dialog both rely
      * on this value.
      */
-    private var selectedIdType = -1
+    var selectedIdType = -1
     /**
      * An empty name means no place is chosen yet; the send check tests the name, not the ids.
      */
-    private var selectedAddress: Children = Children(0, "", 0)
-    private val imagePaths: ArrayList<String> = arrayListOf()
-    private var videoPath = ""
+    var selectedAddress: Children = Children(0, "", 0)
+    val imagePaths: ArrayList<String> = arrayListOf()
+    var videoPath = ""
 
     // 选择图片后压缩并加入图片列表
     private val mChoicePic =
@@ -95,7 +97,7 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
         }
 
     // 选择视频后隐藏图片区域，显示视频区域
-    private val videoPickLauncher =
+    val videoPickLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 result.data?.data?.let { uri ->
@@ -201,7 +203,7 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
             if (videoPath.isNotEmpty()) {
                 // With a video, publishing waits for VideoCompressTask, which writes into
                 // uploadPath. On failure the dialog is only dismissed, with no toast.
-                VideoCompressTask(object : VideoCompressCallback {
+                VideoCompressTask(object : CompressCallback {
                     override fun onSuccess() {
                         // Without a chosen topic, 0 is sent as the topic id.
                         viewModel.publishTrend(topic?.id ?: 0,selectedAddress.pid,selectedAddress.id,
@@ -262,10 +264,10 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
                 handleResult(value, {
                     showAddressDialog(this, it)
                 }, {
-                    viewModel.loadProvinceCityList()
+                    viewModel.getProvinceAndCityList()
                 })
             } else {
-                viewModel.loadProvinceCityList()
+                viewModel.getProvinceAndCityList()
             }
         }
 
@@ -280,8 +282,8 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
         }
 
         val flexboxLayoutManager = FlexboxLayoutManager(this).apply {
-            x(0)
-            y(1)
+            flexDirection = FlexDirection.ROW
+            flexWrap = FlexWrap.WRAP
         }
         binding.recyclerView.run {
             layoutManager = flexboxLayoutManager
@@ -368,7 +370,7 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
 
     override fun onBackPressed() {
         // The first back press leaves full-screen video instead of closing the screen.
-        if (VideoPlayerManager.backFromFullScreen(this)) return
+        if (VideoPlayerManager.backFromWindowFull(this)) return
         super.onBackPressed()
     }
 

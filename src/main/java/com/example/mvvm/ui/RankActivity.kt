@@ -41,8 +41,8 @@ class RankActivity : BaseActivity<BaseViewModel>() {
         CommonUtils.setThrottledClickListener(mViewBinding.toolBar.ivBack) {
             finish()
         }
-        mViewBinding.toolBar.title.text = "热浪榜单"
-        mViewBinding.toolBar.title.setTextColor(this.resources.getColor(R.color.color_E1E2E7))
+        mViewBinding.toolBar.tvTitle.text = "热浪榜单"
+        mViewBinding.toolBar.tvTitle.setTextColor(this.resources.getColor(R.color.color_E1E2E7))
 
         CommonUtils.setThrottledClickListener(mViewBinding.squareLL) {
             // onPageSelected calls updateTabs again with the same position. Repeating it is

@@ -12,6 +12,7 @@ import com.example.mvvm.ui.dialog.MembershipLevelDialog
 import com.example.mvvm.viewmodel.RankViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.fragment.BaseFragment
+import com.example.mylibrary.ext.parseState
 import app.helpers.getDrawableForState
 import app.helpers.throttledClick
 import kotlin.properties.Delegates
@@ -37,7 +38,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        if (rankType == 0) getViewModel().loadCharmRankList() else getViewModel().loadRegalRankList()
+        if (rankType == 0) getViewModel().getCharmRankList() else getViewModel().getRegalRankList()
     }
 
     /**
@@ -46,17 +47,17 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
      */
     override fun createObserver() {
         // The first three entries fill the podium views, the rest go to the list.
-        if (rankType == 0) getViewModel().charmResult.observe(this) { rankList: List<RankBean> ->
+        if (rankType == 0) getViewModel().charmResult.observe(this) { result -> parseState(result, { rankList -> rankList as List<RankBean>
             initRankView(rankList)
             // With 3 or fewer entries the list gets an empty list. Otherwise it gets a subList
             // view of rankList. For example, 10 entries put indices 3..9 (ranks 4 to 10, 7 rows)
             // in the list.
             mAdapter.setData(if (rankList.size <= 3) ArrayList<RankBean>() else rankList.subList(3, rankList.size))
-        }
-        else getViewModel().regalResult.observe(this) { rankList: List<RankBean> ->
+        }) }
+        else getViewModel().regalResult.observe(this) { result -> parseState(result, { rankList -> rankList as List<RankBean>
             initRankView(rankList)
             mAdapter.setData(if (rankList.size <= 3) ArrayList<RankBean>() else rankList.subList(3, rankList.size))
-        }
+        }) }
     }
 
     override fun initData() {
@@ -85,7 +86,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
                     mViewBinding.imageView4.setImageResource(
                         getDrawableForState(vRankBean.gender)
                     )
-                    mViewBinding.vipView1.setMembleLevel(vRankBean.levelicon, vRankBean.levelname)
+                    mViewBinding.vipView1.loadLevelIcon(vRankBean.levelicon, vRankBean.levelname)
                     mViewBinding.textView5.text =
                         (if (rankType == 0) vRankBean.hearts_receive else vRankBean.hearts_send).toString()
                     mViewBinding.textView1.text = vRankBean.consume_level.toString()
@@ -119,7 +120,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
                     mViewBinding.imageView5.setImageResource(
                         getDrawableForState(vRankBean.gender)
                     )
-                    mViewBinding.vipView2.setMembleLevel(vRankBean.levelicon, vRankBean.levelname)
+                    mViewBinding.vipView2.loadLevelIcon(vRankBean.levelicon, vRankBean.levelname)
                     mViewBinding.textView7.text =
                         (if (rankType == 0) vRankBean.hearts_receive else vRankBean.hearts_send).toString()
                     mViewBinding.textView2.text = vRankBean.consume_level.toString()
@@ -149,7 +150,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
                     mViewBinding.imageView6.setImageResource(
                         getDrawableForState(vRankBean.gender)
                     )
-                    mViewBinding.vipView3.setMembleLevel(vRankBean.levelicon, vRankBean.levelname)
+                    mViewBinding.vipView3.loadLevelIcon(vRankBean.levelicon, vRankBean.levelname)
                     mViewBinding.textView9.text =
                         (if (rankType == 0) vRankBean.hearts_receive else vRankBean.hearts_send).toString()
                     mViewBinding.textView3.text = vRankBean.consume_level.toString()

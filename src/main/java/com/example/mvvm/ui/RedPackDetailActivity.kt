@@ -33,7 +33,7 @@ class RedPackDetailActivity : BaseActivity<RedPackDetailViewModel>() {
      * A missing extra becomes an empty id, and loadRedPackDetail then sends no requests, so the
      * screen stays unfilled.
      */
-    private val mRedPackId: String by lazy { intent.getStringExtra("red_pack_id") ?: "" }
+    val mRedPackId: String by lazy { intent.getStringExtra("red_pack_id") ?: "" }
 
 
     override fun createObserver() {
@@ -58,7 +58,7 @@ class RedPackDetailActivity : BaseActivity<RedPackDetailViewModel>() {
                 // any later page is appended to it.
                 val page = viewModel.page
                 if (page == 1) {
-                    mViewBinding.refreshLayout.l()
+                    mViewBinding.refreshLayout.finishRefresh()
                     adapter.setData(it)
                 } else {
                     adapter.addData(it)
@@ -66,16 +66,16 @@ class RedPackDetailActivity : BaseActivity<RedPackDetailViewModel>() {
                 // An empty page takes a different refresh-layout path from a page that returned
                 // items.
                 if (it.isEmpty()) {
-                    mViewBinding.refreshLayout.k()
+                    mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
-                    mViewBinding.refreshLayout.t()
-                    mViewBinding.refreshLayout.u(false)
-                    mViewBinding.refreshLayout.i()
+                    mViewBinding.refreshLayout.resetNoMoreData()
+                    mViewBinding.refreshLayout.setNoMoreData(false)
+                    mViewBinding.refreshLayout.finishLoadMore()
                 }
             }, {
                 // On failure the list keeps its current items and only the error message is shown.
-                mViewBinding.refreshLayout.l()
-                mViewBinding.refreshLayout.i()
+                mViewBinding.refreshLayout.finishRefresh()
+                mViewBinding.refreshLayout.finishLoadMore()
                 ToastUtils.showToast(this, it.errorMsg)
             })
         }
@@ -94,9 +94,9 @@ class RedPackDetailActivity : BaseActivity<RedPackDetailViewModel>() {
             finish()
         }
         // Pull to refresh reloads everything from the first page
-        mViewBinding.refreshLayout.k0 = { loadRedPackDetail() }
+        mViewBinding.refreshLayout.setOnRefreshListener { loadRedPackDetail() }
         // Loading more requests the next page of the receive list
-        mViewBinding.refreshLayout.v { viewModel.getReceiveRedPackList(viewModel.page + 1, mRedPackId) }
+        mViewBinding.refreshLayout.setOnLoadMoreListener { viewModel.getReceiveRedPackList(viewModel.page + 1, mRedPackId) }
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.addItemDecoration(LinearSpaceItemDecoration(dpToPxView(12, mViewBinding.recyclerView)))
         mViewBinding.recyclerView.adapter = adapter

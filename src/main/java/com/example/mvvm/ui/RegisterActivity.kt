@@ -33,11 +33,15 @@ import java.io.File
 
 class RegisterActivity : BaseActivity<RegisterViewModel>() {
 
+    companion object {
+        const val DEFAULT_CODE = 0
+    }
+
     /**
      * Lazy with no locking, so the first access must come from the main thread. That first access
      * also calls setContentView, so it must happen before any view is used.
      */
-    private val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityRegisterBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
@@ -46,7 +50,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     private var gender: Int = -1//1.男 0.女
 
     //验证码倒计时
-    private val countdownTask: Runnable = Runnable {
+    val countdownTask: Runnable = Runnable {
         // Decrements before the check, so a run that starts at 60 shows "59s" one second later.
         // After 60 ticks it resets to 60 and re-enables the button.
         countdownSeconds--
@@ -71,30 +75,33 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
                     contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)?.use { cursor ->
                         if (cursor.moveToFirst()) {
                             val imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
-                            lifecycleScope.launch {
-                                // Runs in lifecycleScope, so the compression is cancelled if the
-                                // activity is destroyed before it finishes. The output is limited
-                                // to 480x640, JPEG at quality 80.
-                                val compressedImageFile = Compressor.compress(this@RegisterActivity, File(imagePath)) {
-                                    resolution(480, 640)
-                                    quality(80)
-                                    format(Bitmap.CompressFormat.JPEG)
-                                }
-                                // Setting this updates the avatar preview through its observer,
-                                // and the register button reads it to check that an avatar is
-                                // chosen.
-                                viewModel.avatarUrl.value = compressedImageFile.absolutePath
-                            }
+                            // Runs in lifecycleScope, so the compression is cancelled if the
+                            // activity is destroyed before it finishes.
+                            lifecycleScope.launch { choicePic(imagePath) }
                         }
                     }
                 }
             }
         }
     /**
+     * Compresses the picked image to at most 480x640, JPEG at quality 80, and makes it the avatar.
+     */
+    suspend fun choicePic(imagePath: String) {
+        val compressedImageFile = Compressor.compress(this@RegisterActivity, File(imagePath)) {
+            resolution(480, 640)
+            quality(80)
+            format(Bitmap.CompressFormat.JPEG)
+        }
+        // Setting this updates the avatar preview through its observer, and the register button
+        // reads it to check that an avatar is chosen.
+        viewModel.avatarUrl.value = compressedImageFile.absolutePath
+    }
+
+    /**
      * Declared after countdownTask, which only reads it when the runnable runs, so the declaration
      * order does not matter.
      */
-    private var countdownSeconds: Int = 60
+    var countdownSeconds: Int = 60
 
 
     override fun onMessage(msg: String) {
@@ -283,7 +290,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
     private fun showPrivacyDialog() {
         val dialog = PrivacyDialog()
         // The checkbox follows the dialog result, so closing with false unchecks it.
-        dialog.onResult = {
+        dialog.resultCallback = {
             mViewBinding.checkBox.isChecked = it
         }
         dialog.show(supportFragmentManager, "PrivacyDialog")

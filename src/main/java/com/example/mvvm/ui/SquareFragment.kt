@@ -73,11 +73,11 @@ class SquareFragment: BaseFragment<SquareViewModel>(R.layout.fragment_square){
 
                 override fun getIndicator(context: Context): LinePagerIndicator {
                     return LinePagerIndicator(context).apply {
-                        lineHeight = DensityUtil.dpToPx(5f)
+                        lineHeight = DensityUtil.dpToPx(5f).toFloat()
                         // Radius 2.5dp is half the 5dp line height, which gives fully rounded
                         // ends.
-                        roundRadius = DensityUtil.dpToPx(2.5f)
-                        lineWidth = DensityUtil.dpToPx(26f)
+                        roundRadius = DensityUtil.dpToPx(2.5f).toFloat()
+                        lineWidth = DensityUtil.dpToPx(26f).toFloat()
                         setColors(Color.parseColor("#3CA1FE"))
                         mode = 2
                     }
@@ -90,10 +90,10 @@ class SquareFragment: BaseFragment<SquareViewModel>(R.layout.fragment_square){
                         text = tabTitles[index]
                         selectSize = 17f
                         normalSize = 15f
-                        setSelectTypeface(Typeface.BOLD)
+                        selectTypeface = Typeface.BOLD
                         // Both states are bold, so selection shows only by size (17 vs 15) and
                         // colour.
-                        setNormalTypeface(Typeface.BOLD)
+                        normalTypeface = Typeface.BOLD
                         CommonUtils.setThrottledClickListener(this){
                             mViewBinding.pager.currentItem = index
                         }

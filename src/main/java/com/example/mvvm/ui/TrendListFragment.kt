@@ -17,7 +17,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.fragment.BaseFragment
 import com.example.mylibrary.net.AppException
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener
-import dimen.dp
+import app.util.dpToPxView
 import toast.ToastUtils
 import app.helpers.hideView
 import app.helpers.showView
@@ -30,10 +30,10 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
   /**
    * Falls back to 0 when the fragment has no arguments or no "trend_type" key.
    */
-  private val trendType by lazy { arguments?.getInt("trend_type", 0) ?: 0 }
+  val trendType by lazy { arguments?.getInt("trend_type", 0) ?: 0 }
 
   //地址数据
-  private var address = AddressBean()
+  var address = AddressBean()
 
   // The square view model is shared with the parent fragment
   private val squareViewModel by viewModels<SquareViewModel>(ownerProducer = { requireParentFragment() })
@@ -42,16 +42,16 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
    * pageIndex becomes 1 on pull-to-refresh and goes up by one on each load-more. pageSize holds
    * the last value from the shared countData and stays 0 until that emits.
    */
-  private var pageIndex = 0
-  private var pageSize: Int = 0
+  var pageIndex = 0
+  var pageSize: Int = 0
 
   override fun initView() {
       // Starting again at page 1 makes onSuccess replace the list instead of appending.
-      mViewBinding.refreshLayout.k0 = OnRefreshListener { refreshLayout ->
+      mViewBinding.refreshLayout.setOnRefreshListener { refreshLayout ->
           pageIndex = 1
           loadData()
       }
-      mViewBinding.refreshLayout.v { refreshLayout ->
+      mViewBinding.refreshLayout.setOnLoadMoreListener { refreshLayout ->
           pageIndex++
           loadData()
       }
@@ -59,7 +59,7 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
 
       layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
       addItemDecoration(
-        GridSpacingItemDecoration(12.dp(this), 12.dp(this), true))
+        GridSpacingItemDecoration(12.dpToPxView(this), 12.dpToPxView(this), true))
         adapter = this@TrendListFragment.adapter
       this@TrendListFragment.adapter.itemClickListener = { _, info, _ ->
         startActivity(Intent(this@TrendListFragment.context, TrendDetailActivity::class.java).apply { putExtra("trend_id", info.id) })
@@ -112,7 +112,7 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
     }
 
     //加载数据
-    private fun loadData(){
+    fun loadData(){
         viewModel.fetchTrendList(1,
             trendType,
             pageIndex,
@@ -130,7 +130,7 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
         val pageSize =  viewModel.currentPage
         val adapter = adapter
         if(pageSize == 1){
-            mViewBinding.refreshLayout.l()
+            mViewBinding.refreshLayout.finishRefresh()
             adapter.setData(result)
 
             // The empty image is toggled only on page 1, so an empty later page leaves the list
@@ -143,11 +143,11 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
         }else {
             adapter.addData(result)
         }
-        if (result.isEmpty()) mViewBinding.refreshLayout.k()
+        if (result.isEmpty()) mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         else mViewBinding.refreshLayout.run {
-            t()
-            u(false)
-            i()
+            resetNoMoreData()
+            setNoMoreData(false)
+            finishLoadMore()
         }
     }
 
@@ -155,8 +155,8 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
      * 错误
      */
     private fun onError(error: AppException) {
-        mViewBinding.refreshLayout.l()
-        mViewBinding.refreshLayout.i()
+        mViewBinding.refreshLayout.finishRefresh()
+        mViewBinding.refreshLayout.finishLoadMore()
         ToastUtils.show(context, error.errorMsg)
     }
 

@@ -11,7 +11,7 @@ class UserHomeListHandler(
             if (page == 1) {
                 userHomeInfos.clear()
                 userHomeInfos.addAll(data)
-                mViewBinding.refreshLayout.l()
+                mViewBinding.refreshLayout.finishRefresh()
                 mAdapter.notifyDataSetChanged()
             } else {
                 userHomeInfos.addAll(data)
@@ -19,13 +19,13 @@ class UserHomeListHandler(
             }
             // An empty result takes a separate refresh-layout path from a non-empty one.
             if (data.isEmpty()) {
-                mViewBinding.refreshLayout.k()
+                mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
                 // 列表有数据时更新刷新控件状态
                 mViewBinding.refreshLayout.apply {
-                    t()
-                    u(false)
-                    i()
+                    resetNoMoreData()
+                    setNoMoreData(false)
+                    finishLoadMore()
                 }
             }
         }

@@ -86,11 +86,11 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
         binding.toolBar.tvTitle.text="访客"
 
         // 设置下拉刷新和上拉加载更多的监听器
-        binding.refreshLayout.k0 = OnRefreshListener {
+        binding.refreshLayout.setOnRefreshListener {
             // A pull-to-refresh always reloads from page 1.
             viewModel.getVisitorList(1)
         }
-        binding.refreshLayout.v{
+        binding.refreshLayout.setOnLoadMoreListener {
             // This asks for the page after viewModel.pageIndex. The success handler below reads
             // pageIndex to decide between replacing the list and appending to it.
             viewModel.getVisitorList(viewModel.pageIndex + 1)
@@ -103,7 +103,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
             adapter = this@VisitorListActivity.adapter
 
         }
-        adapter.setChatClickListener { data, position ->
+        adapter.chatClickListener = { data, position ->
             if (App.appViewModel.userInfo.value?.level==0){
                 GuestDialog("申请私聊" ){
                     viewModel.getServiceInfo()
@@ -113,12 +113,12 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
             }
         }
 
-        adapter.setQuestionClickListener { data,position ->
+        adapter.questionClickListener = { data,position ->
             val dialog=MembershipLevelDialog(data.visitor_user.gender,data.visitor_user.level,data.visitor_user.levelicon,data.visitor_user.levelname)
             dialog.show(supportFragmentManager,"MembershipLevelDialog")
         }
 
-        adapter.setItemClickListener { view, data, position ->
+        adapter.itemClickListener = { view, data, position ->
             startActivity(Intent(this,UserInfoActivity::class.java).putExtra("user_id",data.visitor_user.id))
         }
 
@@ -149,11 +149,11 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
             // Any empty page, first or later, takes the k() branch. A non-empty page calls t(),
             // u(false) and i() in that order.
             if (bean.list.isEmpty()) {
-                activity.binding.refreshLayout.k()
+                activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
-                activity.binding.refreshLayout.t()
-                activity.binding.refreshLayout.u(false)
-                activity.binding.refreshLayout.i()
+                activity.binding.refreshLayout.resetNoMoreData()
+                activity.binding.refreshLayout.setNoMoreData(false)
+                activity.binding.refreshLayout.finishLoadMore()
             }
 
         }
@@ -164,9 +164,9 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
         (AppException) -> Unit {
         override fun invoke(exception: AppException) {
             // Both l() and i() run on every failure, whichever page was requested.
-            activity.binding.refreshLayout.l()
-            activity.binding.refreshLayout.i()
-            ToastUtils.showToast(activity, exception.a)
+            activity.binding.refreshLayout.finishRefresh()
+            activity.binding.refreshLayout.finishLoadMore()
+            ToastUtils.showToast(activity, exception.errorMsg)
         }
     }
 
@@ -179,7 +179,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
             if (bean.is_friend==0){
 
                 ApplyTalkDialog().apply {
-                    onConfirm = ApplyTalkConfirm(activity,bean)
+                    onConfirm = ApplyTalkConfirm(this@CheckFriendSuccess.activity,bean)
                 }.show(activity.supportFragmentManager,"ApplyTalkDialog")
 
             }else{
@@ -202,7 +202,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
         (AppException) -> Unit {
         override fun invoke(exception: AppException) {
 
-            ToastUtils.showToast(activity,exception.a)
+            ToastUtils.showToast(activity,exception.errorMsg)
 
         }
     }
@@ -243,7 +243,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
     private class ApplyTalkError(private val activity: VisitorListActivity) : (AppException) -> Unit {
         override fun invoke(exception: AppException) {
             // Any other code only shows the exception text.
-            if(exception.b==711){
+            if(exception.errCode==711){
                 //积分不足，弹出充值弹窗
                 val formattedScore = SpannableStringBuilder("积分不足\n剩余积分")
                 // For example, the prefix "积分不足\n剩余积分" is 9 chars, so startIndex is 9. With a
@@ -261,7 +261,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
                 ToRechargeDialog("申请私聊",formattedScore,1).show(activity.supportFragmentManager,"ToRechargeDialog")
 
             }else{
-                ToastUtils.showToast(activity,exception.a)
+                ToastUtils.showToast(activity,exception.errorMsg)
             }
         }
     }
@@ -283,7 +283,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
     private class ServiceInfoError(private val activity: VisitorListActivity) :
         (AppException) -> Unit {
         override fun invoke(exception: AppException) {
-            ToastUtils.showToast(activity,exception.a)
+            ToastUtils.showToast(activity,exception.errorMsg)
         }
     }
 

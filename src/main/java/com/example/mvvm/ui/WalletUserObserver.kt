@@ -3,14 +3,20 @@ package com.example.mvvm.ui
 import android.view.View
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
+import com.example.mvvm.App
+import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.UserBean
+import io.rong.imkit.utils.RouteUtils
+import io.rong.imlib.model.Conversation
+import io.rong.message.TextMessage
+import toast.ToastUtils
 import com.example.mylibrary.ext.parseState
 import app.helpers.CommonUtils
 import state.ApiResult
 
 /**
  * caseIndex 0 renders a nullable UserBean, and null changes nothing. Any other value expects
- * ApiResult<UserCreatAccountBean>.
+ * the service info result.
  */
 class WalletUserObserver(val activity: MyWalletActivity, val caseIndex: Int): Observer<Any?> {
 
@@ -19,7 +25,7 @@ class WalletUserObserver(val activity: MyWalletActivity, val caseIndex: Int): Ob
             0 -> {
                 t as UserBean?
                 t?.let {
-                    android.support.v4.media.f_2.b(Glide.with(activity).load(it.avatar)).into(activity.mViewBinding.ivAvatar)
+                    Glide.with(activity).load(it.avatar).circleCrop().into(activity.mViewBinding.ivAvatar)
                     activity.mViewBinding.tvNickname.text = it.nickname
                     activity.mViewBinding.ivGender.setImageResource(CommonUtils.genderIcon(it.gender))
                     activity.mViewBinding.vipView.loadLevelIcon(it.level_icon, it.level_name)
@@ -37,8 +43,11 @@ class WalletUserObserver(val activity: MyWalletActivity, val caseIndex: Int): Ob
                 }
             }
             else -> {
-                t as ApiResult<UserCreatAccountBean>
-                activity.parseState(t,walletCreateObserver7_1(activity),walletCreateObserver7_2(activity))
+                t as ApiResult<ServiceBean>
+                activity.parseState(t, { data ->
+                    App.imViewModel.sendTextMessage(data.ry_id, TextMessage.obtain("客户请求获取权限"))
+                    RouteUtils.routeToConversationActivity(activity, Conversation.ConversationType.PRIVATE, data.ry_id)
+                }, { error -> ToastUtils.showToast(activity, error.errorMessage) })
             }
         }
     }

@@ -39,7 +39,7 @@ class WorldRankActivity : BaseActivity<WorldRankViewModel>() {
         // Each emission rebinds the header and reassigns every click listener, so the handlers
         // always act on the latest result.
         viewModel.charmResult.observe(this, {
-            parseState(it, { worldConsumeList ->
+            parseState(it, { worldConsumeList -> worldConsumeList as List<WorldConsumeBean>
                 // The first entry is shown in the header, the rest go to the list
                 if (worldConsumeList.size > 0) {
                     val item = worldConsumeList.getOrNull(0)
@@ -108,7 +108,7 @@ class WorldRankActivity : BaseActivity<WorldRankViewModel>() {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        viewModel.loadCharmRankList()
+        viewModel.getCharmRankList()
     }
 
     override fun initListener() {

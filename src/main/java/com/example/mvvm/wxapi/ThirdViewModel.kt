@@ -49,20 +49,18 @@ class ThirdViewModel : BaseViewModel() {
         }
     }
 
-    companion object{
-        /**
-         * [OrderBean]转化成订单支付参数[PayBean]
-         */
-        fun toPayBean(orderBean: OrderBean): PayBean {
-            val pay_params = orderBean.pay_params
-            return PayBean(
-                pay_params.partnerid,
-                pay_params.prepayid,
-                pay_params.noncestr,
-                pay_params.timestamp,
-                pay_params.sign
-            )
-        }
+    /**
+     * [OrderBean]转化成订单支付参数[PayBean]
+     */
+    fun toPayBean(orderBean: OrderBean): PayBean {
+        val pay_params = orderBean.pay_params
+        return PayBean(
+            pay_params.partnerid,
+            pay_params.prepayid,
+            pay_params.noncestr,
+            pay_params.timestamp,
+            pay_params.sign
+        )
     }
 
     /**

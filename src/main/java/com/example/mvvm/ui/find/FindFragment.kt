@@ -40,7 +40,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.fragment.BaseFragment
 import app.helpers.throttleClick
-import f.a_2
+import wheel.ListWheelAdapter
 import app.storage.SharedPrefs
 import toast.ToastUtils
 import io.rong.imkit.utils.RouteUtils
@@ -53,15 +53,15 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
      * Wheel positions kept between dialog openings. They change only when a dialog's confirm
      * button is tapped.
      */
-    private var levelIndex = 0
-    private var ageIndex = 0
-    private var provinceIndex = 0
-    private var cityIndex = 0
-    private val listData = ArrayList<DiscoverBean>()
+    var levelIndex = 0
+    var ageIndex = 0
+    var provinceIndex = 0
+    var cityIndex = 0
+    val listData = ArrayList<DiscoverBean>()
 
-    private val mViewBinding by FragmentBindingDelegate(FragmentFindBinding::bind)
+    val mViewBinding by FragmentBindingDelegate(FragmentFindBinding::bind)
 
-    private lateinit var mAdapter: FindSlideCardAdapter
+    lateinit var mAdapter: FindSlideCardAdapter
 
     /*省数据*/
     private val mProvinceAdapter by lazy { ProvinceAdapter(0) }
@@ -117,18 +117,18 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         wvProvince.setCurrentItem(provinceIndex) //初始化时显示的数据
         wvCity.setCurrentItem(cityIndex) //初始化时显示的数据
 
-        wvProvince.setAdapter(a_2(provinceDataList)) //设置数据
+        wvProvince.setAdapter(ListWheelAdapter(provinceDataList)) //设置数据
         // 切换省份时刷新城市列表
         wvProvince.setOnItemSelectedListener { index ->
             cityDataList = ArrayList()
             for (item in provinceList[index].children) {
                 cityDataList.add(item.name)
             }
-            wvCity.setAdapter(a_2(cityDataList))
+            wvCity.setAdapter(ListWheelAdapter(cityDataList))
             wvCity.setCurrentItem(0)
         }
 
-        wvCity.setAdapter(a_2(cityDataList))
+        wvCity.setAdapter(ListWheelAdapter(cityDataList))
         wvCity.setOnItemSelectedListener { }
 
         //给确定按钮设置点击监听器
@@ -194,7 +194,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
     private fun showNoPermissionDialog() {
         NoPermissionDialog().apply {
             getPermissionCallback = {
-                mViewModel.getServiceInfo(true)
+                this@FindFragment.mViewModel.getServiceInfo(true)
             }
         }.show(childFragmentManager, "NoPermissionDialog")
     }
@@ -203,7 +203,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
     }
 
     override fun initView() {
-        mViewModel.getDiscoverList()
+        mViewModel.getDisCoverList()
 
         mViewBinding.addressLL.throttleClick {
             val userInfo = App.appViewModel.userInfo.value
@@ -236,7 +236,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             // The first tap only fetches levels, and the levelList observer opens the dialog once
             // they arrive. Later taps reuse the cached list.
             if (mViewModel.levelList.value == null) {
-                mViewModel.getLevelList()
+                mViewModel.getLeveList()
             } else {
                 showLevelDialog()
             }
@@ -273,7 +273,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             //选中行数
             wvAge.setCurrentItem(ageIndex) //初始化时显示的数据
 
-            wvAge.setAdapter(a_2(list)) //设置数据
+            wvAge.setAdapter(ListWheelAdapter(list)) //设置数据
             wvAge.setOnItemSelectedListener { }
 
             //给确定按钮设置点击监听器
@@ -284,7 +284,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             }
         }
 
-        val baseUrl = NetworkApi.baseUrl.value
+        val baseUrl = NetworkApi.baseUrl
 
         // The base URL is read once here; later changes to NetworkApi.baseUrl do not reach this
         // adapter.
@@ -296,8 +296,8 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         // the same RecyclerView afterwards.
         mViewBinding.recyclerView.layoutManager = SlideLayoutManager(touchHelper, mViewBinding.recyclerView)
         touchHelper.attachToRecyclerView(mViewBinding.recyclerView)
-        mAdapter.itemClickListener = object : SlideFragmentItemClickListener {
-            override fun onItemClick(item: DiscoverBean, position: Int) {
+        mAdapter.itemClickListener = object : FindSlideCardAdapter.ItemClickListener {
+            override fun onItemClick(position: Int) {
             }
         }
 
@@ -468,7 +468,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         //选中行数
         wvLevel.setCurrentItem(levelIndex) //初始化时显示的数据
 
-        wvLevel.setAdapter(a_2(list)) //设置数据
+        wvLevel.setAdapter(ListWheelAdapter(list)) //设置数据
         wvLevel.setOnItemSelectedListener { }
 
         //给确定按钮设置点击监听器
@@ -537,12 +537,12 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
 
         // A change of the global address reloads the card list.
         App.appViewModel.address.observe(this) {
-            mViewModel.getDiscoverList()
+            mViewModel.getDisCoverList()
         }
 
         // A change of the local address reloads the card list.
         mViewModel.addressLiveData.observe(this) {
-            mViewModel.getDiscoverList()
+            mViewModel.getDisCoverList()
         }
 
         mViewModel.levelList.observe(this) {

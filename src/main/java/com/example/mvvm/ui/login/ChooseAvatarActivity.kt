@@ -200,7 +200,7 @@ class ChooseAvatarActivity : BaseActivity<ChooseAvatarViewModel>() {
         onPickImageResult(result)
     }
 
-    private fun onPickImageResult(result: ActivityResult) {
+    fun onPickImageResult(result: ActivityResult) {
         if (result.resultCode != RESULT_OK) return
         val uri = result.data?.data ?: return
         val path = UriPathUtils.getRealPath(this, uri)

@@ -20,7 +20,7 @@ import toast.ToastUtils
 
 class ChooseInterestActivity : BaseActivity<ChooseInterestViewModel>() {
     // Inflates the layout and sets it as the content view on first access
-    private val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val mViewBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityChooseInterestBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     private val registerBean by lazy { intent.getParcelableExtra<RegisterBean>("registerBean") }

@@ -4,7 +4,6 @@ import android.content.Intent
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
-import androidx.core.widget.a_2
 import androidx.lifecycle.Observer
 import app.helpers.setThrottledClickListener
 import app.helpers.getCodeText
@@ -33,7 +32,24 @@ class FindPwdActivity : BaseActivity<FindPwdViewModel>() {
         intent?.extras?.getInt("from", 0)
     }
 
-    private val countdownRunnable = a_2(3, this)
+    /**
+     * One tick of the resend countdown, posted every second: from 60 the label shows 59s down to
+     * 1s, then the button reads "重新发送" again and is enabled, with the count back at 60.
+     */
+    private val countdownRunnable: Runnable = object : Runnable {
+        override fun run() {
+            countdownSeconds--
+            if (countdownSeconds > 0) {
+                mViewBinding.getCode.text = "重新发送（${countdownSeconds}s）"
+                mViewBinding.getCode.isEnabled = false
+                mViewBinding.getCode.postDelayed(this, 1000)
+            } else {
+                countdownSeconds = 60
+                mViewBinding.getCode.text = "重新发送"
+                mViewBinding.getCode.isEnabled = true
+            }
+        }
+    }
     private var countdownSeconds = 60
 
     private val codeWatcher = object : TextWatcher {

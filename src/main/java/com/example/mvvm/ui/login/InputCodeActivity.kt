@@ -26,7 +26,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
      * The first access inflates the layout and calls setContentView, so touching binding is what
      * installs the screen. NONE skips locking, so it must only be read on the main thread.
      */
-    private val binding: ActivityInputCodeBinding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding: ActivityInputCodeBinding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityInputCodeBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
     /**
@@ -35,8 +35,8 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
      */
     private val phone: String by lazy { intent.getStringExtra("phone") ?: "" }
     private val type: String by lazy { intent.getStringExtra("type") ?: "" }
-    private val countdownRunnable = DeferredActionRunnable(1, this)
-    private var countdownSeconds = 60
+    val countdownRunnable = DeferredActionRunnable(1, this)
+    var countdownSeconds = 60
 
     override fun onMessage(msg: String) {
     }
@@ -115,7 +115,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
         super.onDestroy()
     }
     companion object {
-        private fun handleSendCodeResult(activity: InputCodeActivity, result: ApiResult<Any>) {
+        fun handleSendCodeResult(activity: InputCodeActivity, result: ApiResult<Any>) {
             activity.handleResultWithCallback(
                 result,
                 { },
@@ -133,7 +133,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
                 }
             )
         }
-        private fun handleRegisterResult(activity: InputCodeActivity, result: ApiResult<Any>) {
+        fun handleRegisterResult(activity: InputCodeActivity, result: ApiResult<Any>) {
             activity.handleResult(
                 result,
                 {
@@ -149,7 +149,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
                 }
             )
         }
-        private fun handleLoginResult(activity: InputCodeActivity, result: ApiResult<LoginBean>) {
+        fun handleLoginResult(activity: InputCodeActivity, result: ApiResult<LoginBean>) {
             activity.handleResult(
                 result,
                 { bean ->
@@ -181,7 +181,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
                 }
             )
         }
-        private fun handleHomeResult(activity: InputCodeActivity, result: ApiResult<Any>) {
+        fun handleHomeResult(activity: InputCodeActivity, result: ApiResult<Any>) {
             activity.handleResult(
                 result,
                 {

@@ -130,13 +130,13 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>()  {
                 // 有响应
                 if (it.exist == 1) {
                     nicknameExists = true
-                    binding.genderLayout.setBackgroundResource(R.drawable.bg_edittext_bg_check)
+                    binding.nicknameLL.setBackgroundResource(R.drawable.bg_edittext_bg_check)
                     binding.nickname.setTextColor(resources.getColor(R.color.color_252525))
                     binding.nicknameErrorTip.visibility = View.VISIBLE
                 } else {
                     nicknameExists = false
 
-                    binding.genderLayout.setBackgroundResource(R.drawable.bg_edittext_bg)
+                    binding.nicknameLL.setBackgroundResource(R.drawable.bg_edittext_bg)
                     binding.nickname.setTextColor(resources.getColor(R.color.color_555455))
                     binding.nicknameErrorTip.visibility = View.GONE
                 }
@@ -162,18 +162,18 @@ class PersonInfoActivity : BaseActivity<PersonInfoViewModel>()  {
 
         // 更新昵称输入框背景（空则普通，有值则选中）
         if (sex.isEmpty()) {
-            binding.genderLayout.setBackgroundResource(R.drawable.bg_edittext_bg)
+            binding.nicknameLL.setBackgroundResource(R.drawable.bg_edittext_bg)
         } else {
-            binding.genderLayout.setBackgroundResource(R.drawable.bg_edittext_select)
+            binding.nicknameLL.setBackgroundResource(R.drawable.bg_edittext_select)
         }
 
         // 更新密码/确认密码/邀请码背景（空则普通，有值则选中）
-        if (birthday.isEmpty()) binding.cityLayout.setBackgroundResource(R.drawable.bg_edittext_bg)
-        else binding.cityLayout.setBackgroundResource(R.drawable.bg_edittext_select)
-        if (city.isEmpty()) binding.phoneLayout.setBackgroundResource(R.drawable.bg_edittext_bg)
-        else binding.phoneLayout.setBackgroundResource(R.drawable.bg_edittext_select)
-        if (nick.isEmpty()) binding.nicknameLayout.setBackgroundResource(R.drawable.bg_edittext_bg)
-        else binding.nicknameLayout.setBackgroundResource(R.drawable.bg_edittext_select)
+        if (birthday.isEmpty()) binding.passwordLL1.setBackgroundResource(R.drawable.bg_edittext_bg)
+        else binding.passwordLL1.setBackgroundResource(R.drawable.bg_edittext_select)
+        if (city.isEmpty()) binding.passwordLL2.setBackgroundResource(R.drawable.bg_edittext_bg)
+        else binding.passwordLL2.setBackgroundResource(R.drawable.bg_edittext_select)
+        if (nick.isEmpty()) binding.inviteIdLL.setBackgroundResource(R.drawable.bg_edittext_bg)
+        else binding.inviteIdLL.setBackgroundResource(R.drawable.bg_edittext_select)
 
         updateSubmitButton()
     }

@@ -22,7 +22,7 @@ class StartEnterActivity : BaseActivity<StartEnterViewModel>() {
      * The first access inflates the layout and sets it as the content view, so the binding must
      * first be touched on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStartEnterBinding.inflate(layoutInflater).apply {
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStartEnterBinding.inflate(layoutInflater).apply {
         setContentView(this.root)
     } }
     /**
