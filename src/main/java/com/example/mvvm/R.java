@@ -3705,6 +3705,15 @@ public final class R {
     public static final int wheelViewCity = 0x7f0a0748;
     public static final int wheelViewProvince = 0x7f0a0749;
     public static final int wheelview = 0x7f0a074a;
+    public static final int badge = 0x7f0a07a0;
+    public static final int comment_badge = 0x7f0a07a1;
+    public static final int gift_badge = 0x7f0a07a2;
+    public static final int gift_count = 0x7f0a07a3;
+    public static final int like_badge = 0x7f0a07a4;
+    public static final int like_count = 0x7f0a07a5;
+    public static final int ll_comment = 0x7f0a07a6;
+    public static final int ll_gift = 0x7f0a07a7;
+    public static final int ll_like = 0x7f0a07a8;
 
     /**
      * The private constructor and the final modifier mean the class is used only through its static

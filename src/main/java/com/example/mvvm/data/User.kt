@@ -1,7 +1,8 @@
 package com.example.mvvm.data
 
 /**
- * Nested as ReceiveLoveListBean.user: the user who sent or received the hearts.
+ * Nested as ReceiveLoveListBean.user: the user who sent or received the hearts. Its id opens the
+ * profile and ry_id the private chat.
  */
 data class User(
     val avatar: String,
@@ -10,5 +11,7 @@ data class User(
     val level: Int,
     val levelicon: String,
     val levelname: String,
-    val consume_level: Int
+    val consume_level: Int,
+    val id: Int = 0,
+    val ry_id: String = ""
 )

@@ -355,7 +355,7 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
         return null
     }
 
-    private suspend fun compressImage(original: String) {
+    suspend fun compressImage(original: String) {
         // Output is at most 1280x720 JPEG at quality 50.
         val compressedImageFile = Compressor.compress(this, File(original)) {
             resolution(1280, 720)

@@ -9,7 +9,7 @@ import app.helpers.UriPathUtils
 import kotlinx.coroutines.launch
 
 /**
- * publishTrendChoicePic is reached only when the result is RESULT_OK and the resolved path is
+ * compressImage is reached only when the result is RESULT_OK and the resolved path is
  * non-empty. It runs in the activity's lifecycleScope and is cancelled if the activity is
  * destroyed.
  */
@@ -22,7 +22,7 @@ class PublishTrendPicResultCallback(val activity: PublishTrendActivity): Activit
                 val mSelectPath: String? = UriPathUtils.getPath(activity, it.data!!.data!!)
                 if (!TextUtils.isEmpty(mSelectPath)) {
                     activity.lifecycleScope.launch {
-                        publishTrendChoicePic(activity,mSelectPath)
+                        activity.compressImage(mSelectPath!!)
                     }
                 }
             }

@@ -46,7 +46,7 @@ class SendLoveActivity : BaseActivity<SendLoveViewModel>() {
         mViewBinding.toolBar.tvTitle.text = "送出的爱心"
 
         mViewBinding.refreshLayout.setOnRefreshListener { viewModel.getSendLoveList(DEFAULT_STATE) }
-        mViewBinding.refreshLayout.setOnLoadMoreListener { viewModel.getSendLoveList() }
+        mViewBinding.refreshLayout.setOnLoadMoreListener { viewModel.getSendLoveList(viewModel.currentPage + 1) }
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
         mViewBinding.recyclerView.addItemDecoration(LinearSpaceItemDecoration(MiscUtils.dpToPx(this, 6)))
@@ -132,7 +132,7 @@ class SendLoveActivity : BaseActivity<SendLoveViewModel>() {
                 // conversation directly.
                 if (it.is_friend == 0) {
                     ApplyTalkDialog().apply {
-                        onConfirm = { viewModel.applyTalk(it.userId, it.ryId) }
+                        onConfirm = { this@SendLoveActivity.viewModel.applyTalk(it.userId, it.ryId) }
                     }.show(supportFragmentManager, "ApplyTalkDialog")
                 } else {
                     RouteUtils.routeToConversationActivity(

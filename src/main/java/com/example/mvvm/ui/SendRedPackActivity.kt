@@ -112,7 +112,7 @@ class SendRedPackActivity :
                 if (TextUtils.isEmpty(totalBeans)) {
                     ToastUtils.show(this, "请输入爱心数")
                 } else if (sendType == 0) {
-                    mViewModel.sendRedPack(
+                    mViewModel.senRedPack(
                         totalBeans.toInt(),
                         targetId,
                         binding.etRedPackTitle.textOf()
