@@ -18,8 +18,13 @@ import com.contrarywind.view.WheelView
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.ApplyTalkMessageContent
+import com.example.mvvm.data.ApplyTalkResultBean
+import com.example.mvvm.data.CheckFriendBean
+import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.DiscoverBean
 import com.example.mvvm.data.ProvinceAndCityListBean
+import com.example.mvvm.data.SendGiftResultBean
+import com.example.mvvm.data.UserGiftList
 import com.example.mvvm.databinding.FragmentFindBinding
 import com.example.mvvm.network.NetworkApi
 import com.example.mvvm.ui.MyWalletActivity
@@ -38,6 +43,7 @@ import com.example.mvvm.ui.widget.layoutManager.SlideLayoutManager
 import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
+import com.example.mylibrary.net.AppException
 import com.example.mylibrary.fragment.BaseFragment
 import app.helpers.throttleClick
 import wheel.ListWheelAdapter
@@ -343,7 +349,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
                 // The avatar is set 200 ms later because show() commits its fragment transaction
                 // asynchronously. The dialog's views do not exist yet when show() returns.
                 Handler().postDelayed(Runnable {
-                    dialog.setImageToView(targetUserAvatar)
+                    dialog.loadImage(targetUserAvatar)
                 }, 200)
             }
         }
@@ -352,10 +358,10 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             val bean = listData[0]
             val dialog = SendGiftDialog(
                 1, bean.id.toString(), Conversation.ConversationType.PRIVATE
-            ) {
+            , object : SendGiftDialog.GiftSendListener { override fun onGiftSent(resultBean: SendGiftResultBean, userGiftList: UserGiftList) {
                 mAdapter.notifyDataSetChanged()
                 ToastUtils.showToast(activity, "赠送成功")
-            }
+            } })
             dialog.show(childFragmentManager, "SendGiftDialog")
         }
         mViewBinding.chat.throttleClick {
@@ -481,58 +487,15 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
 
     override fun createObserver() {
         mViewModel.serviceInfo.observe(this) { resultState ->
-            parseState(resultState, { data ->
-                if (data.needSendMsg) {
-                    val userInfo = App.appViewModel.userInfo.value
-
-                    // A missing user turns the nickname into the text "null" in the message.
-                    val message = TextMessage.obtain("${userInfo?.nickname}申请升级会员，请协助处理。")
-                    App.imViewModel.sendTextMessage(data.ry_id, message)
-                }
-
-                //跳转到私聊
-                RouteUtils.routeToConversationActivity(
-                    context,
-                    Conversation.ConversationType.PRIVATE,
-                    data.ry_id
-                )
-            }, { e ->
-                ToastUtils.showToast(context, e.errorMsg)
-            })
+            parseState(resultState, { data -> onServiceInfo(data) }, { e -> showErrorToast(e) })
         }
 
         mViewModel.discoverList.observe(this) { resultState ->
-            parseState(resultState, { list ->
-                listData.apply {
-                    // Each fetched entry is appended three times in the same order, so four
-                    // entries from the server become twelve cards. An empty result stays empty,
-                    // and the card area below is hidden.
-                    clear()
-                    addAll(list)
-                    addAll(list)
-                    addAll(list)
-                }
-                // The adapter is refreshed before visibility changes so a reshown area already
-                // holds the new cards.
-                mAdapter.notifyDataSetChanged()
-                if (listData.isEmpty()) {
-                    mViewBinding.relativeLayout.visibility = View.GONE
-                } else {
-                    mViewBinding.relativeLayout.visibility = View.VISIBLE
-                }
-            }, { e ->
-                ToastUtils.showToast(context, e.errorMsg)
-            })
+            parseState(resultState, { list -> onDiscoverList(list) }, { e -> showErrorToast(e) })
         }
 
         mViewModel.provinceAndCityList.observe(this) { resultState ->
-            parseState(resultState, { list ->
-                mViewBinding.addressLL.isEnabled = true
-                showAreaDialog(list)
-            }, { e ->
-                mViewBinding.addressLL.isEnabled = true
-                ToastUtils.showToast(context, e.errorMsg)
-            })
+            parseState(resultState, { list -> onProvinceAndCityList(list) }, { e -> onProvinceAndCityListError(e) })
         }
 
         // A change of the global address reloads the card list.
@@ -551,62 +514,19 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         }
 
         mViewModel.loveResult.observe(this) { resultState ->
-            parseState(resultState, {
-                // 更新全局用户信息
-                App.appViewModel.loadUserInfo(false)
-
-                ToastUtils.showToast(context, "赠送成功")
-            }, { e ->
-                // 检查是否是爱心不足错误
-                if (e.errCode == 721) {
-                    showToRechargeDialog()
-                } else {
-                    ToastUtils.showToast(context, e.errorMsg)
-                }
-            })
+            parseState(resultState, { onLoveSent() }, { e -> onGiveError(e) })
         }
 
         mViewModel.checkFriendResult.observe(this) { resultState ->
-            parseState(resultState, { data ->
-                if (data.is_friend == 0) {
-                    // 不是好友 → 显示申请私聊弹窗
-                    val dialog = ApplyTalkDialog()
-                    dialog.onConfirm = {
-                        mViewModel.applyTalk(data.userId, data.ryId)
-                    }
-                    dialog.show(childFragmentManager, "ApplyTalkDialog")
-                } else {
-                    RouteUtils.routeToConversationActivity(
-                        context,
-                        Conversation.ConversationType.PRIVATE,
-                        data.ryId
-                    )
-                }
-            }, { e ->
-                ToastUtils.showToast(context, e.errorMsg)
-            })
+            parseState(resultState, { data -> onCheckFriend(data) }, { e -> showErrorToast(e) })
         }
 
         mViewModel.commonLikeResult.observe(this) { resultState ->
-            parseState(resultState, {
-                mAdapter.notifyDataSetChanged()
-            }, { e ->
-                ToastUtils.showToast(activity, e.errorMsg)
-            })
+            parseState(resultState, { mAdapter.notifyDataSetChanged() }, { e -> showErrorToast(e) })
         }
 
         mViewModel.actionResult.observe(this) { resultState ->
-            parseState(resultState, {
-                mAdapter.notifyDataSetChanged()
-                ToastUtils.showToast(activity, "赠送成功")
-            }, { e ->
-                // 检查是否是爱心不足错误
-                if (e.errCode == 721) {
-                    showToRechargeDialog()
-                } else {
-                    ToastUtils.showToast(activity, e.errorMsg)
-                }
-            })
+            parseState(resultState, { onGiftSent() }, { e -> onGiveError(e) })
         }
 
         App.appViewModel.websocketStatus.observe(this) {
@@ -616,7 +536,11 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         }
 
         mViewModel.applyTalkResult.observe(this) { resultState ->
-            parseState(resultState, { data ->
+            parseState(resultState, { data -> onApplyTalk(data) }, { e -> onApplyTalkError(e) })
+        }
+    }
+
+    fun onApplyTalk(data: ApplyTalkResultBean) {
                 val userInfo = App.appViewModel.userInfo.value
                 // Without a loaded user nothing happens here, not even navigation to the chat.
                 userInfo?.let {
@@ -631,15 +555,104 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
                     //申请私聊跳转到私聊
                     RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, data.ryId)
                 }
-            }, { e ->
+    }
+
+    fun onApplyTalkError(e: AppException) {
                 // 检查是否是积分不足错误
                 if (e.errCode == 711) {
                     showScoreRechargeDialog()
                 } else {
                     ToastUtils.showToast(context, e.errorMsg)
                 }
-            })
-        }
+    }
+
+    fun onLoveSent() {
+                // 更新全局用户信息
+                App.appViewModel.loadUserInfo(false)
+
+                ToastUtils.showToast(context, "赠送成功")
+    }
+
+    fun onGiveError(e: AppException) {
+                // 检查是否是爱心不足错误
+                if (e.errCode == 721) {
+                    showToRechargeDialog()
+                } else {
+                    ToastUtils.showToast(context, e.errorMsg)
+                }
+    }
+
+    fun onCheckFriend(data: CheckFriendBean) {
+                if (data.is_friend == 0) {
+                    // 不是好友 → 显示申请私聊弹窗
+                    val dialog = ApplyTalkDialog()
+                    dialog.onConfirm = {
+                        mViewModel.applyTalk(data.userId, data.ryId)
+                    }
+                    dialog.show(childFragmentManager, "ApplyTalkDialog")
+                } else {
+                    RouteUtils.routeToConversationActivity(
+                        context,
+                        Conversation.ConversationType.PRIVATE,
+                        data.ryId
+                    )
+                }
+    }
+
+    fun onGiftSent() {
+                mAdapter.notifyDataSetChanged()
+                ToastUtils.showToast(activity, "赠送成功")
+    }
+
+    fun onServiceInfo(data: ServiceBean) {
+                if (data.needSendMsg) {
+                    val userInfo = App.appViewModel.userInfo.value
+
+                    // A missing user turns the nickname into the text "null" in the message.
+                    val message = TextMessage.obtain("${userInfo?.nickname}申请升级会员，请协助处理。")
+                    App.imViewModel.sendTextMessage(data.ry_id, message)
+                }
+
+                //跳转到私聊
+                RouteUtils.routeToConversationActivity(
+                    context,
+                    Conversation.ConversationType.PRIVATE,
+                    data.ry_id
+                )
+    }
+
+    fun showErrorToast(e: AppException) {
+                ToastUtils.showToast(context, e.errorMsg)
+    }
+
+    fun onDiscoverList(list: List<DiscoverBean>) {
+                listData.apply {
+                    // Each fetched entry is appended three times in the same order, so four
+                    // entries from the server become twelve cards. An empty result stays empty,
+                    // and the card area below is hidden.
+                    clear()
+                    addAll(list)
+                    addAll(list)
+                    addAll(list)
+                }
+                // The adapter is refreshed before visibility changes so a reshown area already
+                // holds the new cards.
+                mAdapter.notifyDataSetChanged()
+                if (listData.isEmpty()) {
+                    mViewBinding.relativeLayout.visibility = View.GONE
+                } else {
+                    mViewBinding.relativeLayout.visibility = View.VISIBLE
+                }
+    }
+
+    fun onProvinceAndCityList(list: List<ProvinceAndCityListBean>) {
+                mViewBinding.addressLL.isEnabled = true
+                showAreaDialog(list)
+    }
+
+    fun onProvinceAndCityListError(e: AppException) {
+                mViewBinding.addressLL.isEnabled = true
+                ToastUtils.showToast(context, e.errorMsg)
     }
 
     override fun onResume() {

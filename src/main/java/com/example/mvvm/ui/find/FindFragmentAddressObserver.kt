@@ -8,7 +8,7 @@ import state.ApiResult
 
 // `$flag` selects which of FindFragment's observers this instance acts as
 class FindFragmentAddressObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when(`$flag`){
             0 ->{
                 // A null value, or an address already stored in the view model, leaves both the
@@ -18,13 +18,13 @@ class FindFragmentAddressObserver(val fragment: FindFragment, val `$flag`:Int):O
                 if (bean != null && (fragment.getViewModel() as FindViewModel).addressLiveData.value == null) {
                     (fragment.getViewModel() as FindViewModel).addressLiveData.value = AddressBean(0,0,"","全国")
                     // Keeps the label matching the name in the fallback bean.
-                    fragment.getMViewBinding().tvAddress.text = "全国"
+                    fragment.mViewBinding.tvAddress.text = "全国"
                 }
             }
             else -> {
-                parseResult (fragment, t as ApiResult<*>,
-                    onSuccess = `FindFragment$createObserver$10$1`(fragment),
-                    onError = `FindFragment$createObserver$10$2`(fragment))
+                parseResult (fragment, t as ApiResult<Any>,
+                    onSuccess = { fragment.onGiftSent() },
+                    onError = { fragment.onGiveError(it) })
             }
         }
     }

@@ -4,22 +4,23 @@ import androidx.lifecycle.Observer
 import com.example.mvvm.data.AddressBean
 import com.example.mylibrary.ext.parseResult
 import state.ApiResult
+import com.example.mvvm.data.ServiceBean
 
 // `$flag` selects which of FindFragment's observers this instance acts as
 class FindFragmentDataObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         when(`$flag`){
             0 ->{
                 // The cast is non-nullable, so a null or non-ApiResult value throws here.
-                parseResult (fragment, t as ApiResult<*>,
-                    onSuccess = `FindFragment$createObserver$1$1`(fragment),
-                    onError = `FindFragment$createObserver$1$2`(fragment))
+                parseResult (fragment, t as ApiResult<ServiceBean>,
+                    onSuccess = { fragment.onServiceInfo(it) },
+                    onError = { fragment.showErrorToast(it) })
             }
             else -> {
                 // Null passes this cast, but any other non-AddressBean value throws. The discover
                 // list is refetched on every emission.
                 t as AddressBean?
-                fragment.getViewModel().getDiscoverList()
+                fragment.getViewModel().getDisCoverList()
             }
         }
     }

@@ -3,23 +3,24 @@ package com.example.mvvm.ui.find
 import androidx.lifecycle.Observer
 import com.example.mylibrary.ext.parseResult
 import state.ApiResult
+import com.example.mvvm.data.ProvinceAndCityListBean
 
 // `$flag` selects which of FindFragment's observers this instance acts as
 class FindFragmentResultObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(t: Any) {
         // Any flag other than 0 falls through to the else branch.
         when(`$flag`){
             0 ->{
                 // Both branches cast to a non-nullable ApiResult, so a null or other-typed value
                 // throws.
-                parseResult (fragment, t as ApiResult<*>,
-                    onSuccess = `FindFragment$createObserver$3$1`(fragment),
-                    onError = `FindFragment$createObserver$3$2`(fragment))
+                parseResult (fragment, t as ApiResult<List<ProvinceAndCityListBean>>,
+                    onSuccess = { fragment.onProvinceAndCityList(it) },
+                    onError = { fragment.onProvinceAndCityListError(it) })
             }
             else -> {
-                parseResult (fragment, t as ApiResult<*>,
-                    onSuccess = `FindFragment$createObserver$9$1`(fragment),
-                    onError = `FindFragment$createObserver$9$2`(fragment))
+                parseResult (fragment, t as ApiResult<Any>,
+                    onSuccess = { fragment.mAdapter.notifyDataSetChanged() },
+                    onError = { fragment.showErrorToast(it) })
             }
         }
     }
