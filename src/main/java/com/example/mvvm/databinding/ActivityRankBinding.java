@@ -106,8 +106,8 @@ public final class ActivityRankBinding implements ViewBinding {
       }
 
       id = 2131362214;
-      ImageView firstImageView = ViewBindings.findChildViewById(rootView, id);
-      if (firstImageView == null) {
+      ImageView friendTabLine = ViewBindings.findChildViewById(rootView, id);
+      if (friendTabLine == null) {
         break missingId;
       }
 
@@ -124,8 +124,8 @@ public final class ActivityRankBinding implements ViewBinding {
       }
 
       id = 2131362997;
-      ImageView secondImageView = ViewBindings.findChildViewById(rootView, id);
-      if (secondImageView == null) {
+      ImageView squareTabLine = ViewBindings.findChildViewById(rootView, id);
+      if (squareTabLine == null) {
         break missingId;
       }
 
@@ -145,7 +145,7 @@ public final class ActivityRankBinding implements ViewBinding {
 
       // Throws ClassCastException if rootView is not a LinearLayout.
       return new ActivityRankBinding((LinearLayout) rootView, firstLinearLayout, firstTextView,
-          firstImageView, secondLinearLayout, secondTextView, secondImageView, binding_toolBar,
+          friendTabLine, secondLinearLayout, secondTextView, squareTabLine, binding_toolBar,
           viewPager);
     }
     // Reached only after a null lookup. The message names that view's resource entry.

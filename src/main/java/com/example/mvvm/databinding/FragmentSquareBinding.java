@@ -80,20 +80,20 @@ public final class FragmentSquareBinding implements ViewBinding {
     // reported in the exception.
     missingId: {
       id = 2131362383;
-      ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView1 == null) {
+      ImageView ivPublish = ViewBindings.findChildViewById(rootView, id);
+      if (ivPublish == null) {
         break missingId;
       }
 
       id = 2131362387;
-      ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView2 == null) {
+      ImageView ivRank = ViewBindings.findChildViewById(rootView, id);
+      if (ivRank == null) {
         break missingId;
       }
 
       id = 2131362395;
-      ImageView imageView3 = ViewBindings.findChildViewById(rootView, id);
-      if (imageView3 == null) {
+      ImageView ivSearch = ViewBindings.findChildViewById(rootView, id);
+      if (ivSearch == null) {
         break missingId;
       }
 
@@ -116,8 +116,8 @@ public final class FragmentSquareBinding implements ViewBinding {
       }
 
       // The root must be a ConstraintLayout, or this cast throws ClassCastException.
-      return new FragmentSquareBinding((ConstraintLayout) rootView, imageView1, imageView2,
-          imageView3, indicator, pager);
+      return new FragmentSquareBinding((ConstraintLayout) rootView, ivPublish, ivRank,
+          ivSearch, indicator, pager);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

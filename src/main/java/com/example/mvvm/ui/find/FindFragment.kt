@@ -18,8 +18,13 @@ import com.contrarywind.view.WheelView
 import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.ApplyTalkMessageContent
+import com.example.mvvm.data.ApplyTalkResultBean
+import com.example.mvvm.data.CheckFriendBean
+import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.DiscoverBean
 import com.example.mvvm.data.ProvinceAndCityListBean
+import com.example.mvvm.data.SendGiftResultBean
+import com.example.mvvm.data.UserGiftList
 import com.example.mvvm.databinding.FragmentFindBinding
 import com.example.mvvm.network.NetworkApi
 import com.example.mvvm.ui.MyWalletActivity
@@ -38,9 +43,10 @@ import com.example.mvvm.ui.widget.layoutManager.SlideLayoutManager
 import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
+import com.example.mylibrary.net.AppException
 import com.example.mylibrary.fragment.BaseFragment
 import app.helpers.throttleClick
-import f.a_2
+import wheel.ListWheelAdapter
 import app.storage.SharedPrefs
 import toast.ToastUtils
 import io.rong.imkit.utils.RouteUtils
@@ -53,15 +59,15 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
      * Wheel positions kept between dialog openings. They change only when a dialog's confirm
      * button is tapped.
      */
-    private var levelIndex = 0
-    private var ageIndex = 0
-    private var provinceIndex = 0
-    private var cityIndex = 0
-    private val listData = ArrayList<DiscoverBean>()
+    var levelIndex = 0
+    var ageIndex = 0
+    var provinceIndex = 0
+    var cityIndex = 0
+    val listData = ArrayList<DiscoverBean>()
 
-    private val mViewBinding by FragmentBindingDelegate(FragmentFindBinding::bind)
+    val mViewBinding by FragmentBindingDelegate(FragmentFindBinding::bind)
 
-    private lateinit var mAdapter: FindSlideCardAdapter
+    lateinit var mAdapter: FindSlideCardAdapter
 
     /*省数据*/
     private val mProvinceAdapter by lazy { ProvinceAdapter(0) }
@@ -117,18 +123,18 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         wvProvince.setCurrentItem(provinceIndex) //初始化时显示的数据
         wvCity.setCurrentItem(cityIndex) //初始化时显示的数据
 
-        wvProvince.setAdapter(a_2(provinceDataList)) //设置数据
+        wvProvince.setAdapter(ListWheelAdapter(provinceDataList)) //设置数据
         // 切换省份时刷新城市列表
         wvProvince.setOnItemSelectedListener { index ->
             cityDataList = ArrayList()
             for (item in provinceList[index].children) {
                 cityDataList.add(item.name)
             }
-            wvCity.setAdapter(a_2(cityDataList))
+            wvCity.setAdapter(ListWheelAdapter(cityDataList))
             wvCity.setCurrentItem(0)
         }
 
-        wvCity.setAdapter(a_2(cityDataList))
+        wvCity.setAdapter(ListWheelAdapter(cityDataList))
         wvCity.setOnItemSelectedListener { }
 
         //给确定按钮设置点击监听器
@@ -194,7 +200,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
     private fun showNoPermissionDialog() {
         NoPermissionDialog().apply {
             getPermissionCallback = {
-                mViewModel.getServiceInfo(true)
+                this@FindFragment.mViewModel.getServiceInfo(true)
             }
         }.show(childFragmentManager, "NoPermissionDialog")
     }
@@ -203,7 +209,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
     }
 
     override fun initView() {
-        mViewModel.getDiscoverList()
+        mViewModel.getDisCoverList()
 
         mViewBinding.addressLL.throttleClick {
             val userInfo = App.appViewModel.userInfo.value
@@ -236,7 +242,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             // The first tap only fetches levels, and the levelList observer opens the dialog once
             // they arrive. Later taps reuse the cached list.
             if (mViewModel.levelList.value == null) {
-                mViewModel.getLevelList()
+                mViewModel.getLeveList()
             } else {
                 showLevelDialog()
             }
@@ -273,7 +279,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             //选中行数
             wvAge.setCurrentItem(ageIndex) //初始化时显示的数据
 
-            wvAge.setAdapter(a_2(list)) //设置数据
+            wvAge.setAdapter(ListWheelAdapter(list)) //设置数据
             wvAge.setOnItemSelectedListener { }
 
             //给确定按钮设置点击监听器
@@ -284,7 +290,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             }
         }
 
-        val baseUrl = NetworkApi.baseUrl.value
+        val baseUrl = NetworkApi.baseUrl
 
         // The base URL is read once here; later changes to NetworkApi.baseUrl do not reach this
         // adapter.
@@ -296,8 +302,8 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         // the same RecyclerView afterwards.
         mViewBinding.recyclerView.layoutManager = SlideLayoutManager(touchHelper, mViewBinding.recyclerView)
         touchHelper.attachToRecyclerView(mViewBinding.recyclerView)
-        mAdapter.itemClickListener = object : SlideFragmentItemClickListener {
-            override fun onItemClick(item: DiscoverBean, position: Int) {
+        mAdapter.itemClickListener = object : FindSlideCardAdapter.ItemClickListener {
+            override fun onItemClick(position: Int) {
             }
         }
 
@@ -343,7 +349,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
                 // The avatar is set 200 ms later because show() commits its fragment transaction
                 // asynchronously. The dialog's views do not exist yet when show() returns.
                 Handler().postDelayed(Runnable {
-                    dialog.setImageToView(targetUserAvatar)
+                    dialog.loadImage(targetUserAvatar)
                 }, 200)
             }
         }
@@ -352,10 +358,10 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             val bean = listData[0]
             val dialog = SendGiftDialog(
                 1, bean.id.toString(), Conversation.ConversationType.PRIVATE
-            ) {
+            , object : SendGiftDialog.GiftSendListener { override fun onGiftSent(resultBean: SendGiftResultBean, userGiftList: UserGiftList) {
                 mAdapter.notifyDataSetChanged()
                 ToastUtils.showToast(activity, "赠送成功")
-            }
+            } })
             dialog.show(childFragmentManager, "SendGiftDialog")
         }
         mViewBinding.chat.throttleClick {
@@ -468,7 +474,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         //选中行数
         wvLevel.setCurrentItem(levelIndex) //初始化时显示的数据
 
-        wvLevel.setAdapter(a_2(list)) //设置数据
+        wvLevel.setAdapter(ListWheelAdapter(list)) //设置数据
         wvLevel.setOnItemSelectedListener { }
 
         //给确定按钮设置点击监听器
@@ -481,7 +487,124 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
 
     override fun createObserver() {
         mViewModel.serviceInfo.observe(this) { resultState ->
-            parseState(resultState, { data ->
+            parseState(resultState, { data -> onServiceInfo(data) }, { e -> showErrorToast(e) })
+        }
+
+        mViewModel.discoverList.observe(this) { resultState ->
+            parseState(resultState, { list -> onDiscoverList(list) }, { e -> showErrorToast(e) })
+        }
+
+        mViewModel.provinceAndCityList.observe(this) { resultState ->
+            parseState(resultState, { list -> onProvinceAndCityList(list) }, { e -> onProvinceAndCityListError(e) })
+        }
+
+        // A change of the global address reloads the card list.
+        App.appViewModel.address.observe(this) {
+            mViewModel.getDisCoverList()
+        }
+
+        // A change of the local address reloads the card list.
+        mViewModel.addressLiveData.observe(this) {
+            mViewModel.getDisCoverList()
+        }
+
+        mViewModel.levelList.observe(this) {
+            // Runs on every new level list, including the first fetch started by the level button.
+            showLevelDialog()
+        }
+
+        mViewModel.loveResult.observe(this) { resultState ->
+            parseState(resultState, { onLoveSent() }, { e -> onGiveError(e) })
+        }
+
+        mViewModel.checkFriendResult.observe(this) { resultState ->
+            parseState(resultState, { data -> onCheckFriend(data) }, { e -> showErrorToast(e) })
+        }
+
+        mViewModel.commonLikeResult.observe(this) { resultState ->
+            parseState(resultState, { mAdapter.notifyDataSetChanged() }, { e -> showErrorToast(e) })
+        }
+
+        mViewModel.actionResult.observe(this) { resultState ->
+            parseState(resultState, { onGiftSent() }, { e -> onGiveError(e) })
+        }
+
+        App.appViewModel.websocketStatus.observe(this) {
+            // Any websocket status change re-requests service info with false. The guest and
+            // permission prompts pass true.
+            mViewModel.getServiceInfo(false)
+        }
+
+        mViewModel.applyTalkResult.observe(this) { resultState ->
+            parseState(resultState, { data -> onApplyTalk(data) }, { e -> onApplyTalkError(e) })
+        }
+    }
+
+    fun onApplyTalk(data: ApplyTalkResultBean) {
+                val userInfo = App.appViewModel.userInfo.value
+                // Without a loaded user nothing happens here, not even navigation to the chat.
+                userInfo?.let {
+                    App.appViewModel.loadUserInfo(false)
+
+                    val textMsg = ApplyTalkMessageContent()
+                    // The invitation carries the id and deadline returned by applyTalk, plus the
+                    // sender's photo wall flag.
+                    textMsg.setApplyInvitationInfo(data.id, data.deadline, it.photo_wall_show)
+                    App.imViewModel.sendTalkMessage(data.ryId, textMsg)
+
+                    //申请私聊跳转到私聊
+                    RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, data.ryId)
+                }
+    }
+
+    fun onApplyTalkError(e: AppException) {
+                // 检查是否是积分不足错误
+                if (e.errCode == 711) {
+                    showScoreRechargeDialog()
+                } else {
+                    ToastUtils.showToast(context, e.errorMsg)
+                }
+    }
+
+    fun onLoveSent() {
+                // 更新全局用户信息
+                App.appViewModel.loadUserInfo(false)
+
+                ToastUtils.showToast(context, "赠送成功")
+    }
+
+    fun onGiveError(e: AppException) {
+                // 检查是否是爱心不足错误
+                if (e.errCode == 721) {
+                    showToRechargeDialog()
+                } else {
+                    ToastUtils.showToast(context, e.errorMsg)
+                }
+    }
+
+    fun onCheckFriend(data: CheckFriendBean) {
+                if (data.is_friend == 0) {
+                    // 不是好友 → 显示申请私聊弹窗
+                    val dialog = ApplyTalkDialog()
+                    dialog.onConfirm = {
+                        mViewModel.applyTalk(data.userId, data.ryId)
+                    }
+                    dialog.show(childFragmentManager, "ApplyTalkDialog")
+                } else {
+                    RouteUtils.routeToConversationActivity(
+                        context,
+                        Conversation.ConversationType.PRIVATE,
+                        data.ryId
+                    )
+                }
+    }
+
+    fun onGiftSent() {
+                mAdapter.notifyDataSetChanged()
+                ToastUtils.showToast(activity, "赠送成功")
+    }
+
+    fun onServiceInfo(data: ServiceBean) {
                 if (data.needSendMsg) {
                     val userInfo = App.appViewModel.userInfo.value
 
@@ -496,13 +619,13 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
                     Conversation.ConversationType.PRIVATE,
                     data.ry_id
                 )
-            }, { e ->
-                ToastUtils.showToast(context, e.errorMsg)
-            })
-        }
+    }
 
-        mViewModel.discoverList.observe(this) { resultState ->
-            parseState(resultState, { list ->
+    fun showErrorToast(e: AppException) {
+                ToastUtils.showToast(context, e.errorMsg)
+    }
+
+    fun onDiscoverList(list: List<DiscoverBean>) {
                 listData.apply {
                     // Each fetched entry is appended three times in the same order, so four
                     // entries from the server become twelve cards. An empty result stays empty,
@@ -520,126 +643,16 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
                 } else {
                     mViewBinding.relativeLayout.visibility = View.VISIBLE
                 }
-            }, { e ->
-                ToastUtils.showToast(context, e.errorMsg)
-            })
-        }
+    }
 
-        mViewModel.provinceAndCityList.observe(this) { resultState ->
-            parseState(resultState, { list ->
+    fun onProvinceAndCityList(list: List<ProvinceAndCityListBean>) {
                 mViewBinding.addressLL.isEnabled = true
                 showAreaDialog(list)
-            }, { e ->
+    }
+
+    fun onProvinceAndCityListError(e: AppException) {
                 mViewBinding.addressLL.isEnabled = true
                 ToastUtils.showToast(context, e.errorMsg)
-            })
-        }
-
-        // A change of the global address reloads the card list.
-        App.appViewModel.address.observe(this) {
-            mViewModel.getDiscoverList()
-        }
-
-        // A change of the local address reloads the card list.
-        mViewModel.addressLiveData.observe(this) {
-            mViewModel.getDiscoverList()
-        }
-
-        mViewModel.levelList.observe(this) {
-            // Runs on every new level list, including the first fetch started by the level button.
-            showLevelDialog()
-        }
-
-        mViewModel.loveResult.observe(this) { resultState ->
-            parseState(resultState, {
-                // 更新全局用户信息
-                App.appViewModel.loadUserInfo(false)
-
-                ToastUtils.showToast(context, "赠送成功")
-            }, { e ->
-                // 检查是否是爱心不足错误
-                if (e.errCode == 721) {
-                    showToRechargeDialog()
-                } else {
-                    ToastUtils.showToast(context, e.errorMsg)
-                }
-            })
-        }
-
-        mViewModel.checkFriendResult.observe(this) { resultState ->
-            parseState(resultState, { data ->
-                if (data.is_friend == 0) {
-                    // 不是好友 → 显示申请私聊弹窗
-                    val dialog = ApplyTalkDialog()
-                    dialog.onConfirm = {
-                        mViewModel.applyTalk(data.userId, data.ryId)
-                    }
-                    dialog.show(childFragmentManager, "ApplyTalkDialog")
-                } else {
-                    RouteUtils.routeToConversationActivity(
-                        context,
-                        Conversation.ConversationType.PRIVATE,
-                        data.ryId
-                    )
-                }
-            }, { e ->
-                ToastUtils.showToast(context, e.errorMsg)
-            })
-        }
-
-        mViewModel.commonLikeResult.observe(this) { resultState ->
-            parseState(resultState, {
-                mAdapter.notifyDataSetChanged()
-            }, { e ->
-                ToastUtils.showToast(activity, e.errorMsg)
-            })
-        }
-
-        mViewModel.actionResult.observe(this) { resultState ->
-            parseState(resultState, {
-                mAdapter.notifyDataSetChanged()
-                ToastUtils.showToast(activity, "赠送成功")
-            }, { e ->
-                // 检查是否是爱心不足错误
-                if (e.errCode == 721) {
-                    showToRechargeDialog()
-                } else {
-                    ToastUtils.showToast(activity, e.errorMsg)
-                }
-            })
-        }
-
-        App.appViewModel.websocketStatus.observe(this) {
-            // Any websocket status change re-requests service info with false. The guest and
-            // permission prompts pass true.
-            mViewModel.getServiceInfo(false)
-        }
-
-        mViewModel.applyTalkResult.observe(this) { resultState ->
-            parseState(resultState, { data ->
-                val userInfo = App.appViewModel.userInfo.value
-                // Without a loaded user nothing happens here, not even navigation to the chat.
-                userInfo?.let {
-                    App.appViewModel.loadUserInfo(false)
-
-                    val textMsg = ApplyTalkMessageContent()
-                    // The invitation carries the id and deadline returned by applyTalk, plus the
-                    // sender's photo wall flag.
-                    textMsg.setApplyInvitationInfo(data.id, data.deadline, it.photo_wall_show)
-                    App.imViewModel.sendTalkMessage(data.ryId, textMsg)
-
-                    //申请私聊跳转到私聊
-                    RouteUtils.routeToConversationActivity(context, Conversation.ConversationType.PRIVATE, data.ryId)
-                }
-            }, { e ->
-                // 检查是否是积分不足错误
-                if (e.errCode == 711) {
-                    showScoreRechargeDialog()
-                } else {
-                    ToastUtils.showToast(context, e.errorMsg)
-                }
-            })
-        }
     }
 
     override fun onResume() {
