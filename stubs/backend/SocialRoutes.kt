@@ -347,7 +347,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
                 if (w.partyApplies.values.count { it.partyId == p.id && it.status in 2..3 } >= p.num) fail("派对人数已满")
                 a.status = 2; w.groups[p.groupId]?.members?.add(a.userId)
             }
-            2 -> a.status = 4
+            0, 2 -> a.status = 4
             else -> fail("审核状态不正确")
         }
         msg = "操作成功"; null
