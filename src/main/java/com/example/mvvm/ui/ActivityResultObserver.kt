@@ -163,7 +163,7 @@ class ActivityResultObserver(val caseIndex: Int, val target: @JvmSuppressWildcar
                 // With adjust mode off, tabs keep their own width and scroll instead of sharing
                 // the screen width.
                 navigator.isAdjustMode = false
-                fragment.mViewBinding.tabLayout.navigator = navigator
+                fragment.mViewBinding.magicIndicator.navigator = navigator
                 val binding = fragment.mViewBinding
                 val pagerAdapter = fragment.mInvitationAdapter
                 // The pager gets the same adapter instance whose configs were just refilled.

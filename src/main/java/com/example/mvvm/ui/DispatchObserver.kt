@@ -187,7 +187,7 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
             7 -> (target as InvitationFragment).run {
                 // A null count is rendered through the string template as the text "null".
                 value as Int?
-                mViewBinding.secondText.text = "已有${value}人邀约成功"
+                mViewBinding.textInvitation2.text = "已有${value}人邀约成功"
             }
             8 -> (target as InvitationGiftActivity).run {
                 val state = value as ApiResult<MutableList<InvitationNumInfo>>
