@@ -3,13 +3,12 @@ package app.callbacks
 import android.util.Log
 import com.example.mvvm.ui.PublishInvitationActivity
 import compress.CompressCallback
-import kotlin.jvm.internal.Ref
 import toast.ToastUtils
 
 /**
  * 压缩结果回调，成功后提交发布。
  */
-class CompressUploadCallback(private val activity: PublishInvitationActivity,private val title:String,private val countRef: Ref.IntRef,private val durationRef: Ref.IntRef,private val priceRef: Ref.IntRef,private val levelRef: Ref.IntRef) : CompressCallback {
+class CompressUploadCallback(private val activity: PublishInvitationActivity,private val title:String,private val countRef: Int,private val durationRef: Int,private val priceRef: Int,private val levelRef: Int) : CompressCallback {
     override fun onFinish() {
     }
 
@@ -26,8 +25,8 @@ class CompressUploadCallback(private val activity: PublishInvitationActivity,pri
 
     override fun onSuccess() {
         Log.e("Test", "压缩成功完成：")
-        // idType is sent only when it is 1, otherwise 0. The ref values are read at this moment.
-        activity.viewModel.publishInvitation(activity.configId,activity.address.pid,activity.address.id,title,activity.timeType,activity.feesType,if(activity.idType == 1)activity.idType else 0,activity.videoPath,activity.mediaPaths,countRef.element,durationRef.element,priceRef.element,levelRef.element)
+        // idType is sent only when it is 1, otherwise 0.
+        activity.viewModel.publishInvitation(activity.configId,activity.address.pid,activity.address.id,title,activity.timeType,activity.feesType,if(activity.idType == 1)activity.idType else 0,activity.videoPath,activity.mediaPaths,countRef,durationRef,priceRef,levelRef)
     }
 
 }

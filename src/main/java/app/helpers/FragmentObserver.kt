@@ -15,7 +15,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
         when (type) {
             0 -> {
                 val trendsFragment = fragment as TrendsFragment
-                trendsFragment.listType = t as Int
+                trendsFragment.filterType = t as Int
                 // Page resets to 1 before reloading, so the new filter starts from the first page.
                 trendsFragment.pageIndex = 1
                 trendsFragment.loadData()
