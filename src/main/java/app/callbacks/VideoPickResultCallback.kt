@@ -8,15 +8,15 @@ import android.widget.ImageView
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.example.mvvm.ui.PublishInvitationActivity
 import app.helpers.UriPathUtils
 
 /**
- * Declared as Any. The result is cast to ActivityResult, so any other type throws.
+ * The picked video's result (StartActivityForResult).
  */
-class VideoPickResultCallback(private val activity: PublishInvitationActivity):ActivityResultCallback<Any>{
-    override fun onActivityResult(result: Any?) {
-        result as ActivityResult
+class VideoPickResultCallback(private val activity: PublishInvitationActivity):ActivityResultCallback<ActivityResult>{
+    override fun onActivityResult(result: ActivityResult) {
         // A cancelled pick, a missing intent or uri, or an empty path leaves the form unchanged.
         if(result.resultCode== Activity.RESULT_OK) {
             val data=result.data
@@ -35,7 +35,7 @@ class VideoPickResultCallback(private val activity: PublishInvitationActivity):A
                                 val imageView=ImageView(activity)
                                 // The thumbnail is loaded from the video file itself into a new
                                 // ImageView.
-                                Glide.with(activity.applicationContext).h(d0.f_2().h().c()).load(activity.videoPath).into(imageView)
+                                Glide.with(activity.applicationContext).applyDefaultRequestOptions(RequestOptions().dontAnimate().centerCrop()).load(activity.videoPath).into(imageView)
                                 activity.binding.videoPlayer.thumbImageView=imageView
                                 activity.binding.videoPlayer.titleTextView.visibility= View.GONE
                                 activity.binding.videoPlayer.backButton.visibility= View.GONE

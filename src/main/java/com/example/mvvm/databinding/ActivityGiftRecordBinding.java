@@ -2,6 +2,7 @@ package com.example.mvvm.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.widget.ImageView;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -25,29 +26,42 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView textView;
+  public final TextView ivEmpty;
 
   @NonNull
-  public final SmartRefreshLayout refreshLayout;
+  public final SmartRefreshLayout refresh;
 
   @NonNull
   public final RecyclerView recyclerView;
 
   @NonNull
-  public final ToolBarBinding toolbar;
+  public final ToolBarBinding toolBar;
 
   @NonNull
-  public final GradientTextView tvWalletBalance;
+  public final GradientTextView gradientTextView;
 
-  public ActivityGiftRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView textView,
-      @NonNull SmartRefreshLayout refreshLayout, @NonNull RecyclerView recyclerView,
-      @NonNull ToolBarBinding toolbar, @NonNull GradientTextView tvWalletBalance) {
+  @NonNull
+  public final LinearLayout layoutMsg;
+
+  @NonNull
+  public final ImageView ivMsgIcon;
+
+  @NonNull
+  public final TextView tvMsg;
+
+  public ActivityGiftRecordBinding(@NonNull LinearLayout rootView, @NonNull TextView ivEmpty,
+      @NonNull SmartRefreshLayout refresh, @NonNull RecyclerView recyclerView,
+      @NonNull ToolBarBinding toolBar, @NonNull GradientTextView gradientTextView,
+      @NonNull LinearLayout layoutMsg, @NonNull ImageView ivMsgIcon, @NonNull TextView tvMsg) {
     this.rootView = rootView;
-    this.textView = textView;
-    this.refreshLayout = refreshLayout;
+    this.ivEmpty = ivEmpty;
+    this.refresh = refresh;
     this.recyclerView = recyclerView;
-    this.toolbar = toolbar;
-    this.tvWalletBalance = tvWalletBalance;
+    this.toolBar = toolBar;
+    this.gradientTextView = gradientTextView;
+    this.layoutMsg = layoutMsg;
+    this.ivMsgIcon = ivMsgIcon;
+    this.tvMsg = tvMsg;
   }
 
   @Override
@@ -78,13 +92,13 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
     // Breaks out with the id of the first missing view.
     int id;
     missingId: {
-      id = R.id.text_view;
+      id = R.id.iv_empty;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;
       }
 
-      id = R.id.refresh_layout;
+      id = R.id.refresh;
       SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (refreshLayout == null) {
         break missingId;
@@ -96,7 +110,7 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.toolbar;
+      id = R.id.tool_bar;
       View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
@@ -111,9 +125,27 @@ public final class ActivityGiftRecordBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.layoutMsg;
+      LinearLayout layoutMsg = ViewBindings.findChildViewById(rootView, id);
+      if (layoutMsg == null) {
+        break missingId;
+      }
+
+      id = R.id.ivMsgIcon;
+      ImageView ivMsgIcon = ViewBindings.findChildViewById(rootView, id);
+      if (ivMsgIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.tvMsg;
+      TextView tvMsg = ViewBindings.findChildViewById(rootView, id);
+      if (tvMsg == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if the root given to bind() is not a LinearLayout.
       return new ActivityGiftRecordBinding((LinearLayout) rootView, textView, refreshLayout,
-          recyclerView, binding_toolbar, tvWalletBalance);
+          recyclerView, binding_toolbar, tvWalletBalance, layoutMsg, ivMsgIcon, tvMsg);
     }
     // Only the first missing view in lookup order is named. getResourceName turns the numeric id
     // into its package:type/name form.

@@ -29,7 +29,7 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     public final EditText inviteId;
 
     @NonNull
-    public final LinearLayout inviteIdLL;
+    public final LinearLayout nicknameLayout;
 
     @NonNull
     public final ImageView next;
@@ -41,7 +41,7 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     public final TextView nicknameErrorTip;
 
     @NonNull
-    public final LinearLayout nicknameLL;
+    public final LinearLayout genderLayout;
 
     @NonNull
     public final EditText password1;
@@ -50,29 +50,29 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
     public final EditText password2;
 
     @NonNull
-    public final LinearLayout passwordLL1;
+    public final LinearLayout cityLayout;
 
     @NonNull
-    public final LinearLayout passwordLL2;
+    public final LinearLayout phoneLayout;
 
     public ActivityPersonInfoBinding(@NonNull RelativeLayout rootView, @NonNull ImageView back,
-            @NonNull EditText inviteId, @NonNull LinearLayout inviteIdLL,
+            @NonNull EditText inviteId, @NonNull LinearLayout nicknameLayout,
             @NonNull ImageView next, @NonNull EditText nickname, @NonNull TextView nicknameErrorTip,
-            @NonNull LinearLayout nicknameLL, @NonNull EditText password1,
-            @NonNull EditText password2, @NonNull LinearLayout passwordLL1,
-            @NonNull LinearLayout passwordLL2) {
+            @NonNull LinearLayout genderLayout, @NonNull EditText password1,
+            @NonNull EditText password2, @NonNull LinearLayout cityLayout,
+            @NonNull LinearLayout phoneLayout) {
         this.rootView = rootView;
         this.back = back;
         this.inviteId = inviteId;
-        this.inviteIdLL = inviteIdLL;
+        this.nicknameLayout = nicknameLayout;
         this.next = next;
         this.nickname = nickname;
         this.nicknameErrorTip = nicknameErrorTip;
-        this.nicknameLL = nicknameLL;
+        this.genderLayout = genderLayout;
         this.password1 = password1;
         this.password2 = password2;
-        this.passwordLL1 = passwordLL1;
-        this.passwordLL2 = passwordLL2;
+        this.cityLayout = cityLayout;
+        this.phoneLayout = phoneLayout;
     }
 
     @Override
@@ -106,68 +106,68 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
         // found.
         missingId: {
             id = 2131361924;
-            ImageView back = ViewBindings.findChildViewById(rootView, id);
-            if (back == null) {
+            ImageView imageView = ViewBindings.findChildViewById(rootView, id);
+            if (imageView == null) {
                 break missingId;
             }
 
             id = 2131362303;
-            EditText inviteId = ViewBindings.findChildViewById(rootView, id);
-            if (inviteId == null) {
+            EditText editAge = ViewBindings.findChildViewById(rootView, id);
+            if (editAge == null) {
                 break missingId;
             }
 
             id = 2131362304;
-            LinearLayout inviteIdLL = ViewBindings.findChildViewById(rootView, id);
-            if (inviteIdLL == null) {
+            LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout == null) {
                 break missingId;
             }
 
             id = 2131362581;
-            ImageView next = ViewBindings.findChildViewById(rootView, id);
-            if (next == null) {
+            ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
+            if (imageView2 == null) {
                 break missingId;
             }
 
             id = 2131362582;
-            EditText nickname = ViewBindings.findChildViewById(rootView, id);
-            if (nickname == null) {
+            EditText editName = ViewBindings.findChildViewById(rootView, id);
+            if (editName == null) {
                 break missingId;
             }
 
             id = 2131362583;
-            TextView nicknameErrorTip = ViewBindings.findChildViewById(rootView, id);
-            if (nicknameErrorTip == null) {
+            TextView textView = ViewBindings.findChildViewById(rootView, id);
+            if (textView == null) {
                 break missingId;
             }
 
             id = 2131362584;
-            LinearLayout nicknameLL = ViewBindings.findChildViewById(rootView, id);
-            if (nicknameLL == null) {
+            LinearLayout linearLayout2 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout2 == null) {
                 break missingId;
             }
 
             id = 2131362631;
-            EditText password1 = ViewBindings.findChildViewById(rootView, id);
-            if (password1 == null) {
+            EditText edittextPhone = ViewBindings.findChildViewById(rootView, id);
+            if (edittextPhone == null) {
                 break missingId;
             }
 
             id = 2131362632;
-            EditText password2 = ViewBindings.findChildViewById(rootView, id);
-            if (password2 == null) {
+            EditText edittextSign = ViewBindings.findChildViewById(rootView, id);
+            if (edittextSign == null) {
                 break missingId;
             }
 
             id = 2131362633;
-            LinearLayout passwordLL1 = ViewBindings.findChildViewById(rootView, id);
-            if (passwordLL1 == null) {
+            LinearLayout linearLayout3 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout3 == null) {
                 break missingId;
             }
 
             id = 2131362634;
-            LinearLayout passwordLL2 = ViewBindings.findChildViewById(rootView, id);
-            if (passwordLL2 == null) {
+            LinearLayout linearLayout4 = ViewBindings.findChildViewById(rootView, id);
+            if (linearLayout4 == null) {
                 break missingId;
             }
 
@@ -178,9 +178,9 @@ public final class ActivityPersonInfoBinding implements ViewBinding {
                 break missingId;
             }
 
-            return new ActivityPersonInfoBinding((RelativeLayout) rootView, back, inviteId,
-                    inviteIdLL, next, nickname, nicknameErrorTip, nicknameLL, password1,
-                    password2, passwordLL1, passwordLL2);
+            return new ActivityPersonInfoBinding((RelativeLayout) rootView, imageView, editAge,
+                    linearLayout, imageView2, editName, textView, linearLayout2, edittextPhone,
+                    edittextSign, linearLayout3, linearLayout4);
         }
         // Reached only through a break, with id naming the view whose lookup returned null.
         String missingId = rootView.getResources().getResourceName(id);

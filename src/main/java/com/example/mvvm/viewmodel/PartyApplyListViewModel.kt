@@ -26,9 +26,9 @@ class PartyApplyListViewModel : BaseViewModel() {
      * The outcome is posted to applyCheckResult. Its body is typed Any, so observers can only read
      * success or failure.
      */
-    fun applyCheck(partyId: Int, applyId: Int) {
+    fun applyCheck(applyId: Int, status: Int) {
         request(
-            { apiService.checkPartyApply(partyId, applyId, "") },
+            { apiService.checkPartyApply(applyId, status, "") },
             applyCheckResult,
             true
         )
@@ -38,9 +38,9 @@ class PartyApplyListViewModel : BaseViewModel() {
      * 申请到达
      */
     val applyReachResult = MutableLiveData<ApiResult<Any>>()
-    fun applyReach(partyId: Int) {
+    fun applyReach(applyId: Int) {
         request(
-            { apiService.applyPartyReach(partyId) },
+            { apiService.applyPartyReach(applyId) },
             applyReachResult,
             true
         )

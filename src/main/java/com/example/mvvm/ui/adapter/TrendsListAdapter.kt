@@ -1,5 +1,9 @@
 package com.example.mvvm.ui.adapter
 
+import kotlin.jvm.internal.Ref
+import options.GlideRequestOptions
+import com.bumptech.glide.load.resource.bitmap.CircleCrop
+import com.bumptech.glide.request.RequestOptions
 import android.app.Activity
 import android.graphics.Color
 import android.view.LayoutInflater
@@ -76,7 +80,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         val isNotAnonymous = trend.anonymous == 0
 
         if (isNotAnonymous) {
-            Glide.with(holder.avatar).load(trend.user?.avatar).apply(d0.f_2.x(u.k_2())).into(holder.avatar)
+            Glide.with(holder.avatar).load(trend.user?.avatar).apply(RequestOptions.bitmapTransform(CircleCrop())).into(holder.avatar)
             holder.nickname.text = trend.user?.nickname
         } else {
             holder.avatar.setImageResource(R.drawable.rongcloud_im_default_portrait)
@@ -164,11 +168,11 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         } else {
             View.GONE
         }
-        holder.questionIcon.setOnClickListener(TrendsUserClickListener(this, trend))
+        holder.questionIcon.setOnClickListener(TrendsUserClickListener(this, Ref.ObjectRef<TrendsInfo>().also { it.element = trend }))
         holder.more.setOnClickListener(
             TrendsClickListener(
                 this,
-                trend,
+                Ref.ObjectRef<TrendsInfo>().also { it.element = trend },
                 position,
                 1
             )
@@ -188,7 +192,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
             // The application context ties this cover request to the app's lifecycle rather than
             // to the activity.
             val requestBuilder = Glide.with(activity.applicationContext)
-            requestBuilder.h(d0.f_2().h().c())
+            requestBuilder.setDefaultRequestOptions(GlideRequestOptions().configure().build())
             // The cover image is loaded from the same video URL.
             requestBuilder.load(trend.video).into(imageView)
             player.setThumbImageView(imageView)
@@ -237,7 +241,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
                 }
                 val adapter = TrendsListGridAdapter(activity, photoList)
                 holder.grid.adapter = adapter
-                adapter.listener = TrendsGridListener(this, photoList)
+                adapter.listener = TrendsGridListener(this, Ref.ObjectRef<ArrayList<String>>().also { it.element = photoList })
             }
         }
     }

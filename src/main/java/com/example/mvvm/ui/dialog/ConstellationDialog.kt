@@ -1,6 +1,6 @@
 package com.example.mvvm.ui.dialog
 
-import adapter.RedPackResultObserver
+import wheel.ListWheelAdapter
 import android.graphics.Color
 import android.view.Gravity
 import android.view.WindowManager
@@ -16,7 +16,7 @@ import app.util.DensityUtil
  * items maps a key to the label shown on the wheel. selected holds a key and follows the wheel as
  * it scrolls.
  */
-class ConstellationDialog(private val items: HashMap<String, String>, private var selected: String) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_attr) {
+class ConstellationDialog(private val items: HashMap<String, String>, var selected: String) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_attr) {
     private val mViewBinding: DialogAttrBinding by FragmentBindingDelegate(DialogAttrBinding::bind)
     var onConfirmListener: ((String, String) -> Unit)? = null
 
@@ -50,7 +50,7 @@ class ConstellationDialog(private val items: HashMap<String, String>, private va
         mViewBinding.wheelView.setCyclic(false)
         mViewBinding.wheelView.setTextSize(16F)
         mViewBinding.wheelView.setTextColorCenter(Color.parseColor("#000000"))
-        mViewBinding.wheelView.setAdapter(RedPackResultObserver(valuelLists.toMutableList()))
+        mViewBinding.wheelView.setAdapter(ListWheelAdapter(valuelLists.toMutableList()))
         val selectedIndex = keyLists.indexOf(selected)
         // Fall back to the first key when the preset one is not in the map
         mViewBinding.wheelView.currentItem = if (selectedIndex == -1) {

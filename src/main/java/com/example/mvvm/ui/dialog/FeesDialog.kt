@@ -31,10 +31,10 @@ class FeesDialog : BaseDialogFragment<FeedViewModel> {
      */
     constructor(): this("")
 
-    private val mFeedMap = HashMap<String,String>()
-    private val feedList = ArrayList<String>()
+    val mFeedMap = HashMap<String,String>()
+    val feedList = ArrayList<String>()
 
-    private var feedType = ""
+    var feedType = ""
     var onItemSelected: ((String, String) -> Unit)? = null
 
     constructor(mFeedType:String) : super(R.layout.dialog_fees) {
@@ -74,7 +74,7 @@ class FeesDialog : BaseDialogFragment<FeedViewModel> {
         mViewBinding.wheelView.setCyclic(false)
         mViewBinding.wheelView.setTextSize(16F)
         mViewBinding.wheelView.setTextColorCenter(Color.parseColor("#000000"))
-        mViewBinding.wheelView.setOnItemSelectedListener(MultiDialogWheelListener(this, 1))
+        mViewBinding.wheelView.setOnItemSelectedListener(MultiDialogWheelListener(1, this))
         // The wheel starts empty; the observer replaces this adapter once the list arrives.
         mViewBinding.wheelView.setAdapter(WheelAdapter(feedList))
 

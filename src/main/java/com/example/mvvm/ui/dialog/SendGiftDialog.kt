@@ -15,6 +15,7 @@ import com.example.mvvm.data.UserGiftListBean
 import com.example.mvvm.databinding.DialogSendGiftBinding
 import com.example.mvvm.ui.MyWalletActivity
 import com.example.mvvm.ui.adapter.SendGiftAdapter
+import com.example.mvvm.viewmodel.ImViewModel
 import com.example.mvvm.viewmodel.SendGiftViewModel
 import com.example.mylibrary.adapter.GridSpacingItemDecoration
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
@@ -37,7 +38,7 @@ import toast.ToastUtils
 class SendGiftDialog constructor(private val targetType: Int, private val mTargetId: String, private val conversationType: Conversation.ConversationType, private val listener: GiftSendListener?) : BaseDialogFragment<SendGiftViewModel>(R.layout.dialog_send_gift) {
 
     private val viewBindingDelegate = FragmentBindingDelegate(DialogSendGiftBinding::bind)
-    private val mViewBinding by viewBindingDelegate
+    val mViewBinding by viewBindingDelegate
 
     private val adapter = SendGiftAdapter()
 
@@ -46,7 +47,7 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
     /**
      * 礼物赠送监听器
      */
-    interface GiftSendListener {
+    fun interface GiftSendListener {
         fun onGiftSent(resultBean: SendGiftResultBean,userGiftList: UserGiftList)
     }
 
@@ -139,7 +140,7 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
     /**
      * 发送礼物结果
      */
-    private fun onSendGiftResult(result: ApiResult<SendGiftResultBean>) {
+    fun onSendGiftResult(result: ApiResult<SendGiftResultBean>) {
         handleResult(result, { resultBean ->
             dismissAllowingStateLoss()
             // For targetType 0, own user info is refreshed and a gift message is posted into the
@@ -164,7 +165,7 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
                         .getUserInfo(App.AppViewModelInstance.userInfo.value!!.ry_id)
                 )
                 //发送消息
-                App.ImViewModelInstance.sendContentMessage(mTargetId, conversationType, giftMessage)
+                ImViewModel.sendContentMessage(mTargetId, conversationType, giftMessage)
             } else {
                 listener?.onGiftSent(resultBean,selectedGift!!)
             }

@@ -8,7 +8,7 @@ import com.example.mvvm.databinding.DialogPublishIdBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.viewmodel.BaseViewModel
-import i0.a
+import com.contrarywind.adapter.WheelAdapter
 import app.util.DensityUtil
 import app.helpers.setThrottledClickListener
 
@@ -24,15 +24,15 @@ class WeightDialog(
      * The values run from 40 to 100 inclusive, 61 entries, so value v sits at index v - 40 (45 is
      * at index 5).
      */
-    private val values = (40..100).toList().toTypedArray()
+    val values = (40..100).toList().toTypedArray()
 
     var onValueSelected: ((Int) -> Unit)? = null
 
     /**
      * This exposes the values by position and reports a count of 61.
      */
-    private val adapter = object : a<Int> {
-        override fun a(): Int = values.size
+    private val adapter = object : WheelAdapter<Int> {
+        override fun getItemsCount(): Int = values.size
         override fun getItem(index: Int): Int? = values[index]
     }
 

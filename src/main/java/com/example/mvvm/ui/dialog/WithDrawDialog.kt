@@ -33,8 +33,8 @@ class WithDrawDialog :
     BaseDialogFragment<WithDrawViewModel>(R.layout.dialog_with_draw) {
 
     private val viewBindingDelegate = FragmentBindingDelegate(DialogWithDrawBinding::bind)
-    private val mViewBinding: DialogWithDrawBinding by viewBindingDelegate
-    private val roundedCorners by lazy { RoundedCornersTransform((DensityUtil.dp2px(20f))) }
+    val mViewBinding: DialogWithDrawBinding by viewBindingDelegate
+    val roundedCorners by lazy { RoundedCornersTransform((DensityUtil.dp2px(20f))) }
     private val pickImageLauncher =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
@@ -60,7 +60,7 @@ class WithDrawDialog :
     }
 
     override fun createViewModel(): WithDrawViewModel =
-        ViewModelProvider(this).get(resolveTypeArgument() as Class<WithDrawViewModel>)
+        ViewModelProvider(this).get(resolveTypeArgument<WithDrawViewModel>())
 
     override fun setWindowParams() {
         dialog?.window?.let { window ->
@@ -172,7 +172,7 @@ class WithDrawDialog :
          * Both outcomes close the progress dialog. Only success closes this dialog, so a failed
          * submit can be retried with the same input.
          */
-        private fun submitObserver(fragment: WithDrawDialog, data: ApiResult<Any>) =
+        private fun submitObserver(fragment: WithDrawDialog, data: ApiResult<Any?>) =
             with(fragment) {
                 handleResult(fragment,
                     data,
@@ -197,7 +197,7 @@ class WithDrawDialog :
          * Fills the balance texts from the config. An error only shows a toast and leaves the
          * previous texts in place.
          */
-        private fun balanceObserver(
+        fun balanceObserver(
             fragment: WithDrawDialog,
             data: ApiResult<WithDrawConfigBean>
         ) =
