@@ -54,6 +54,8 @@ data class UserBean(
     val real_mobile: String = "",
     val areas: String = "",
     val areas_list: List<AreaBean>,
+    /** Non-zero: the user may offer a love reward on invitations (PublishInvitationActivity). */
+    val openLoveReward: Int = 0,
 ) : Parcelable {
     companion object CREATOR : Parcelable.Creator<UserBean> {
         override fun createFromParcel(parcel: Parcel): UserBean {
@@ -117,6 +119,7 @@ data class UserBean(
                 // produced, so the next element starts at the right position.
                 areas_list.add(AreaBean.CREATOR.createFromParcel(parcel))
             }
+            val openLoveReward = parcel.readInt()
 
 
             // Arguments are positional and follow constructor order, which matches the read order
@@ -169,6 +172,7 @@ data class UserBean(
                 real_mobile,
                 areas,
                 areas_list,
+                openLoveReward,
             )
         }
 
@@ -245,5 +249,6 @@ data class UserBean(
         // many AreaBean records follow.
         parcel.writeInt(areas_list.size)
         areas_list.forEach { it.writeToParcel(parcel, flags) }
+        parcel.writeInt(openLoveReward)
     }
 }

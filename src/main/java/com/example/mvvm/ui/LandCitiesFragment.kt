@@ -60,7 +60,7 @@ class LandCitiesFragment : BaseFragment<LandCitiesViewModel>(R.layout.fragment_l
             // 通知ViewModel更新选择的城市
             cityViewModelLazy.selectedCity.postValue(city)
         }
-        mViewBinding.quickIndexBar.setOnLetterSelectedListener(CityLetterListener(this))
+        mViewBinding.quickIndexBar.onLetterSelectedListener = CityLetterListener(this)
         viewModel.getCityList()
     }
 

@@ -38,11 +38,10 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
             LoginErrorHandler(this)
         ))
 
-        // A successful WeChat result needs no action here. A failure is reported only as an
-        // activity message.
+        // A successful WeChat result needs no action here. A failure is reported only as a toast.
         mWXViewModel.wxLoginData.observe(this, ActivityObserver<ThirdBean>(
             onSuccess = { },
-            onError = { viewModel.setActivityMessage("微信授权取消") }
+            onError = { ToastUtils.show(this@LoginActivity, "微信授权取消") }
         ))
 
         viewModel.versionResult.observe(this, ActivityObserver(

@@ -398,7 +398,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
                             )
                         ).execute(videoPath, UploadPaths.VIDEO_UPLOAD_PATH)
                     } else {
-                        viewModel.publishInvitation(
+                        this@PublishInvitationActivity.viewModel.publishInvitation(
                             configId,
                             address.pid,
                             address.id,
@@ -423,7 +423,7 @@ class PublishInvitationActivity : BaseActivity<PublishInvitationViewModel>() {
             configId = configs[0].id
         }
         App.appViewModel.userInfo.observe(this) { userBean ->
-            if (userBean.openLoveReward == 0) {
+            if ((userBean?.openLoveReward ?: 0) == 0) {
                 rewardEnabled = false
             } else {
                 rewardEnabled = true

@@ -12,7 +12,6 @@ import com.example.mvvm.ui.dialog.MembershipLevelDialog
 import com.example.mvvm.viewmodel.RankViewModel
 import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.fragment.BaseFragment
-import com.example.mylibrary.ext.parseState
 import app.helpers.getDrawableForState
 import app.helpers.throttledClick
 import kotlin.properties.Delegates
@@ -47,17 +46,17 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
      */
     override fun createObserver() {
         // The first three entries fill the podium views, the rest go to the list.
-        if (rankType == 0) getViewModel().charmResult.observe(this) { result -> parseState(result, { rankList -> rankList as List<RankBean>
+        if (rankType == 0) getViewModel().charmResult.observe(this) { rankList: List<RankBean> ->
             initRankView(rankList)
             // With 3 or fewer entries the list gets an empty list. Otherwise it gets a subList
             // view of rankList. For example, 10 entries put indices 3..9 (ranks 4 to 10, 7 rows)
             // in the list.
             mAdapter.setData(if (rankList.size <= 3) ArrayList<RankBean>() else rankList.subList(3, rankList.size))
-        }) }
-        else getViewModel().regalResult.observe(this) { result -> parseState(result, { rankList -> rankList as List<RankBean>
+        }
+        else getViewModel().regalResult.observe(this) { rankList: List<RankBean> ->
             initRankView(rankList)
             mAdapter.setData(if (rankList.size <= 3) ArrayList<RankBean>() else rankList.subList(3, rankList.size))
-        }) }
+        }
     }
 
     override fun initData() {

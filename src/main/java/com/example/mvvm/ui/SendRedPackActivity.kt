@@ -22,7 +22,7 @@ class SendRedPackActivity :
      * The first access inflates the layout and sets it as content, so initView's first touch of
      * binding attaches the views.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivitySendRedPackBinding.inflate(layoutInflater).also { vb ->
             setContentView(vb.root)
         }

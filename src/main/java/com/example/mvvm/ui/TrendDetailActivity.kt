@@ -80,7 +80,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
     lateinit var imageList: ArrayList<String>
 
     override fun initData() {
-        viewModel.trendDetail.observe(this) { detail -> detail?.let { handleTrendDetailState(it) } }
+        viewModel.trendDetail.observe(this) { detail -> handleTrendDetailState(detail) }
         viewModel.trendLikeResult.observe(this) { state ->
             parseState(state, { like -> handleTrendLikeSuccess(like) }, { e -> handleErrorResult(e) })
         }
@@ -181,7 +181,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
         commentAdapter.replyClickListener = {
             showCommentDialog(0, "")
         }
-        commentAdapter.commentClickListener = { comment ->
+        commentAdapter.itemClickListener2 = { comment ->
             showCommentDialog(comment.id, comment.user.nickname)
         }
         // Any child view click in a row sends a like for that comment. The second argument is
@@ -383,7 +383,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
         // A parentCommentId of 0 marks a top-level comment. Otherwise the parent row is refreshed
         // instead of the liked child.
         if (like.parentCommentId == 0) {
-            commentAdapter.dataList.forEachIndexed { index, comment ->
+            commentAdapter.mDataList.forEachIndexed { index, comment ->
                 if (comment.id == like.commentId) {
                     // The adapter position is one past the dataList index, e.g. the comment at
                     // index 0 is notified at position 1. Every matching id is notified, and no
@@ -392,7 +392,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
                 }
             }
         } else {
-            commentAdapter.dataList.forEachIndexed { index, comment ->
+            commentAdapter.mDataList.forEachIndexed { index, comment ->
                 if (comment.id == like.parentCommentId) {
                     commentAdapter.notifyItemChanged(index + 1)
                 }
@@ -402,7 +402,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
 
     // 子评论加载后刷新对应评论，列表位置偏移 1
     private fun handleChildCommentSuccess(commentId: Int) {
-        commentAdapter.dataList.forEachIndexed { index, comment ->
+        commentAdapter.mDataList.forEachIndexed { index, comment ->
             if (comment.id == commentId) {
                 commentAdapter.notifyItemChanged(index + 1)
             }

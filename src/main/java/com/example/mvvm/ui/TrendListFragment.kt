@@ -24,9 +24,9 @@ import app.helpers.showView
 
 class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_trend_list) {
 
-  private val mViewBinding by FragmentBindingDelegate(FragmentTrendListBinding::bind)
+  val mViewBinding by FragmentBindingDelegate(FragmentTrendListBinding::bind)
 
-  private val adapter = TrendListAdapter()
+  val adapter = TrendListAdapter()
   /**
    * Falls back to 0 when the fragment has no arguments or no "trend_type" key.
    */

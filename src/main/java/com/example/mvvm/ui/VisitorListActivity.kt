@@ -44,13 +44,13 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
      * binding first also installs the view. The lazy is unsynchronized, so it must only be read
      * from one thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) {
+    val binding by lazy(LazyThreadSafetyMode.NONE) {
         ActivityBlackListBinding.inflate(layoutInflater).apply {
             setContentView(root)
         }
     }
 
-    private val adapter=VisitorListAdapter()
+    val adapter=VisitorListAdapter()
 
     override fun createObserver() {
         viewModel.visitorListResult.observe(this){

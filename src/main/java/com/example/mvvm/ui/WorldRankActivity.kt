@@ -68,12 +68,12 @@ class WorldRankActivity : BaseActivity<WorldRankViewModel>() {
                 }
 
 
-                mAdapter.onItemClickListener={view:View,data:WorldConsumeBean,pos:Int->
+                mAdapter.itemClickListener={view:View,data:WorldConsumeBean,pos:Int->
                     startActivity(Intent(this, UserInfoActivity::class.java).putExtra("user_id", data.id))
 
                 }
 
-                mAdapter.onDataClickListener={data:WorldConsumeBean,pos:Int->
+                mAdapter.questionClickListener={data:WorldConsumeBean,pos:Int->
                     val dialog = MembershipLevelDialog(data.gender,data.level,data.levelicon,data.levelname)
                     dialog.show(supportFragmentManager, "MembershipLevelDialog")
                 }

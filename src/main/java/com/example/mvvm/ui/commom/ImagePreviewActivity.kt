@@ -41,20 +41,20 @@ class ImagePreviewActivity : BaseActivity<ChooseInterestViewModel>() {
         val imageList = intent.getStringArrayListExtra("imageList")
         position = intent.getIntExtra("position", DEFAULT_POSITION)
 
-        mViewBinding.rlOverall.setThrottledClickListener{
+        mViewBinding.layoutRL.setThrottledClickListener{
             finish()
         }
         mViewBinding.ivClose.setThrottledClickListener{
             finish()
         }
-        mViewBinding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
+        mViewBinding.pager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
             // The page counter follows the page reported while scrolling
             override fun onPageScrolled(
                 position: Int,
                 positionOffset: Float,
                 positionOffsetPixels: Int
             ) {
-                mViewBinding.tvNumber.text = "${position + 1}/${imageList?.size}"
+                mViewBinding.textView.text = "${position + 1}/${imageList?.size}"
                 // The qualifier is needed because the parameter shadows the field; the field keeps
                 // the last page reported.
                 this@ImagePreviewActivity.position = position
@@ -68,7 +68,7 @@ class ImagePreviewActivity : BaseActivity<ChooseInterestViewModel>() {
 
             }
         })
-        mViewBinding.viewPager.setAdapter(object : PagerAdapter() {
+        mViewBinding.pager.setAdapter(object : PagerAdapter() {
             override fun getCount(): Int {
                 return imageList?.size ?: 0
             }
@@ -96,9 +96,9 @@ class ImagePreviewActivity : BaseActivity<ChooseInterestViewModel>() {
             }
         })
         // Shown 1-based: starting at position 2 of 5 images gives "3/5".
-        mViewBinding.tvNumber.text = "${position + 1}/${imageList?.size}"
+        mViewBinding.textView.text = "${position + 1}/${imageList?.size}"
         // Set after the adapter is attached; ViewPager ignores it while it has none.
-        mViewBinding.viewPager.currentItem = position
+        mViewBinding.pager.currentItem = position
     }
 
     override fun initListener() {

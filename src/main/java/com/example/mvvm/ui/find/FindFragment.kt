@@ -23,8 +23,6 @@ import com.example.mvvm.data.CheckFriendBean
 import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.DiscoverBean
 import com.example.mvvm.data.ProvinceAndCityListBean
-import com.example.mvvm.data.SendGiftResultBean
-import com.example.mvvm.data.UserGiftList
 import com.example.mvvm.databinding.FragmentFindBinding
 import com.example.mvvm.network.NetworkApi
 import com.example.mvvm.ui.MyWalletActivity
@@ -70,7 +68,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
     lateinit var mAdapter: FindSlideCardAdapter
 
     /*省数据*/
-    private val mProvinceAdapter by lazy { ProvinceAdapter(0) }
+    private val mProvinceAdapter by lazy { ProvinceAdapter() }
 
     /*市数据*/
     private val mCityAdapter by lazy { CityAdapter(0) }
@@ -358,10 +356,10 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             val bean = listData[0]
             val dialog = SendGiftDialog(
                 1, bean.id.toString(), Conversation.ConversationType.PRIVATE
-            , object : SendGiftDialog.GiftSendListener { override fun onGiftSent(resultBean: SendGiftResultBean, userGiftList: UserGiftList) {
+            ) { _, _ ->
                 mAdapter.notifyDataSetChanged()
                 ToastUtils.showToast(activity, "赠送成功")
-            } })
+            }
             dialog.show(childFragmentManager, "SendGiftDialog")
         }
         mViewBinding.chat.throttleClick {

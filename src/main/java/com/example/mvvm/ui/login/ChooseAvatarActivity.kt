@@ -141,7 +141,7 @@ class ChooseAvatarActivity : BaseActivity<ChooseAvatarViewModel>() {
         )
     }
 
-    private fun handleLoginResult(result: ApiResult<LoginBean>) {
+    fun handleLoginResult(result: ApiResult<LoginBean>) {
         handleResult(
             result,
             { data ->

@@ -103,9 +103,9 @@ class LoginCodeActivity: BaseActivity<LoginCodeViewModel>() {
             // The background changes on empty versus non-empty only; e.g. 5 characters changes it
             // but still leaves next disabled.
             if (TextUtils.isEmpty(input)) {
-                mViewBinding.layout.setBackgroundResource(2131231179)
+                mViewBinding.contentLayout.setBackgroundResource(2131231179)
             }else{
-                mViewBinding.layout.setBackgroundResource(2131231180)
+                mViewBinding.contentLayout.setBackgroundResource(2131231180)
             }
 
             // 10 characters keep next disabled; 11 or more enable it.

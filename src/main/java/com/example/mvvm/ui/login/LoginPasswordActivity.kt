@@ -132,15 +132,15 @@ class LoginPasswordActivity: BaseActivity<LoginPasswordViewModel>() {
             val phone = mViewBinding.account.textString()
             val pwd = mViewBinding.password.textString()
             if (TextUtils.isEmpty(phone)) {
-                mViewBinding.layout.setBackgroundResource(2131231179)
+                mViewBinding.firstLayout.setBackgroundResource(2131231179)
             }else{
-                mViewBinding.layout.setBackgroundResource(2131231180)
+                mViewBinding.firstLayout.setBackgroundResource(2131231180)
             }
 
             if (TextUtils.isEmpty(pwd)) {
-                mViewBinding.layout2.setBackgroundResource(2131231179)
+                mViewBinding.secondLayout.setBackgroundResource(2131231179)
             }else{
-                mViewBinding.layout2.setBackgroundResource(2131231180)
+                mViewBinding.secondLayout.setBackgroundResource(2131231180)
             }
 
             // E.g. an 11-character phone with a 1-character password shows the second icon; a

@@ -116,8 +116,8 @@ class ResetPwdActivity : BaseActivity<ResetPwdViewModel>() {
                 // then login restarts from StartEnterActivity.
                 if (from == 1) {
                     SharedPrefs.putString("token", "")
-                    App.appViewModel.switchToVisitor()
-                    ImViewModel.logout()
+                    App.clearUserData()
+                    ImViewModel.logout2()
                     val intent = Intent(this, StartEnterActivity::class.java)
                     // NEW_TASK with CLEAR_TASK empties the back stack, so back cannot return to
                     // this screen or earlier ones.

@@ -36,7 +36,7 @@ class StartEnterActivity : BaseActivity<StartEnterViewModel>() {
     /**
      * 监听结果与UI绑定
      */
-    private fun observeResult(result: ApiResult<PowerOnVideoBean>) {
+    fun observeResult(result: ApiResult<PowerOnVideoBean>) {
         // On failure only a toast is shown; playback waits until the next onRestart, which uses
         // the fallback URL.
         handleResult(result, onSuccess =  { bean->
