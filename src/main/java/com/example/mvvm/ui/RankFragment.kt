@@ -37,7 +37,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        if (rankType == 0) getViewModel().loadCharmRankList() else getViewModel().loadRegalRankList()
+        if (rankType == 0) getViewModel().getCharmRankList() else getViewModel().getRegalRankList()
     }
 
     /**
@@ -85,7 +85,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
                     mViewBinding.imageView4.setImageResource(
                         getDrawableForState(vRankBean.gender)
                     )
-                    mViewBinding.vipView1.setMembleLevel(vRankBean.levelicon, vRankBean.levelname)
+                    mViewBinding.vipView1.loadLevelIcon(vRankBean.levelicon, vRankBean.levelname)
                     mViewBinding.textView5.text =
                         (if (rankType == 0) vRankBean.hearts_receive else vRankBean.hearts_send).toString()
                     mViewBinding.textView1.text = vRankBean.consume_level.toString()
@@ -119,7 +119,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
                     mViewBinding.imageView5.setImageResource(
                         getDrawableForState(vRankBean.gender)
                     )
-                    mViewBinding.vipView2.setMembleLevel(vRankBean.levelicon, vRankBean.levelname)
+                    mViewBinding.vipView2.loadLevelIcon(vRankBean.levelicon, vRankBean.levelname)
                     mViewBinding.textView7.text =
                         (if (rankType == 0) vRankBean.hearts_receive else vRankBean.hearts_send).toString()
                     mViewBinding.textView2.text = vRankBean.consume_level.toString()
@@ -149,7 +149,7 @@ class RankFragment : BaseFragment<RankViewModel>(R.layout.fragment_rank) {
                     mViewBinding.imageView6.setImageResource(
                         getDrawableForState(vRankBean.gender)
                     )
-                    mViewBinding.vipView3.setMembleLevel(vRankBean.levelicon, vRankBean.levelname)
+                    mViewBinding.vipView3.loadLevelIcon(vRankBean.levelicon, vRankBean.levelname)
                     mViewBinding.textView9.text =
                         (if (rankType == 0) vRankBean.hearts_receive else vRankBean.hearts_send).toString()
                     mViewBinding.textView3.text = vRankBean.consume_level.toString()

@@ -21,7 +21,7 @@ import app.helpers.textString
 class LoginPasswordActivity: BaseActivity<LoginPasswordViewModel>() {
     companion object {
 
-        fun handleAutoLogin(activity: LoginPasswordActivity, result: ApiResult<LoginBean>) {
+        fun handleAutoLogin(activity: LoginPasswordActivity, result: ApiResult<Any>) {
             activity.handleResult(result, {
                 App.appViewModel.loadConfigs()
                 activity.startActivity(Intent(activity,HomeActivity::class.java))

@@ -22,7 +22,7 @@ class StartEnterActivity : BaseActivity<StartEnterViewModel>() {
      * The first access inflates the layout and sets it as the content view, so the binding must
      * first be touched on the main thread.
      */
-    private val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStartEnterBinding.inflate(layoutInflater).apply {
+    val binding by lazy(LazyThreadSafetyMode.NONE) { ActivityStartEnterBinding.inflate(layoutInflater).apply {
         setContentView(this.root)
     } }
     /**
@@ -36,7 +36,7 @@ class StartEnterActivity : BaseActivity<StartEnterViewModel>() {
     /**
      * 监听结果与UI绑定
      */
-    private fun observeResult(result: ApiResult<PowerOnVideoBean>) {
+    fun observeResult(result: ApiResult<PowerOnVideoBean>) {
         // On failure only a toast is shown; playback waits until the next onRestart, which uses
         // the fallback URL.
         handleResult(result, onSuccess =  { bean->
