@@ -23,21 +23,21 @@ public final class ActivityFeedBackBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final EditText feedbackInput;
+  public final EditText etContent;
 
   @NonNull
   public final ToolBarBinding toolBar;
 
   @NonNull
-  public final TextView submitText;
+  public final TextView tvSend;
 
   public ActivityFeedBackBinding(@NonNull LinearLayout rootView,
-      @NonNull EditText feedbackInput, @NonNull ToolBarBinding toolBar,
-      @NonNull TextView submitText) {
+      @NonNull EditText etContent, @NonNull ToolBarBinding toolBar,
+      @NonNull TextView tvSend) {
     this.rootView = rootView;
-    this.feedbackInput = feedbackInput;
+    this.etContent = etContent;
     this.toolBar = toolBar;
-    this.submitText = submitText;
+    this.tvSend = tvSend;
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class ActivityFeedBackBinding implements ViewBinding {
     // The first missing lookup breaks out with id still set to it, and that id is named in the
     // exception.
     missingId: {
-      id = R.id.feedback_input;
+      id = R.id.et_content;
       EditText feedbackInput = ViewBindings.findChildViewById(rootView, id);
       if (feedbackInput == null) {
         break missingId;
@@ -83,7 +83,7 @@ public final class ActivityFeedBackBinding implements ViewBinding {
       // ToolBarBinding.
       ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
 
-      id = R.id.submit_text;
+      id = R.id.tv_send;
       TextView submitText = ViewBindings.findChildViewById(rootView, id);
       if (submitText == null) {
         break missingId;

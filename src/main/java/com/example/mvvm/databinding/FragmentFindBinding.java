@@ -55,6 +55,10 @@ public final class FragmentFindBinding implements ViewBinding {
   @NonNull
   public final TextView firstText;
 
+  /** The same view as {@link #firstText}, under the name the code reads it by. */
+  @NonNull
+  public final TextView tvAddress;
+
   @NonNull
   public final TextView secondText;
 
@@ -79,6 +83,7 @@ public final class FragmentFindBinding implements ViewBinding {
     this.recyclerView = recyclerView;
     this.relativeLayout = relativeLayout;
     this.firstText = firstText;
+    this.tvAddress = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;
   }

@@ -145,6 +145,20 @@ class AddressAdapter : BaseAdapter<SortCityBean, ViewBinding>() {
     }
 
 
+    /** Shows [list] under a header with [selected] as the current city and [hot] as the hot cities. */
+    fun setData(selected: SortCityBean?, hot: List<SortCityBean>, list: List<SortCityBean>) {
+        selectedCity = selected
+        hotCities.clear()
+        hotCities.addAll(hot)
+        setData(list)
+    }
+
+    /** The adapter position of the first city called [name] (the header counts), or -1. */
+    fun findPositionByCity(name: String?): Int {
+        val index = mDataList.indexOfFirst { it.name == name }
+        return if (index < 0) -1 else index + 1
+    }
+
     override fun getItemCount(): Int {
         // Adds one extra row for the header.
         return super.getItemCount() + 1 //多个一个头部

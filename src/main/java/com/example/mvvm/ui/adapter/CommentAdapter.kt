@@ -35,6 +35,9 @@ class CommentAdapter : BaseAdapter<TrendCommentInfo, ViewBinding>() {
 
     var moreClickListener: ((TrendCommentInfo) -> Unit)? = null
 
+    /** Called when the header row (the comment count) is tapped. */
+    var replyClickListener: (() -> Unit)? = null
+
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ViewBinding {
         return if (viewType == 1) ItemCommentTopBinding::inflate else ItemCommentBinding::inflate
     }
@@ -42,7 +45,9 @@ class CommentAdapter : BaseAdapter<TrendCommentInfo, ViewBinding>() {
     override fun initViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
         val binding = holder.binding
         if (binding is ItemCommentTopBinding) {
-
+            binding.root.setThrottledClickListener {
+                replyClickListener?.invoke()
+            }
         } else if (binding is ItemCommentBinding) {
             binding.ivHead.setThrottledClickListener {
                 // The position is read at click time because holders are reused; NO_POSITION means
