@@ -2,14 +2,15 @@ package com.example.mvvm.ui
 
 import app.helpers.hideView
 import app.helpers.showView
+import com.example.mvvm.data.CustomerBean
 
 //客户列表加载成功
-class CustomerListFragmentListObserver(private val fragment: CustomerListFragment) : (List<Any?>) -> Unit {
+class CustomerListFragmentListObserver(private val fragment: CustomerListFragment) : (List<CustomerBean>) -> Unit {
     /**
      * Page 1 replaces all adapter data and shows or hides the empty image. Later pages are
      * appended and leave the empty image as it was.
      */
-    override fun invoke(list: List<Any?>) {
+    override fun invoke(list: List<CustomerBean>) {
 
         if(fragment.getViewModel().currentPage == 1){
             //第一页直接替换原来的所有列表项

@@ -12,6 +12,9 @@ import android.widget.TextView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.callbacks.DiscoverListCallback
+import app.swipe.SwipeCallbackListener
 import app.helpers.setThrottledClickListener
 import com.example.mvvm.App
 import com.example.mvvm.R
@@ -25,6 +28,7 @@ import com.example.mvvm.data.ServiceBean
 import com.example.mylibrary.net.AppException
 import com.example.mvvm.data.ProvinceAndCityListBean
 import com.example.mvvm.databinding.FragmentDiscoverBinding
+import com.example.mvvm.databinding.ItemDiscoverCardBinding
 import com.example.mvvm.databinding.PopupWindowAgeBinding
 import com.example.mvvm.databinding.PopupWindowSelectAddressBinding
 import com.example.mvvm.databinding.PopupWindowSexLevelBinding
@@ -63,7 +67,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
      * The province and city adapters are created once and reused by every address popup, so the
      * selected ids and loaded lists carry over from one popup to the next.
      */
-    private val mProvinceAdapter by lazy { ProvinceAdapter(0) }
+    private val mProvinceAdapter by lazy { ProvinceAdapter() }
 
     private val mCityAdapter by lazy { CityAdapter(0) }
 
@@ -352,16 +356,20 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             intent.putExtra("user_id", it.id)
             startActivity(intent)
         }
-        val callback = CardItemTouchCallback(
+        val callback = CardItemTouchCallback<DiscoverBean, ItemDiscoverCardBinding>(
             mCardAdapter,
             mViewBinding.rvCard
         )
-        // After a card is swiped away, reload when empty or start the new top card's auto scroll
-        callback.callback = {
-            if (mCardAdapter.itemCount == 0) {
-                viewModel.getDisCoverList()
-            } else {
-                toggleTipMessage(true)
+        // After a card is swiped away, reload when empty or start the new top card's auto scroll.
+        // When the last card goes, DiscoverListCallback's onReset refills the cards from
+        // discoverItems.
+        callback.callback = object : SwipeCallbackListener<DiscoverBean> by DiscoverListCallback(this) {
+            override fun onMoved(holder: RecyclerView.ViewHolder, direction: DiscoverBean) {
+                if (mCardAdapter.itemCount == 0) {
+                    viewModel.getDisCoverList()
+                } else {
+                    toggleTipMessage(true)
+                }
             }
         }
         // The ItemTouchHelper must exist before CardLayoutManager, which takes it as an argument.
@@ -385,7 +393,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             mViewBinding.tvLevel.isChecked = true
             val levelBinding = PopupWindowSexLevelBinding.inflate(layoutInflater)
             levelBinding.levelList.layoutManager = LinearLayoutManager(context)
-            val levelAdapter = DiscoverLevelAdapter(0)
+            val levelAdapter = DiscoverLevelAdapter()
             levelBinding.levelList.adapter = levelAdapter
             // Callers reach this only after levelList holds a value, either through the tap check
             // or through the levelList observer.

@@ -116,7 +116,7 @@ class GiftPacketEditActivity : BaseActivity<GiftPacketEditViewModel>() {
             addItemDecoration(GridSpacingItemDecoration(9.dpToPxView(this),9.dpToPxView(this), false))
             adapter = contentAdapter.apply {
                 // Any count change in a cell recomputes the totals and labels.
-                setOnNumChangeListener {
+                numChangeListener = {
                     updateTotals()
                 }
             }

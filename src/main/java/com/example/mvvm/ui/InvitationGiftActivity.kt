@@ -97,7 +97,7 @@ class InvitationGiftActivity : BaseActivity<InvitationGiftViewModel>() {
             parseState(resultState, { data ->
                 if (viewModel.currentPage == 1) {
                     mViewBinding.refresh.finishRefresh()
-                    adapter.setList(data)
+                    adapter.setData(data)
                     // Show the empty hint instead of the list when the first page is empty
                     if (data.isEmpty()) {
                         showView(mViewBinding.ivEmpty)
