@@ -157,6 +157,9 @@ class EditMyInfoActivity : BaseActivity<EditMyInfoViewModel>() {
     }
 
     override fun initData() {
+        // userInfo doesn't replay its current value to a new observer: reloading it is what fills
+        // the form.
+        refreshInfo()
     }
 
     private fun openGallery() {
