@@ -3,10 +3,8 @@ package com.example.mvvm.ui
 import android.content.Intent
 import android.text.TextUtils
 import android.view.View
-import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import com.example.mvvm.App
-import com.example.mvvm.R
 import com.example.mvvm.data.AddressBean
 import com.example.mvvm.data.Children
 import com.example.mvvm.data.BlackBean

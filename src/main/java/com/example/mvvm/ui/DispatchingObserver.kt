@@ -3,6 +3,7 @@ package com.example.mvvm.ui
 import androidx.lifecycle.Observer
 import com.bumptech.glide.Glide
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.data.CustomerBean
 import com.example.mvvm.data.DatingConfig
 import com.example.mvvm.data.GiftLogInfo
 import com.example.mvvm.data.PartyDetailBean
@@ -37,7 +38,7 @@ class DispatchingObserver(val kind: Int, val target: Any) : Observer<Any?> {
             1 -> (target as BlackListActivity).apply { val value = value as ApiResult<Any>; handleResult(value as ApiResult<Int>, BlackListRemoveHandler(this), BlackListPageError(this)) }
             2 -> (target as ContactListActivity).apply { val value = value as ApiResult<Any>; handleResult(value as ApiResult<List<ContactBean>>, ContactListLoadedHandler(this), ContactListLoadFailedHandler(this)) }
             3 -> (target as CustomerActivity).apply { val value = value as ApiResult<Any>; handleResult(value as ApiResult<ServiceBean>, ServiceRequestHandler(this), ServiceErrorHandler(this)) }
-            4 -> (target as CustomerListFragment).apply { val value = value as ApiResult<Any>; handleFragmentResult(value as ApiResult<List<Any?>>, CustomerListFragmentListObserver(this), CustomerListFragmentErrorObserver(this)) }
+            4 -> (target as CustomerListFragment).apply { val value = value as ApiResult<Any>; handleFragmentResult(value as ApiResult<List<CustomerBean>>, CustomerListFragmentListObserver(this), CustomerListFragmentErrorObserver(this)) }
             5 -> (target as EditMyInfoActivity).apply { val value = value as ApiResult<Any>; handleResult(value, { editMyInfoSuccess(it) }, { editMyInfoError(it) }) }
             // The success branch does nothing; this observer only reports errors for this screen.
             6 -> (target as ForgetPwdActivity).apply { handleResult(value as ApiResult<Any>, { }, { ToastUtils.showToast(this, it.errorMsg) }) }
