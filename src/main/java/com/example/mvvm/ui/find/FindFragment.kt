@@ -43,6 +43,7 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.net.AppException
 import com.example.mylibrary.fragment.BaseFragment
+import app.find.listeners.LevelTipClickListener
 import app.helpers.throttleClick
 import wheel.ListWheelAdapter
 import app.storage.SharedPrefs
@@ -68,7 +69,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
     lateinit var mAdapter: FindSlideCardAdapter
 
     /*省数据*/
-    private val mProvinceAdapter by lazy { ProvinceAdapter() }
+    private val mProvinceAdapter by lazy { ProvinceAdapter(0) }
 
     /*市数据*/
     private val mCityAdapter by lazy { CityAdapter(0) }
@@ -300,10 +301,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         // the same RecyclerView afterwards.
         mViewBinding.recyclerView.layoutManager = SlideLayoutManager(touchHelper, mViewBinding.recyclerView)
         touchHelper.attachToRecyclerView(mViewBinding.recyclerView)
-        mAdapter.itemClickListener = object : FindSlideCardAdapter.ItemClickListener {
-            override fun onItemClick(position: Int) {
-            }
-        }
+        mAdapter.itemClickListener = LevelTipClickListener(this)
 
         mViewBinding.love.throttleClick {
             val userInfo = App.appViewModel.userInfo.value
