@@ -1,0 +1,95 @@
+package com.example.mvvm
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import app.storage.SharedPrefs
+import backend.Backend
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.json.JSONObject
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Runs the program as Android would under Robolectric: the backend stand-in on this machine, the
+ * app pointed at it through its settings, the launcher activity from the manifest, and each
+ * activity the screens start in turn.
+ */
+object Screens {
+
+    /** Starts the backend stand-in and points the app's settings at it. */
+    fun backend(): Backend {
+        val backend = Backend.start()
+        System.setProperty("app.api.baseUrl", Backend.baseUrl)
+        System.setProperty("app.ws.url", Backend.webSocketUrl)
+        return backend
+    }
+
+    /**
+     * A returning user: privacy accepted and the session of [mobile] (a seeded account, password
+     * 123456) stored as the login screens store it.
+     */
+    fun loggedIn(mobile: String = "13800000000") {
+        backend()
+        val body = FormBody.Builder().add("account", mobile).add("password", "123456").build()
+        val request = Request.Builder().url(Backend.baseUrl + "api/user/login").post(body).build()
+        val json = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
+        val user = json.getJSONObject("data").getJSONObject("userinfo")
+        SharedPrefs.store.putBoolean("privacy_dialog", true)
+        SharedPrefs.putString("token", user.getString("token"))
+        SharedPrefs.putString("rong_token", user.getString("ry_token"))
+        SharedPrefs.putString("rong_id", user.getString("ry_id"))
+    }
+
+    /** The launcher activity the manifest declares, started as the home screen starts it. */
+    fun launch(): Activity {
+        backend()
+        val app = RuntimeEnvironment.getApplication()
+        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        return start(intent)
+    }
+
+    fun start(intent: Intent): Activity {
+        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Starts the activity that [from] started last; fails when it started none. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity
+            ?: shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            ?: throw AssertionError("${from.javaClass.simpleName} started no activity")
+        return start(intent)
+    }
+
+    /** Runs the main looper, letting the backend's answers arrive, until [done] holds. */
+    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            idle()
+            if (done()) return
+            if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
+            Thread.sleep(20)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The dialog fragment the activity shows under [tag], if any. */
+    fun dialog(activity: Activity, tag: String): DialogFragment? =
+        (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
+
+    /** What the screen is, as the start prints it. */
+    fun describe(activity: Activity): String {
+        val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
+            ?.filterIsInstance<DialogFragment>()?.map { it.javaClass.simpleName } ?: emptyList()
+        return activity.javaClass.simpleName + if (dialogs.isEmpty()) "" else " with " + dialogs.joinToString()
+    }
+}
