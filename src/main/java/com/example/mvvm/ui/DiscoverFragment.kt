@@ -67,7 +67,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
      * The province and city adapters are created once and reused by every address popup, so the
      * selected ids and loaded lists carry over from one popup to the next.
      */
-    private val mProvinceAdapter by lazy { ProvinceAdapter() }
+    private val mProvinceAdapter by lazy { ProvinceAdapter(0) }
 
     private val mCityAdapter by lazy { CityAdapter(0) }
 
@@ -393,7 +393,7 @@ class DiscoverFragment : BaseFragment<DiscoverViewModel>(R.layout.fragment_disco
             mViewBinding.tvLevel.isChecked = true
             val levelBinding = PopupWindowSexLevelBinding.inflate(layoutInflater)
             levelBinding.levelList.layoutManager = LinearLayoutManager(context)
-            val levelAdapter = DiscoverLevelAdapter()
+            val levelAdapter = DiscoverLevelAdapter(0)
             levelBinding.levelList.adapter = levelAdapter
             // Callers reach this only after levelList holds a value, either through the tap check
             // or through the levelList observer.
