@@ -16,6 +16,8 @@
 //                                       on the spot), e.g. a seeded user applying to my invitation,
 //                                       sending me a gift, liking my trend: the JSON reply
 //   Backend.userId(mobile): Int?        an account's user id
+//   Backend.setAccount(mobile, level, hearts, score)   sets an account's VIP level (0 = guest) and
+//                                       balances as the admin would (null keeps a value)
 //   Backend.latestVersion: String       the version /api/app/androidVersion offers (default "1.0.0")
 //   Backend.reset()                     back to the seeded data;  Backend.shutdown()
 // Seeded accounts (password 123456 each): 13800000000 "测试用户" (the test account, male, level 1,
@@ -93,6 +95,15 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun userId(mobile: String): Int? = world.byMobile(mobile)?.id
+
+    @JvmStatic
+    @Synchronized
+    fun setAccount(mobile: String, level: Int? = null, hearts: Int? = null, score: Int? = null) {
+        val u = world.byMobile(mobile) ?: error("no account $mobile")
+        level?.let { u.level = it }
+        hearts?.let { u.hearts = it }
+        score?.let { u.score = it }
+    }
 
     @JvmStatic
     @Synchronized
@@ -202,5 +213,5 @@ object Backend {
 
     /** A 1x1 grey PNG: the art of the seeded data (avatars, gifts, level icons, photos). */
     private val PNG = java.util.Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mN8+x8AAr8B3gYBq9oAAAAASUVORK5CYII=")
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==")
 }

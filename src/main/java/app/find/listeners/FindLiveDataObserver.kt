@@ -9,8 +9,8 @@ import com.example.mvvm.ui.find.FindFragment
  * mode 0 treats each value as a WebsocketBean gift event; any other mode ignores the value and
  * only opens the level dialog.
  */
-class FindLiveDataObserver(private val fragment: FindFragment,private val mode: Int) : Observer<Any> {
-    override fun onChanged(t: Any) {
+class FindLiveDataObserver(private val fragment: FindFragment,private val mode: Int) : Observer<Any?> {
+    override fun onChanged(t: Any?) {
         when(mode) {
             0->{
                 val data = t as WebsocketBean?

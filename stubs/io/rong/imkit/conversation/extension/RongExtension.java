@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -50,6 +51,10 @@ public class RongExtension extends LinearLayout {
         pluginPanel = new LinearLayout(context);
         pluginPanel.setVisibility(GONE);
         addView(pluginPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        // The app's own version of the kit's input panel layout (its bars over the input), as the
+        // kit inflates it.
+        int panel = context.getResources().getIdentifier("rc_extension_input_panel", "layout", context.getPackageName());
+        if (panel != 0) addView(LayoutInflater.from(context).inflate(panel, this, false));
         send.setOnClickListener(v -> sendText());
         more.setOnClickListener(v -> pluginPanel.setVisibility(pluginPanel.getVisibility() == VISIBLE ? GONE : VISIBLE));
     }

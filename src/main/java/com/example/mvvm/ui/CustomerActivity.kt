@@ -31,7 +31,7 @@ class CustomerActivity: BaseActivity<CustomerViewModel>() {
         ActivityCustomerBinding.inflate(layoutInflater).also { setContentView(it.root) }
     }
 
-    val configs = ArrayList<Config>()
+    val configs get() = adapter.configs
     val adapter = CustomerAdapter(this)
 
     override fun createObserver() {

@@ -42,9 +42,7 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 	val mInvitationViewModel by viewModels<InvitationViewModel>({ requireParentFragment() })
 
 	override fun initView() {
-		mViewBinding.refreshLayout.setOnLoadMoreListener {
-			loadList()
-		}
+		mViewBinding.refreshLayout.setOnLoadMoreListener(androidx.constraintlayout.core.state.a_2(5, this))
 		mViewBinding.recyclerView.run {
 			layoutManager = LinearLayoutManager(context)
 			addItemDecoration(LinearSpaceItemDecoration(MiscUtils.dpToPxView(12, this)))

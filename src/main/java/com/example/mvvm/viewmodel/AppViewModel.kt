@@ -18,6 +18,7 @@ import com.example.mylibrary.app.BaseApp
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestIo
 import com.example.mylibrary.livedata.UnPeekLiveData
+import com.example.mylibrary.livedata.event.EventLiveData
 import com.example.mylibrary.viewmodel.BaseViewModel
 import common.ImConnectCallback
 import comparator.SortCityComparator as SortComparator
@@ -43,9 +44,9 @@ class AppViewModel : BaseViewModel()
 
 
     //websocket 数据接收
-    val websocketMessage = UnPeekLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
+    val websocketMessage = EventLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
     //websocket 状态msg
-    val websocketStatus = UnPeekLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
+    val websocketStatus = EventLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
 
     var initialized: Boolean = false
 

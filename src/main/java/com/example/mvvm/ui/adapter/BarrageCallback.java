@@ -12,6 +12,7 @@ import com.example.mvvm.data.UserGiftLog;
 import com.example.mvvm.data.UserGiftLogBean;
 import com.example.mvvm.ui.widget.barrageView.ui.BarrageView;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import app.barrage.BarrageAdapter;
@@ -22,7 +23,7 @@ import retrofit2.Response;
 
 /**
  * Fills a card's barrage with the gifts its user received: one item a gift log, shown in turn
- * until the card is bound again. A card without gifts gets no barrage.
+ * until the card is bound again.
  */
 public final class BarrageCallback implements Callback<ApiResponse<UserGiftLogBean>> {
     public final FindSlideCardAdapter adapter;
@@ -41,7 +42,10 @@ public final class BarrageCallback implements Callback<ApiResponse<UserGiftLogBe
             return;
         }
         List<UserGiftLog> logs = body.getData().getList();
-        if (logs == null || logs.isEmpty()) {
+        boolean none = logs == null || logs.isEmpty();
+        // A card without gifts keeps the barrage already running; the first one gets an idle
+        // barrage, for the gifts the socket reports later.
+        if (none && adapter.barrageAdapter != null) {
             return;
         }
         BarrageAdapter<BarrageData> barrage = new BarrageAdapter<BarrageData>(adapter.activity) {
@@ -55,7 +59,7 @@ public final class BarrageCallback implements Callback<ApiResponse<UserGiftLogBe
             }
         };
         barrage.barrageView = barrageView;
-        for (UserGiftLog log : logs) {
+        for (UserGiftLog log : none ? new ArrayList<UserGiftLog>() : logs) {
             GiftLogUser user = log.getGive_user();
             // Text is gift name and count, e.g. "Rose*3", as for the gifts the socket reports.
             barrage.queue.add(new BarrageData(user.getAvatar(), log.getGift_name() + "*" + log.getNum(), 1,
@@ -69,7 +73,9 @@ public final class BarrageCallback implements Callback<ApiResponse<UserGiftLogBe
             adapter.barrageAdapter.stopped.set(true);
         }
         adapter.barrageAdapter = barrage;
-        barrage.executor.execute(barrage.new PushRunnable(logs.size()));
+        if (!none) {
+            barrage.executor.execute(barrage.new PushRunnable(logs.size()));
+        }
     }
 
     @Override

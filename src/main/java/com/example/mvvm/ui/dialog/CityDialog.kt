@@ -31,7 +31,7 @@ import app.helpers.setThrottledClickListener
 
 class CityDialog(
     private val sortCity: SortCityBean?
-) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_city) {
+) : BaseDialogFragment<CityViewModel>(R.layout.dialog_city) {
     private val mViewBinding: DialogCityBinding by FragmentBindingDelegate(DialogCityBinding::bind)
     /**
      * Title at index i labels pager page i, and the tab count comes from this array.

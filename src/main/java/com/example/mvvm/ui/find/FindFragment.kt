@@ -43,7 +43,12 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.net.AppException
 import com.example.mylibrary.fragment.BaseFragment
+import app.find.listeners.AddressPickClickListener
+import app.find.listeners.AgePickClickListener
+import app.find.listeners.FindLiveDataObserver
+import app.find.listeners.LevelPickClickListener
 import app.find.listeners.LevelTipClickListener
+import kotlin.jvm.internal.Ref
 import app.helpers.throttleClick
 import wheel.ListWheelAdapter
 import app.storage.SharedPrefs
@@ -137,13 +142,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         wvCity.setOnItemSelectedListener { }
 
         //给确定按钮设置点击监听器
-        view.findViewById<TextView>(R.id.confirm).setOnClickListener {
-            // The picks are only stored on confirm. Dismissing by back or an outside touch keeps
-            // the previous indices.
-            provinceIndex = wvProvince.currentItem
-            cityIndex = wvCity.currentItem
-            builder.dismiss()
-        }
+        view.findViewById<TextView>(R.id.confirm).setOnClickListener(AddressPickClickListener(this, wvProvince, wvCity, provinceList, builder, 0))
     }
 
     //游客提示框
@@ -282,11 +281,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             wvAge.setOnItemSelectedListener { }
 
             //给确定按钮设置点击监听器
-            view.findViewById<TextView>(R.id.confirm).setOnClickListener {
-                // Only confirm stores the age pick; cancelling leaves ageIndex unchanged.
-                ageIndex = wvAge.currentItem
-                builder.dismiss()
-            }
+            view.findViewById<TextView>(R.id.confirm).setOnClickListener(AgePickClickListener(this, Ref.ObjectRef<Any>().apply { element = wvAge }, Ref.ObjectRef<Any>().apply { element = list }, builder))
         }
 
         val baseUrl = NetworkApi.baseUrl
@@ -474,11 +469,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
         wvLevel.setOnItemSelectedListener { }
 
         //给确定按钮设置点击监听器
-        view.findViewById<TextView>(R.id.confirm).setOnClickListener {
-            // Only confirm stores the level pick; cancelling leaves levelIndex unchanged.
-            levelIndex = wvLevel.currentItem
-            builder.dismiss()
-        }
+        view.findViewById<TextView>(R.id.confirm).setOnClickListener(LevelPickClickListener(this, Ref.ObjectRef<Any>().apply { element = wvLevel }, Ref.ObjectRef<Any>().apply { element = levelList }, builder))
     }
 
     override fun createObserver() {
@@ -525,11 +516,7 @@ class FindFragment : BaseFragment<FindViewModel>(R.layout.fragment_find) {
             parseState(resultState, { onGiftSent() }, { e -> onGiveError(e) })
         }
 
-        App.appViewModel.websocketStatus.observe(this) {
-            // Any websocket status change re-requests service info with false. The guest and
-            // permission prompts pass true.
-            mViewModel.getServiceInfo(false)
-        }
+        App.appViewModel.websocketStatus.observe(this, FindLiveDataObserver(this, 0))
 
         mViewModel.applyTalkResult.observe(this) { resultState ->
             parseState(resultState, { data -> onApplyTalk(data) }, { e -> onApplyTalkError(e) })
