@@ -2,6 +2,8 @@
 package io.rong.imkit;
 
 import android.content.Context;
+import io.rong.imkit.config.RongConfigCenter;
+import io.rong.imkit.manager.UnReadMessageManager;
 import io.rong.imkit.event.actionevent.MessageEventListener;
 import io.rong.imkit.event.actionevent.SendEvent;
 import io.rong.imkit.event.actionevent.SendMediaEvent;
@@ -22,7 +24,14 @@ public class IMCenter {
 
     public static IMCenter getInstance() { return INSTANCE; }
 
+    /** Another application object means a new process (a test's fresh install): the kit starts over. */
     public static void init(Context context, String appKey, boolean enablePush) {
+        if (INSTANCE.context != null && INSTANCE.context != context.getApplicationContext()) {
+            RongConfigCenter.reset();
+            RongUserInfoManager.getInstance().reset();
+            RongIMClient.getInstance().reset();
+            UnReadMessageManager.getInstance().reset();
+        }
         INSTANCE.context = context.getApplicationContext();
     }
 

@@ -188,6 +188,18 @@ public class RongIMClient {
         if (statusListener != null) statusListener.onChanged(status);
     }
 
+    /** A fresh install's client: unconnected, nothing stored, no listeners. */
+    public synchronized void reset() {
+        conversations.clear();
+        messages.clear();
+        receiveListeners.clear();
+        changeListeners.clear();
+        storeOwner = currentUserId = null;
+        status = ConnectionStatus.UNCONNECTED;
+        statusListener = null;
+        expansionListener = null;
+    }
+
     public ConnectionStatus getCurrentConnectionStatus() { return status; }
 
     public String getCurrentUserId() { return currentUserId; }

@@ -4,10 +4,18 @@ package io.rong.imkit.config;
 import io.rong.imkit.notification.NotificationConfig;
 
 public class RongConfigCenter {
-    private static final ConversationConfig CONVERSATION = new ConversationConfig();
-    private static final ConversationListConfig CONVERSATION_LIST = new ConversationListConfig();
-    private static final FeatureConfig FEATURE = new FeatureConfig();
-    private static final NotificationConfig NOTIFICATION = new NotificationConfig();
+    private static ConversationConfig CONVERSATION = new ConversationConfig();
+    private static ConversationListConfig CONVERSATION_LIST = new ConversationListConfig();
+    private static FeatureConfig FEATURE = new FeatureConfig();
+    private static NotificationConfig NOTIFICATION = new NotificationConfig();
+
+    /** Back to the defaults, as in a new process. */
+    public static void reset() {
+        CONVERSATION = new ConversationConfig();
+        CONVERSATION_LIST = new ConversationListConfig();
+        FEATURE = new FeatureConfig();
+        NOTIFICATION = new NotificationConfig();
+    }
 
     public static ConversationConfig conversationConfig() { return CONVERSATION; }
 

@@ -16,8 +16,20 @@ public class UnReadMessageManager {
     private final Map<IUnReadMessageObserver, Conversation.ConversationType[]> observers = new LinkedHashMap<>();
     private final Map<IUnReadMessageObserver, Integer> lastCounts = new LinkedHashMap<>();
 
+    private final Runnable onChange = this::refresh;
+
     private UnReadMessageManager() {
-        RongIMClient.addChangeListener(this::refresh);
+        RongIMClient.addChangeListener(onChange);
+    }
+
+    /** No observers; following the client anew (after its reset), as in a new process. */
+    public void reset() {
+        synchronized (observers) {
+            observers.clear();
+            lastCounts.clear();
+        }
+        RongIMClient.removeChangeListener(onChange);
+        RongIMClient.addChangeListener(onChange);
     }
 
     public static UnReadMessageManager getInstance() { return INSTANCE; }

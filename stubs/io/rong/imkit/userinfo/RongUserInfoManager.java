@@ -118,6 +118,17 @@ public class RongUserInfoManager {
         for (UserDataObserver observer : observers) observer.onGroupUpdate(group);
     }
 
+    /** Nothing cached, no providers or observers, as in a new process. */
+    public void reset() {
+        users.clear();
+        groups.clear();
+        observers.clear();
+        userInfoProvider = null;
+        groupInfoProvider = null;
+        messageAttachedUserInfo = false;
+        currentUserInfo = null;
+    }
+
     public void addUserDataObserver(UserDataObserver observer) { observers.add(observer); }
 
     public void removeUserDataObserver(UserDataObserver observer) { observers.remove(observer); }

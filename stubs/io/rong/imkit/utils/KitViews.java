@@ -23,6 +23,13 @@ public final class KitViews {
         return view.getId();
     }
 
+    /** The view under root with the app's id of that name, or null. */
+    public static <T extends View> T find(View root, String name) {
+        Context context = root.getContext();
+        int id = context.getResources().getIdentifier(name, "id", context.getPackageName());
+        return id == 0 ? null : root.findViewById(id);
+    }
+
     public static GradientDrawable rounded(Context context, int color, float radiusDp) {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setColor(color);

@@ -1,11 +1,14 @@
-// Stand-in for RongCloud IM (not served): a conversation's input bar, built in code: a text field
-// that sends text messages, and a "+" panel with the configured plugins.
+// Stand-in for RongCloud IM (not served): a conversation's input bar: a text field that sends text
+// messages, and a "+" panel with the configured plugins. The app's own input bar layout
+// (rc_extension_input_panel, overriding the kit's) is inflated where it exists, with its extra
+// views (edit_btn, input_panel_add_btn, input_panel_send_btn are the kit's); else built in code.
 package io.rong.imkit.conversation.extension;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -34,19 +37,30 @@ public class RongExtension extends LinearLayout {
     public RongExtension(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        LinearLayout bar = new LinearLayout(context);
-        bar.setGravity(Gravity.CENTER_VERTICAL);
-        editText = new RongEditText(context);
-        bar.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
-        TextView more = new TextView(context);
-        more.setText("+");
-        more.setTextSize(24);
-        more.setPadding(KitViews.dp(context, 8), 0, KitViews.dp(context, 8), 0);
-        bar.addView(more);
-        Button send = new Button(context);
-        send.setText("发送");
-        bar.addView(send);
-        addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        int layout = context.getResources().getIdentifier("rc_extension_input_panel", "layout", context.getPackageName());
+        View more;
+        View send;
+        if (layout != 0) {
+            View bar = LayoutInflater.from(context).inflate(layout, this, false);
+            addView(bar);
+            editText = KitViews.find(bar, "edit_btn");
+            more = KitViews.find(bar, "input_panel_add_btn");
+            send = KitViews.find(bar, "input_panel_send_btn");
+        } else {
+            LinearLayout bar = new LinearLayout(context);
+            bar.setGravity(Gravity.CENTER_VERTICAL);
+            editText = new RongEditText(context);
+            bar.addView(editText, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            TextView plus = new TextView(context);
+            plus.setText("+");
+            plus.setTextSize(24);
+            plus.setPadding(KitViews.dp(context, 8), 0, KitViews.dp(context, 8), 0);
+            bar.addView(more = plus);
+            Button button = new Button(context);
+            button.setText("发送");
+            bar.addView(send = button);
+            addView(bar, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
+        }
         pluginPanel = new LinearLayout(context);
         pluginPanel.setVisibility(GONE);
         addView(pluginPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));

@@ -1,5 +1,7 @@
-// Stand-in for RongCloud IM (not served): a conversation list row, built in code: portrait, name,
-// time, the latest message's summary (from its message provider) and the unread count.
+// Stand-in for RongCloud IM (not served): a conversation list row: portrait, name, time, the latest
+// message's summary (from its message provider) and the unread count. The app's own row layout
+// (rc_conversationlist_item, as the kit's layout of that name is overridden) is inflated where it
+// exists, so the app's extra views are there; else the row is built in code.
 package io.rong.imkit.conversationlist.provider;
 
 import android.content.Context;
@@ -8,6 +10,7 @@ import android.net.Uri;
 import android.text.TextUtils;
 import android.text.format.DateUtils;
 import android.view.Gravity;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -47,6 +50,16 @@ public class BaseConversationProvider implements IViewProvider<BaseUiConversatio
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context c = parent.getContext();
+        int layout = c.getResources().getIdentifier("rc_conversationlist_item", "layout", c.getPackageName());
+        if (layout != 0) {
+            RowHolder holder = new RowHolder(c, LayoutInflater.from(c).inflate(layout, parent, false));
+            holder.portrait = KitViews.find(holder.itemView, "rc_conversation_portrait");
+            holder.title = KitViews.find(holder.itemView, "rc_conversation_title");
+            holder.date = KitViews.find(holder.itemView, "rc_conversation_date");
+            holder.content = KitViews.find(holder.itemView, "rc_conversation_content");
+            holder.unread = KitViews.find(holder.itemView, "rc_conversation_unread_count");
+            return holder;
+        }
         LinearLayout row = new LinearLayout(c);
         row.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         row.setGravity(Gravity.CENTER_VERTICAL);
