@@ -226,7 +226,7 @@ internal val accountRoutes: Map<String, Handler> = mapOf(
         w.friends[me.id]?.remove(id); w.friends[id]?.remove(me.id); msg = "删除成功"; null
     },
     "/api/friend/quitGroup" to {
-        val g = w.groups.values.firstOrNull { it.groupNo == str("group_no") } ?: fail("群组不存在")
+        val g = w.groups.values.firstOrNull { it.groupNo == str("group_no") || it.id == int("group_no") } ?: fail("群组不存在")   // the app sends the group id
         if (me.id !in g.members) fail("你不在该群聊中")
         if (g.ownerId == me.id) fail("群主不能退出群聊")
         g.members -= me.id; msg = "已退出群聊"; null

@@ -10,6 +10,11 @@ import backend.Backend
 import com.example.mvvm.ui.HomeActivity
 import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
+import com.example.mvvm.ui.ContactListActivity
+import com.example.mvvm.data.ContactBean
+import com.example.mvvm.databinding.ItemContactBinding
+import org.json.JSONObject
+import io.rong.imlib.model.Conversation.ConversationType.GROUP
 import androidx.recyclerview.widget.RecyclerView
 import io.rong.message.HQVoiceMessage
 import io.rong.message.ImageMessage
@@ -108,5 +113,71 @@ class ChatJobsTest {
         val held = StandInServer.messages(PRIVATE, ry(LILY)).map { it.content }
         assertEquals("在吗", (held[1] as TextMessage).content)
         assertTrue(held[2] is ImageMessage)
+    }
+
+    /** Contacts (nothing in the code starts it: reached as the manifest declares it), its rows loaded. */
+    private fun contacts(): ContactListActivity {
+        val home = home()
+        val contacts = Screens.start(Intent(home, ContactListActivity::class.java)) as ContactListActivity
+        Screens.until { contacts.adapter.itemCount > 0 }
+        return contacts
+    }
+
+    private fun row(contacts: ContactListActivity, name: String): ItemContactBinding {
+        val list = contacts.mViewBinding.recyclerView
+        return (0 until list.childCount).map { ItemContactBinding.bind(list.getChildAt(it)) }.first { it.detailText.text == name }
+    }
+
+    @Test
+    fun job60_groupChat() {
+        val contacts = contacts()
+        row(contacts, "测试用户的派对").root.performClick()
+        val talk = Screens.next(contacts) as TalkActivity
+        assertEquals(GROUP, talk.mType)
+        Screens.until { talk.mViewBinding.secondText.text == "测试用户的派对" }
+        val view = talk.mConversationFragment.requireView()
+        view.findViewById<EditText>(R.id.edit_btn).setText("大家好")
+        view.findViewById<View>(R.id.input_panel_send_btn).performClick()
+        StandInServer.receive(ry(LILY), talk.mTargetId, GROUP, TextMessage.obtain("欢迎"))
+        val list = messageList(talk)
+        Screens.until { list.childCount == 2 }
+        val held = StandInServer.messages(GROUP, talk.mTargetId).map { (it.content as TextMessage).content }
+        assertEquals(listOf("大家好", "欢迎"), held)
+    }
+
+    @Test
+    fun job70_contactsFriendsAndGroups() {
+        val contacts = contacts()
+        assertEquals(2, contacts.adapter.itemCount)
+        row(contacts, "官方客服").root.performClick()
+        val talk = Screens.next(contacts) as TalkActivity
+        assertEquals(ry("13800000001"), talk.mTargetId)
+        row(contacts, "官方客服").ivHead.performClick()
+        val profile = Screens.next(contacts)
+        assertEquals(Backend.userId("13800000001"), profile.intent.getIntExtra("user_id", 0))
+    }
+
+    @Test
+    fun job71_deleteAFriendAndLeaveAGroup() {
+        joinLilysParty()
+        val contacts = contacts()
+        assertEquals(3, contacts.adapter.itemCount)
+        for (name in listOf("官方客服", "莉莉的派对")) {
+            row(contacts, name).root.performLongClick()
+            Screens.idle()
+            Screens.dialog(contacts, "DeleteFriendsAndGroupDialog")!!.requireView().findViewById<View>(R.id.tv_content).performClick()
+            Screens.until { (0 until contacts.adapter.itemCount).none { (contacts.adapter.getData(it) as ContactBean).let { c -> c.user?.nickname == name || c.group?.name == name } } }
+        }
+        assertEquals(1, contacts.adapter.itemCount)
+        assertEquals(1, JSONObject(Backend.callAs(ME, "/api/friend/getList", "page" to 1, "page_size" to 20)).getJSONObject("data").getJSONArray("list").length())
+    }
+
+    /** The test account applies to Lily's party and she accepts: it joins the party's group. */
+    private fun joinLilysParty() {
+        val parties = JSONObject(Backend.callAs(LILY, "/api/party/myList", "page" to 1)).getJSONObject("data").getJSONArray("list")
+        val party = parties.getJSONObject(0).getInt("id")
+        Backend.callAs(ME, "/api/party/apply", "party_id" to party, "reach_time" to "2030-01-01 10:00")
+        val apply = JSONObject(Backend.callAs(LILY, "/api/party/applyList", "party_id" to party)).getJSONObject("data").getJSONArray("list").getJSONObject(0).getInt("id")
+        Backend.callAs(LILY, "/api/party/applyCheck", "apply_id" to apply, "status" to 1)
     }
 }
