@@ -12,12 +12,13 @@
 //   Backend.smsCode(mobile): String?    the last code the SMS gateway "sent" to that mobile
 //   Backend.markOrderPaid(orderNo): Boolean   marks a points/hearts/VIP order paid and credits it
 //                                       (orders stay unpaid otherwise: WeChat Pay can't be had)
+//   Backend.grantLevel(mobile, level)   the service opening a VIP level for a year (pay_type 2 levels)
 //   Backend.callAs(mobile, path, vararg fields): String   one API call as another user (logged in
 //                                       on the spot), e.g. a seeded user applying to my invitation,
 //                                       sending me a gift, liking my trend: the JSON reply
 //   Backend.userId(mobile): Int?        an account's user id
 //   Backend.latestVersion: String       the version /api/app/androidVersion offers (default "1.0.0")
-//   Backend.reset()                     back to the seeded data;  Backend.shutdown()
+//   Backend.reset()                     back to the seeded data (issued sessions stay valid);  Backend.shutdown()
 // Seeded accounts (password 123456 each): 13800000000 "测试用户" (the test account, male, level 1,
 // 500 hearts, 500 points, owns an invitation and a party waiting for review), 13800000001 "官方客服"
 // (the service account), 13800000002 "莉莉", 13800000003 "小美", 13800000005 "燕子" (female),
@@ -104,6 +105,12 @@ object Backend {
 
     @JvmStatic
     @Synchronized
+    fun grantLevel(mobile: String, level: Int) {
+        world.byMobile(mobile)!!.let { it.level = level; it.levelDeadline = now() + 365 * 86400L }
+    }
+
+    @JvmStatic
+    @Synchronized
     fun callAs(mobile: String, path: String, vararg fields: Pair<String, Any?>): String {
         val u = world.byMobile(mobile) ?: error("no account $mobile")
         val token = world.tokens.entries.firstOrNull { it.value == u.id }?.key ?: world.issueToken(u)
@@ -113,7 +120,9 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun reset() {
-        world = World()
+        // Sessions of the seeded accounts stay valid: a request still on its way from before the
+        // reset is not taken for a logged-out user (which would clear the app's stored token).
+        world = World().also { w -> w.tokens.putAll(world.tokens.filterValues { w.user(it) != null }) }
     }
 
     @JvmStatic
@@ -202,5 +211,5 @@ object Backend {
 
     /** A 1x1 grey PNG: the art of the seeded data (avatars, gifts, level icons, photos). */
     private val PNG = java.util.Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mN8+x8AAr8B3gYBq9oAAAAASUVORK5CYII=")
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==")
 }
