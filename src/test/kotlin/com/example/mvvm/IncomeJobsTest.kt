@@ -18,7 +18,6 @@ import com.example.mvvm.databinding.ActivityInvitationRecordBinding
 import com.example.mvvm.databinding.DialogCancelAccountBinding
 import com.example.mvvm.databinding.DialogMateHrBinding
 import com.example.mvvm.databinding.ItemBlackListBinding
-import com.example.mvvm.ui.AboutActivity
 import com.example.mvvm.ui.AboutUsActivity
 import com.example.mvvm.ui.BindAlipayActivity
 import com.example.mvvm.ui.BlackListActivity
@@ -39,7 +38,6 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -131,6 +129,7 @@ class IncomeJobsTest {
         tap(vip.binding.tvOpen)
         Screens.until { vip.viewModel.openLevelResult.value is ApiResult.Success }
         val order = (vip.viewModel.openLevelResult.value as ApiResult.Success).data
+        assertNull(vip.thirdViewModel.payLiveData.value) // the pay request passed its check and went to WeChat
         assertEquals(1, index("13800000000").getInt("level"))
         assertTrue(Backend.markOrderPaid(order.order_no))
         assertEquals(2, index("13800000000").getInt("level"))
