@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.api.WebSocketClient
 import backend.Backend
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.ApplyTalkMessageContent
@@ -47,14 +48,18 @@ class DiscoverJobsTest {
 
     @Before
     fun reset() {
-        Thread.sleep(300) // the last test's requests still on their way end first (else a reset session logs the start out)
+        // the last test's calls still on their way end first: they read this test's store, so one
+        // answered "not logged in" would clear the session this test stores
+        Thread.sleep(300)
         Backend.reset()
+        // a fresh process's socket client: the app's singleton outlives the test's application, and
+        // its LiveData with it (a post left pending at a test's end would hold every later one)
+        WebSocketClient.instance.messageLiveData = null
     }
 
     /** Logged in as [mobile]: the start, Home, then the discover tab with its cards in. */
     private fun discover(mobile: String = ME): FindFragment {
         Screens.loggedIn(mobile)
-        App.appViewModel.loadConfigs()   // as App's start does with a stored session (App was created before it was stored)
         home = Screens.next(Screens.launch()) as HomeActivity
         Screens.until { App.appViewModel.userInfo.value != null }
         click(home.findViewById(R.id.tab2))

@@ -46,6 +46,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
+import app.api.WebSocketClient
 import backend.Backend
 import com.example.mvvm.databinding.DialogApplyInvitationBinding
 import com.example.mvvm.databinding.FragmentLandCitiesBinding
@@ -76,14 +77,18 @@ class InvitationJobsTest {
 
     @Before
     fun reset() {
-        Thread.sleep(300) // the last test's requests still on their way end first (else a reset session logs the start out)
+        // the last test's calls still on their way end first: they read this test's store, so one
+        // answered "not logged in" would clear the session this test stores
+        Thread.sleep(300)
         Backend.reset()
+        // a fresh process's socket client: the app's singleton outlives the test's application, and
+        // its LiveData with it (a post left pending at a test's end would hold every later one)
+        WebSocketClient.instance.messageLiveData = null
     }
 
     /** Logged in as [mobile]: the start, Home, its user loaded; the invitations tab. */
     private fun tab(mobile: String = ME): InvitationFragment {
         Screens.loggedIn(mobile)
-        App.appViewModel.loadConfigs()   // as App's start does with a stored session (App was created before it was stored)
         home = Screens.next(Screens.launch()) as HomeActivity
         Screens.until { App.appViewModel.userInfo.value != null }
         return home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_INVITATION) as InvitationFragment
@@ -301,7 +306,7 @@ class InvitationJobsTest {
         assertEquals(View.GONE, talk.mConversationFragment.chatroomLayout!!.visibility)
         val input = find(talk.mConversationFragment.requireView()) { it is EditText } as EditText
         input.setText("你好世界")
-        tap(talk.mConversationFragment.requireView(), "发送")
+        click(talk.mConversationFragment.requireView().findViewById(R.id.input_panel_send_btn))
         Screens.until { tab.mViewBinding.messageText.text == "你好世界" }
         assertEquals("你好世界", (StandInServer.messages(Conversation.ConversationType.CHATROOM, "world_chatroom").last().content as TextMessage).content)
     }

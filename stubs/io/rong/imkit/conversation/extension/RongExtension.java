@@ -64,10 +64,6 @@ public class RongExtension extends LinearLayout {
         pluginPanel = new LinearLayout(context);
         pluginPanel.setVisibility(GONE);
         addView(pluginPanel, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
-        // The app's own version of the kit's input panel layout (its bars over the input), as the
-        // kit inflates it.
-        int panel = context.getResources().getIdentifier("rc_extension_input_panel", "layout", context.getPackageName());
-        if (panel != 0) addView(LayoutInflater.from(context).inflate(panel, this, false));
         send.setOnClickListener(v -> sendText());
         more.setOnClickListener(v -> pluginPanel.setVisibility(pluginPanel.getVisibility() == VISIBLE ? GONE : VISIBLE));
     }

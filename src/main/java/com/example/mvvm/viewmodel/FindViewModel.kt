@@ -30,7 +30,7 @@ class FindViewModel : BaseViewModel() {
 
     val sexLevelLiveData = MutableLiveData<SexLevelBean>()
 
-    val loveResult = MutableLiveData<ApiResult<Any?>>()
+    val loveResult = MutableLiveData<ApiResult<Any>>()
 
     val levelList = MutableLiveData<List<SexLevelBean>>()
 

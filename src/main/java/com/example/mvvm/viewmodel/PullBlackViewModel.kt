@@ -8,7 +8,7 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 
 class PullBlackViewModel : BaseViewModel() {
 
-    val pullBlackResult:MutableLiveData<ApiResult<Any?>> = MutableLiveData()
+    val pullBlackResult:MutableLiveData<ApiResult<Any>> = MutableLiveData()
 
     /**
      * Adds userId to the blacklist. The outcome is posted to pullBlackResult.
