@@ -7,6 +7,8 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.storage.SharedPrefs
 import backend.Backend
+import com.example.mvvm.network.apiService
+import java.lang.reflect.Proxy
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -14,6 +16,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
 
 /**
  * Runs the program as Android would under Robolectric: the backend stand-in on this machine, the
@@ -27,7 +30,28 @@ object Screens {
         val backend = Backend.start()
         System.setProperty("app.api.baseUrl", Backend.baseUrl)
         System.setProperty("app.ws.url", Backend.webSocketUrl)
+        val app = RuntimeEnvironment.getApplication()
+        if (app !== testApp) {
+            testApp = app
+            cancelEarlierCalls()
+        }
         return backend
+    }
+
+    private var testApp: Any? = null
+
+    /**
+     * The app's client outlives a test: calls an earlier test's screens left on their way are
+     * cancelled, so that their answers (a 401 once the backend is reset, which clears the stored
+     * token) can't reach this test's app.
+     */
+    private fun cancelEarlierCalls() {
+        val handler = Proxy.getInvocationHandler(apiService())
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        val client = retrofit.callFactory() as OkHttpClient
+        client.dispatcher.cancelAll()
+        val end = System.currentTimeMillis() + 5_000
+        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     /**
