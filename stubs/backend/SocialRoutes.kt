@@ -4,6 +4,7 @@
 // 1 men, 0 women); province_id/city_id/category_id 0 = all; /api/dynamic/getList type 0 = square,
 // 1 = friends (and me), gender 3 = official accounts. What is published is approved at once (no
 // admin here); the test account's seeded party stands for one still waiting for review (status 1).
+// Party actions answer what they acted on as data (the app's screens read a non-null result).
 package backend
 
 import com.example.mvvm.data.ApplyInvitationResultBean
@@ -24,6 +25,7 @@ import com.example.mvvm.data.TrendListBean
 import com.example.mvvm.data.TrendsListBean
 import com.example.mvvm.data.UserHomeBean
 import java.text.SimpleDateFormat
+import java.util.Calendar
 import java.util.Locale
 
 private fun genderOk(filter: Int, u: User) = when (filter) { 1 -> u.gender == 1; 2 -> u.gender == 0; 3 -> u.isService == 1; else -> true }
@@ -86,8 +88,9 @@ private fun Req.partyView(p: Party): MutableMap<String, Any?> {
     val status = partyStatus(w, p)
     val photos = fullList(p.photos)
     val end = p.startTime + 6 * 3600
-    return mutableMapOf("id" to p.id, "user_id" to p.userId, "title" to p.title, "title_text" to (p.title.toIntOrNull()?.let { w.categoryName(it) } ?: p.title),
-        "title_limit" to "", "num" to p.num, "apply_num" to w.partyApplies.values.count { it.partyId == p.id && it.status != 4 },
+    val titleText = p.title.toIntOrNull()?.let { w.categoryName(it) } ?: p.title
+    return mutableMapOf("id" to p.id, "user_id" to p.userId, "title" to p.title, "title_text" to titleText,
+        "title_limit" to titleText.take(12), "num" to p.num, "apply_num" to w.partyApplies.values.count { it.partyId == p.id && it.status != 4 },
         "hearts" to p.hearts, "hearts_total" to p.hearts * p.num, "cover" to photos.firstOrNull(), "photos" to p.photos, "photos_list" to photos,
         "first_photo" to photos.firstOrNull(), "party_costs" to p.partyCosts, "other_costs" to p.otherCosts, "content" to p.content,
         "anonymous" to p.anonymous, "status" to status, "status_text" to listOf("", "待审核", "报名中", "进行中", "已结束", "已驳回")[status],
@@ -106,6 +109,11 @@ private fun Req.partyFields(p: Party, payer: User) {
     val start = str("start_time").let { s ->
         s.toLongOrNull()?.let { if (it > 100000000000L) it / 1000 else it }
             ?: runCatching { SimpleDateFormat(if (s.length > 16) "yyyy-MM-dd HH:mm:ss" else "yyyy-MM-dd HH:mm", Locale.CHINA).parse(s)!!.time / 1000 }.getOrNull()
+            // The app's picker sends "MM-dd HH:mm": this year's (refused below if within the past day), else next year's.
+            ?: Regex("\\d\\d-\\d\\d \\d\\d:\\d\\d").matchEntire(s)?.let {
+                val year = Calendar.getInstance().get(Calendar.YEAR)
+                listOf(year, year + 1).map { y -> SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.CHINA).parse("$y-$s")!!.time / 1000 }.first { it > now() - 86400 }
+            }
             ?: fail("请选择开始时间")
     }
     if (start < now()) fail("开始时间不能早于现在")
@@ -303,7 +311,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         partyFields(p, u)
         p.groupId = w.newGroup(u, p.groupName, p.id).id
         w.parties[p.id] = p
-        msg = "提交成功"; null
+        msg = "提交成功"; mapOf("party_id" to p.id)
     },
     "/api/party/edit" to {
         val p = party(int("party_id"))
@@ -312,7 +320,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         partyFields(p, me)
         p.status = 2; p.reason = ""
         w.groups[p.groupId]?.name = p.groupName
-        msg = "提交成功"; null
+        msg = "提交成功"; mapOf("party_id" to p.id)
     },
     "/api/party/apply" to {
         val u = me
@@ -323,7 +331,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         if (w.partyApplies.values.any { it.partyId == p.id && it.userId == u.id }) fail("你已报名过该派对")
         val a = PartyApply(w.nextId(), p.id, u.id, need("reach_time", "到达时间"), str("remark"), int("is_hotel"), int("is_plane_ticket"))
         w.partyApplies[a.id] = a
-        msg = "报名成功，请等待审核"; null
+        msg = "报名成功，请等待审核"; mapOf("apply_id" to a.id)
     },
     "/api/party/applyList" to {
         val p = party(int("party_id"))
@@ -350,7 +358,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
             0, 2 -> a.status = 4
             else -> fail("审核状态不正确")
         }
-        msg = "操作成功"; null
+        msg = "操作成功"; mapOf("apply_id" to a.id, "status" to a.status)
     },
     "/api/party/applyReach" to {
         val a = w.partyApplies[int("apply_id")] ?: fail("报名不存在")
@@ -359,7 +367,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         if (a.status != 2) fail("该报名未通过或已到达")
         a.status = 3
         w.user(a.userId)?.let { if (p.hearts > 0) { w.hearts(it, p.hearts, "派对奖励"); it.heartsReceive += p.hearts } }
-        msg = "操作成功"; null
+        msg = "操作成功"; mapOf("apply_id" to a.id, "status" to a.status)
     },
     "/api/news/notifyNum" to {
         val mine = w.news.filter { it.toUserId == me.id && !it.read }

@@ -44,6 +44,8 @@ object Screens {
         SharedPrefs.putString("token", user.getString("token"))
         SharedPrefs.putString("rong_token", user.getString("ry_token"))
         SharedPrefs.putString("rong_id", user.getString("ry_id"))
+        // What App does at its start with a stored token (here the Application is created first).
+        App.appViewModel.loadConfigs()
     }
 
     /** The launcher activity the manifest declares, started as the home screen starts it. */
