@@ -12,6 +12,7 @@
 //   Backend.smsCode(mobile): String?    the last code the SMS gateway "sent" to that mobile
 //   Backend.markOrderPaid(orderNo): Boolean   marks a points/hearts/VIP order paid and credits it
 //                                       (orders stay unpaid otherwise: WeChat Pay can't be had)
+//   Backend.grantLevel(mobile, level)   the service opening a VIP level for a year (pay_type 2 levels)
 //   Backend.callAs(mobile, path, vararg fields): String   one API call as another user (logged in
 //                                       on the spot), e.g. a seeded user applying to my invitation,
 //                                       sending me a gift, liking my trend: the JSON reply
@@ -100,6 +101,12 @@ object Backend {
         val o = world.orders[orderNo]?.takeIf { !it.paid } ?: return false
         payOrder(world, o)
         return true
+    }
+
+    @JvmStatic
+    @Synchronized
+    fun grantLevel(mobile: String, level: Int) {
+        world.byMobile(mobile)!!.let { it.level = level; it.levelDeadline = now() + 365 * 86400L }
     }
 
     @JvmStatic
@@ -204,5 +211,5 @@ object Backend {
 
     /** A 1x1 grey PNG: the art of the seeded data (avatars, gifts, level icons, photos). */
     private val PNG = java.util.Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mN8+x8AAr8B3gYBq9oAAAAASUVORK5CYII=")
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==")
 }
