@@ -12,6 +12,8 @@ import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.data.ApplyTalkMessageContent
+import com.example.mvvm.data.ApplyInvitationMessageContent
 import com.example.mvvm.databinding.ItemContactBinding
 import org.json.JSONObject
 import io.rong.imlib.model.Conversation.ConversationType.GROUP
@@ -179,5 +181,40 @@ class ChatJobsTest {
         Backend.callAs(ME, "/api/party/apply", "party_id" to party, "reach_time" to "2030-01-01 10:00")
         val apply = JSONObject(Backend.callAs(LILY, "/api/party/applyList", "party_id" to party)).getJSONObject("data").getJSONArray("list").getJSONObject(0).getInt("id")
         Backend.callAs(LILY, "/api/party/applyCheck", "apply_id" to apply, "status" to 1)
+    }
+
+    /** The row of the message list that shows [id] (the last one when several do). */
+    private fun <T : View> shown(talk: TalkActivity, id: Int): T {
+        val list = messageList(talk)
+        Screens.until { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(id) != null } }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<T>(id) }.last()
+    }
+
+    private fun data(json: String) = JSONObject(json).getJSONObject("data")
+
+    @Test
+    fun job61_acceptAPrivateChatApplication() {
+        val talk = chatFromMessages(LILY)
+        val apply = data(Backend.callAs(LILY, "/api/private_chat/apply", "user_id" to Backend.userId(ME)))
+        val card = ApplyTalkMessageContent().apply { setApplyInvitationInfo(apply.getString("id"), apply.getLong("deadline"), listOf()) }
+        StandInServer.receiveWithExpansion(ry(LILY), ry(ME), PRIVATE, card, mapOf("talkStatus" to "0"))
+        shown<View>(talk, R.id.btn_accept).performClick()
+        Screens.until { shown<TextView>(talk, R.id.tv_action).text == "已同意" }
+        assertEquals(1, data(Backend.callAs(LILY, "/api/friend/checkFriend", "user_id" to Backend.userId(ME))).getInt("is_friend"))
+    }
+
+    @Test
+    fun job62_rejectAnInvitationApplication() {
+        val talk = chatFromMessages(LILY)
+        val mine = data(Backend.callAs(ME, "/api/user/myHome", "user_id" to Backend.userId(ME), "page" to 1, "pageSize" to 10))
+            .getJSONArray("list").getJSONObject(0)
+        val apply = data(Backend.callAs(LILY, "/api/dating/apply", "id" to mine.getInt("id")))
+        val card = ApplyInvitationMessageContent().apply {
+            setApplyInvitationInfo(apply.getString("id"), mine.getString("content"), apply.getLong("deadline"), listOf())
+        }
+        StandInServer.receiveWithExpansion(ry(LILY), ry(ME), PRIVATE, card, mapOf("invitationStatus" to "0"))
+        shown<View>(talk, R.id.btn_refuse).performClick()
+        Screens.until { shown<TextView>(talk, R.id.tv_status_result).text == "已拒绝" }
+        assertEquals(495, data(Backend.callAs(LILY, "/api/user/index")).getInt("score"))   // 10 paid, 5 refunded
     }
 }
