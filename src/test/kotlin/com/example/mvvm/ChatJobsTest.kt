@@ -12,6 +12,10 @@ import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.data.GiftMessageContent
+import com.example.mvvm.ui.MyWalletActivity
+import com.example.mvvm.ui.dialog.SendGiftDialog
+import org.robolectric.shadows.ShadowToast
 import com.example.mvvm.data.ApplyTalkMessageContent
 import com.example.mvvm.data.ApplyInvitationMessageContent
 import com.example.mvvm.databinding.ItemContactBinding
@@ -216,5 +220,41 @@ class ChatJobsTest {
         shown<View>(talk, R.id.btn_refuse).performClick()
         Screens.until { shown<TextView>(talk, R.id.tv_status_result).text == "已拒绝" }
         assertEquals(495, data(Backend.callAs(LILY, "/api/user/index")).getInt("score"))   // 10 paid, 5 refunded
+    }
+
+    private fun hearts(mobile: String) = data(Backend.callAs(mobile, "/api/user/index")).getInt("hearts")
+
+    @Test
+    fun job63_sendAGiftInChat() {
+        val talk = chatFromMessages(LILY)
+        repeat(2) {
+            plugin(talk, "礼物")
+            val dialog = talk.mConversationFragment.childFragmentManager.findFragmentByTag("SendGiftDialog") as SendGiftDialog
+            val gifts = dialog.mViewBinding.giftList
+            Screens.until { gifts.childCount == 5 }
+            gifts.getChildAt(4).performClick()   // the castle: 500 hearts, all the user has
+            dialog.mViewBinding.tvSend.performClick()
+            Screens.until { !dialog.isAdded }
+        }
+        assertEquals("送你一个城堡", shown<TextView>(talk, R.id.tv_name).text)
+        val sent = StandInServer.messages(PRIVATE, ry(LILY)).last().content as GiftMessageContent
+        assertEquals("城堡", sent.mGiftName)
+        assertEquals(0, hearts(ME))
+        val wallet = shadowOf(talk).nextStartedActivity   // the second one: too few hearts (721)
+        assertEquals(MyWalletActivity::class.java.name, wallet.component!!.className)
+        assertEquals(2, wallet.getIntExtra("show_type", 0))
+    }
+
+    @Test
+    fun job64_receiveAGiftInChat() {
+        val talk = chatFromMessages(LILY)
+        val order = data(Backend.callAs(LILY, "/api/gift/give", "gift_id" to 3, "num" to 1, "type" to 1, "user_id" to Backend.userId(ME))).getString("order_no")
+        val card = GiftMessageContent().apply { setGiftInfo("", "爱心", 3, 1, 10, order, "") }
+        StandInServer.receive(ry(LILY), ry(ME), PRIVATE, card)
+        shown<View>(talk, R.id.ll_content).performClick()
+        assertEquals(MyWalletActivity::class.java.name, shadowOf(talk).nextStartedActivity.component!!.className)
+        shown<View>(talk, R.id.tv_withdraw).performClick()
+        Screens.until { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        assertEquals(10, data(Backend.callAs(ME, "/api/user/index")).getInt("hearts_receive"))
     }
 }
