@@ -12,6 +12,11 @@ import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.databinding.DialogRedPackBinding
+import com.example.mvvm.databinding.ActivityRedPackDetailBinding
+import android.view.ViewGroup
+import com.example.mvvm.data.RedPackMessageContent
+import com.example.mvvm.ui.SendRedPackActivity
 import com.example.mvvm.data.GiftMessageContent
 import com.example.mvvm.ui.MyWalletActivity
 import com.example.mvvm.ui.dialog.SendGiftDialog
@@ -256,5 +261,56 @@ class ChatJobsTest {
         shown<View>(talk, R.id.tv_withdraw).performClick()
         Screens.until { ShadowToast.getTextOfLatestToast() == "领取成功" }
         assertEquals(10, data(Backend.callAs(ME, "/api/user/index")).getInt("hearts_receive"))
+    }
+
+    /** Taps the plugin titled [title]; the screen it starts for a result; its result handed back to the chat. */
+    private fun <A : Activity> pluginScreen(talk: TalkActivity, title: String, fill: (A) -> Unit): A {
+        plugin(talk, title)
+        val request = shadowOf(talk).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST") val screen = Screens.start(request.intent) as A
+        fill(screen)
+        Screens.until { screen.isFinishing }
+        shadowOf(talk).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Screens.idle()
+        return screen
+    }
+
+    @Test
+    fun job65_sendARedPacketOfHearts() {
+        val talk = chatFromMessages(LILY)
+        pluginScreen<SendRedPackActivity>(talk, "红包") {
+            it.binding.etLoveNum.setText("20")
+            it.binding.etRedPackTitle.setText("恭喜发财")
+            it.binding.tvSend.performClick()
+        }
+        assertEquals("恭喜发财", shown<TextView>(talk, R.id.red_pack_remark).text)
+        val sent = StandInServer.messages(PRIVATE, ry(LILY)).last().content as RedPackMessageContent
+        assertEquals("恭喜发财", sent.mRedPackRemark)
+        assertEquals(480, hearts(ME))
+    }
+
+    /** Taps the card (the kit's content frame) of the message row that shows [id]. */
+    private fun tapCard(talk: TalkActivity, id: Int) {
+        var view: View = shown(talk, id)
+        while (view.id != R.id.rc_content) view = view.parent as View
+        view.performClick()
+        Screens.idle()
+    }
+
+    private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    @Test
+    fun job66_openARedPacket() {
+        val talk = chatFromMessages(LILY)
+        val pack = data(Backend.callAs(LILY, "/api/redpack/sendPersonal", "user_id" to Backend.userId(ME), "hearts" to 30, "remark" to "给你的"))
+        StandInServer.receive(ry(LILY), ry(ME), PRIVATE, RedPackMessageContent().apply { setRedPackInfo(pack.getString("id"), 1, "给你的") })
+        tapCard(talk, R.id.red_pack_remark)
+        Screens.until { Screens.dialog(talk, "RedPackDialog")?.view != null }
+        DialogRedPackBinding.bind(Screens.dialog(talk, "RedPackDialog")!!.requireView()).tvOpen.performClick()
+        Screens.until { Screens.dialog(talk, "RedPackDialog") == null }
+        val detail = ActivityRedPackDetailBinding.bind(content(Screens.next(talk)))
+        Screens.until { detail.thirdTextView.text == "（1/1）" && detail.recyclerView.childCount == 1 }
+        assertEquals("莉莉", detail.secondTextView.text)
+        assertEquals(530, hearts(ME))
     }
 }
