@@ -12,6 +12,17 @@ import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.databinding.DialogRedPackBinding
+import com.example.mvvm.databinding.ActivityRedPackDetailBinding
+import android.view.ViewGroup
+import com.example.mvvm.data.RedPackMessageContent
+import com.example.mvvm.ui.SendRedPackActivity
+import com.example.mvvm.data.GiftMessageContent
+import com.example.mvvm.ui.MyWalletActivity
+import com.example.mvvm.ui.dialog.SendGiftDialog
+import org.robolectric.shadows.ShadowToast
+import com.example.mvvm.data.ApplyTalkMessageContent
+import com.example.mvvm.data.ApplyInvitationMessageContent
 import com.example.mvvm.databinding.ItemContactBinding
 import org.json.JSONObject
 import io.rong.imlib.model.Conversation.ConversationType.GROUP
@@ -179,5 +190,127 @@ class ChatJobsTest {
         Backend.callAs(ME, "/api/party/apply", "party_id" to party, "reach_time" to "2030-01-01 10:00")
         val apply = JSONObject(Backend.callAs(LILY, "/api/party/applyList", "party_id" to party)).getJSONObject("data").getJSONArray("list").getJSONObject(0).getInt("id")
         Backend.callAs(LILY, "/api/party/applyCheck", "apply_id" to apply, "status" to 1)
+    }
+
+    /** The row of the message list that shows [id] (the last one when several do). */
+    private fun <T : View> shown(talk: TalkActivity, id: Int): T {
+        val list = messageList(talk)
+        Screens.until { (0 until list.childCount).any { list.getChildAt(it).findViewById<View>(id) != null } }
+        return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<T>(id) }.last()
+    }
+
+    private fun data(json: String) = JSONObject(json).getJSONObject("data")
+
+    @Test
+    fun job61_acceptAPrivateChatApplication() {
+        val talk = chatFromMessages(LILY)
+        val apply = data(Backend.callAs(LILY, "/api/private_chat/apply", "user_id" to Backend.userId(ME)))
+        val card = ApplyTalkMessageContent().apply { setApplyInvitationInfo(apply.getString("id"), apply.getLong("deadline"), listOf()) }
+        StandInServer.receiveWithExpansion(ry(LILY), ry(ME), PRIVATE, card, mapOf("talkStatus" to "0"))
+        shown<View>(talk, R.id.btn_accept).performClick()
+        Screens.until { shown<TextView>(talk, R.id.tv_action).text == "已同意" }
+        assertEquals(1, data(Backend.callAs(LILY, "/api/friend/checkFriend", "user_id" to Backend.userId(ME))).getInt("is_friend"))
+    }
+
+    @Test
+    fun job62_rejectAnInvitationApplication() {
+        val talk = chatFromMessages(LILY)
+        val mine = data(Backend.callAs(ME, "/api/user/myHome", "user_id" to Backend.userId(ME), "page" to 1, "pageSize" to 10))
+            .getJSONArray("list").getJSONObject(0)
+        val apply = data(Backend.callAs(LILY, "/api/dating/apply", "id" to mine.getInt("id")))
+        val card = ApplyInvitationMessageContent().apply {
+            setApplyInvitationInfo(apply.getString("id"), mine.getString("content"), apply.getLong("deadline"), listOf())
+        }
+        StandInServer.receiveWithExpansion(ry(LILY), ry(ME), PRIVATE, card, mapOf("invitationStatus" to "0"))
+        shown<View>(talk, R.id.btn_refuse).performClick()
+        Screens.until { shown<TextView>(talk, R.id.tv_status_result).text == "已拒绝" }
+        assertEquals(495, data(Backend.callAs(LILY, "/api/user/index")).getInt("score"))   // 10 paid, 5 refunded
+    }
+
+    private fun hearts(mobile: String) = data(Backend.callAs(mobile, "/api/user/index")).getInt("hearts")
+
+    @Test
+    fun job63_sendAGiftInChat() {
+        val talk = chatFromMessages(LILY)
+        repeat(2) {
+            plugin(talk, "礼物")
+            val dialog = talk.mConversationFragment.childFragmentManager.findFragmentByTag("SendGiftDialog") as SendGiftDialog
+            val gifts = dialog.mViewBinding.giftList
+            Screens.until { gifts.childCount == 5 }
+            gifts.getChildAt(4).performClick()   // the castle: 500 hearts, all the user has
+            dialog.mViewBinding.tvSend.performClick()
+            Screens.until { !dialog.isAdded }
+        }
+        assertEquals("送你一个城堡", shown<TextView>(talk, R.id.tv_name).text)
+        val sent = StandInServer.messages(PRIVATE, ry(LILY)).last().content as GiftMessageContent
+        assertEquals("城堡", sent.mGiftName)
+        assertEquals(0, hearts(ME))
+        val wallet = shadowOf(talk).nextStartedActivity   // the second one: too few hearts (721)
+        assertEquals(MyWalletActivity::class.java.name, wallet.component!!.className)
+        assertEquals(2, wallet.getIntExtra("show_type", 0))
+    }
+
+    @Test
+    fun job64_receiveAGiftInChat() {
+        val talk = chatFromMessages(LILY)
+        val order = data(Backend.callAs(LILY, "/api/gift/give", "gift_id" to 3, "num" to 1, "type" to 1, "user_id" to Backend.userId(ME))).getString("order_no")
+        val card = GiftMessageContent().apply { setGiftInfo("", "爱心", 3, 1, 10, order, "") }
+        StandInServer.receive(ry(LILY), ry(ME), PRIVATE, card)
+        shown<View>(talk, R.id.ll_content).performClick()
+        assertEquals(MyWalletActivity::class.java.name, shadowOf(talk).nextStartedActivity.component!!.className)
+        shown<View>(talk, R.id.tv_withdraw).performClick()
+        Screens.until { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        assertEquals(10, data(Backend.callAs(ME, "/api/user/index")).getInt("hearts_receive"))
+    }
+
+    /** Taps the plugin titled [title]; the screen it starts for a result; its result handed back to the chat. */
+    private fun <A : Activity> pluginScreen(talk: TalkActivity, title: String, fill: (A) -> Unit): A {
+        plugin(talk, title)
+        val request = shadowOf(talk).nextStartedActivityForResult
+        @Suppress("UNCHECKED_CAST") val screen = Screens.start(request.intent) as A
+        fill(screen)
+        Screens.until { screen.isFinishing }
+        shadowOf(talk).receiveResult(request.intent, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        Screens.idle()
+        return screen
+    }
+
+    @Test
+    fun job65_sendARedPacketOfHearts() {
+        val talk = chatFromMessages(LILY)
+        pluginScreen<SendRedPackActivity>(talk, "红包") {
+            it.binding.etLoveNum.setText("20")
+            it.binding.etRedPackTitle.setText("恭喜发财")
+            it.binding.tvSend.performClick()
+        }
+        assertEquals("恭喜发财", shown<TextView>(talk, R.id.red_pack_remark).text)
+        val sent = StandInServer.messages(PRIVATE, ry(LILY)).last().content as RedPackMessageContent
+        assertEquals("恭喜发财", sent.mRedPackRemark)
+        assertEquals(480, hearts(ME))
+    }
+
+    /** Taps the card (the kit's content frame) of the message row that shows [id]. */
+    private fun tapCard(talk: TalkActivity, id: Int) {
+        var view: View = shown(talk, id)
+        while (view.id != R.id.rc_content) view = view.parent as View
+        view.performClick()
+        Screens.idle()
+    }
+
+    private fun content(activity: Activity) = activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)
+
+    @Test
+    fun job66_openARedPacket() {
+        val talk = chatFromMessages(LILY)
+        val pack = data(Backend.callAs(LILY, "/api/redpack/sendPersonal", "user_id" to Backend.userId(ME), "hearts" to 30, "remark" to "给你的"))
+        StandInServer.receive(ry(LILY), ry(ME), PRIVATE, RedPackMessageContent().apply { setRedPackInfo(pack.getString("id"), 1, "给你的") })
+        tapCard(talk, R.id.red_pack_remark)
+        Screens.until { Screens.dialog(talk, "RedPackDialog")?.view != null }
+        DialogRedPackBinding.bind(Screens.dialog(talk, "RedPackDialog")!!.requireView()).tvOpen.performClick()
+        Screens.until { Screens.dialog(talk, "RedPackDialog") == null }
+        val detail = ActivityRedPackDetailBinding.bind(content(Screens.next(talk)))
+        Screens.until { detail.thirdTextView.text == "（1/1）" && detail.recyclerView.childCount == 1 }
+        assertEquals("莉莉", detail.secondTextView.text)
+        assertEquals(530, hearts(ME))
     }
 }
