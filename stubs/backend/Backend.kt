@@ -17,7 +17,7 @@
 //                                       sending me a gift, liking my trend: the JSON reply
 //   Backend.userId(mobile): Int?        an account's user id
 //   Backend.latestVersion: String       the version /api/app/androidVersion offers (default "1.0.0")
-//   Backend.reset()                     back to the seeded data;  Backend.shutdown()
+//   Backend.reset()                     back to the seeded data (issued tokens stay valid);  Backend.shutdown()
 // Seeded accounts (password 123456 each): 13800000000 "测试用户" (the test account, male, level 1,
 // 500 hearts, 500 points, owns an invitation and a party waiting for review), 13800000001 "官方客服"
 // (the service account), 13800000002 "莉莉", 13800000003 "小美", 13800000005 "燕子" (female),
@@ -113,7 +113,12 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun reset() {
+        // Sessions outlive the reset, as a server's session store outlives a restore of its data:
+        // a request a previous test left in flight still finds its (seeded) user, and doesn't end
+        // the next test's session with a 401.
+        val sessions = world.tokens
         world = World()
+        world.tokens.putAll(sessions)
     }
 
     @JvmStatic

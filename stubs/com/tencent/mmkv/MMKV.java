@@ -47,4 +47,9 @@ public class MMKV {
         prefs.edit().putString(key, value).apply();
         return this;
     }
+
+    /** Empties the default store (tests: each starts as a fresh install). */
+    public static synchronized void reset() {
+        if (defaultInstance != null) defaultInstance.prefs.edit().clear().commit();
+    }
 }

@@ -36,6 +36,7 @@ object Screens {
      */
     fun loggedIn(mobile: String = "13800000000") {
         backend()
+        settle()
         val body = FormBody.Builder().add("account", mobile).add("password", "123456").build()
         val request = Request.Builder().url(Backend.baseUrl + "api/user/login").post(body).build()
         val json = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
@@ -91,5 +92,16 @@ object Screens {
         val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.filterIsInstance<DialogFragment>()?.map { it.javaClass.simpleName } ?: emptyList()
         return activity.javaClass.simpleName + if (dialogs.isEmpty()) "" else " with " + dialogs.joinToString()
+    }
+
+    /**
+     * Waits until the app's API client has no call queued or running: the App's own start calls
+     * read the stored session when they go out, and a 401 answer clears it.
+     */
+    fun settle() {
+        val handler = java.lang.reflect.Proxy.getInvocationHandler(com.example.mvvm.network.apiService)
+        val retrofit = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(handler) as retrofit2.Retrofit
+        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
+        until { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
     }
 }

@@ -39,7 +39,7 @@ class DispatchingObserver(val kind: Int, val target: Any) : Observer<Any?> {
             2 -> (target as ContactListActivity).apply { val value = value as ApiResult<Any>; handleResult(value as ApiResult<List<ContactBean>>, ContactListLoadedHandler(this), ContactListLoadFailedHandler(this)) }
             3 -> (target as CustomerActivity).apply { val value = value as ApiResult<Any>; handleResult(value as ApiResult<ServiceBean>, ServiceRequestHandler(this), ServiceErrorHandler(this)) }
             4 -> (target as CustomerListFragment).apply { val value = value as ApiResult<Any>; handleFragmentResult(value as ApiResult<List<CustomerBean>>, CustomerListFragmentListObserver(this), CustomerListFragmentErrorObserver(this)) }
-            5 -> (target as EditMyInfoActivity).apply { val value = value as ApiResult<Any>; handleResult(value, { editMyInfoSuccess(it) }, { editMyInfoError(it) }) }
+            5 -> (target as EditMyInfoActivity).apply { val value = value as ApiResult<Any?>; handleResult(value, { editMyInfoSuccess(it) }, { editMyInfoError(it) }) }
             // The success branch does nothing; this observer only reports errors for this screen.
             6 -> (target as ForgetPwdActivity).apply { handleResult(value as ApiResult<Any>, { }, { ToastUtils.showToast(this, it.errorMsg) }) }
             7 -> (target as GiftPacketEditActivity).apply { val value = value as ApiResult<Any>; handleResult(value as ApiResult<SendGiftResultBean>, SendGiftObserver(this), SendGiftErrorObserver(this)) }

@@ -284,6 +284,7 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
         }
         // Page 1 is requested before any dialog that show_type may open.
         viewModel.getFundLogs(1)
+        App.appViewModel.loadUserInfo(false)
         // A show_type of 1 opens score recharge and 2 opens hearts recharge. Any other value,
         // including the default 0, opens nothing.
         when (intent.getIntExtra("show_type", 0)) {

@@ -95,7 +95,7 @@ class UserInfoClickListener(val activity: UserInfoActivity) : UserInfoListAdapte
      */
     override fun onStateChange(position: Int, userId: Int) {
         val isSelf = App.appViewModel.userInfo.value?.let {
-            userId == it.id
+            activity.mId == it.id
         } ?: false
         if (isSelf){
             // Type 1 rows get the invitation delete dialog. Every other type gets the trend one.

@@ -16,7 +16,7 @@ import state.ApiResult
 
 class MyWalletViewModel: BaseViewModel() {
     val fundLogs = MutableLiveData<ApiResult<List<FundLogInfo>>>()
-    val signInResult = MutableLiveData<ApiResult<Any>>()
+    val signInResult = MutableLiveData<ApiResult<Any?>>()
     val buyScoreResult = MutableLiveData<ApiResult<OrderBean>>()
     val buyLoveResult = MutableLiveData<ApiResult<OrderBean>>()
     val serviceInfo = MutableLiveData<ApiResult<ServiceBean>>()

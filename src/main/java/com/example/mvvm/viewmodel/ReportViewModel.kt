@@ -12,7 +12,7 @@ class ReportViewModel : BaseViewModel() {
      * All three report kinds post to this one LiveData, so an observer cannot tell which call
      * produced a result.
      */
-    val reportResult = MutableLiveData<ApiResult<Any>>()
+    val reportResult = MutableLiveData<ApiResult<Any?>>()
 
     fun reportUser(id: Int, content: String) {
         launchRequest({ apiService.reportUser(id, content) }, reportResult)
