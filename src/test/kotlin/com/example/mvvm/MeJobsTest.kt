@@ -32,13 +32,11 @@ import com.example.mvvm.ui.ReceiveLoveActivity
 import com.example.mvvm.ui.SendLoveActivity
 import com.example.mvvm.ui.UserInfoActivity
 import com.example.mvvm.ui.VisitorListActivity
-import com.tencent.mmkv.MMKV
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,17 +56,7 @@ class MeJobsTest {
     private lateinit var home: HomeActivity
 
     @Before
-    fun reset() {
-        Backend.reset()
-        MMKV.reset()
-    }
-
-    /** Leaves a fresh install behind (no session) once the app's calls are answered. */
-    @After
-    fun logOut() {
-        Screens.settle()
-        MMKV.reset()
-    }
+    fun reset() = Backend.reset()
 
     /** Logged in as [mobile], home, then the me tab with its user loaded. */
     private fun meTab(mobile: String = ME): MeFragment {

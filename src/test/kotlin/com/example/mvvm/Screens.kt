@@ -45,6 +45,8 @@ object Screens {
         SharedPrefs.putString("token", user.getString("token"))
         SharedPrefs.putString("rong_token", user.getString("ry_token"))
         SharedPrefs.putString("rong_id", user.getString("ry_id"))
+        // What App does at its start with a stored token (here the Application is created first).
+        App.appViewModel.loadConfigs()
     }
 
     /** The launcher activity the manifest declares, started as the home screen starts it. */
@@ -95,8 +97,9 @@ object Screens {
     }
 
     /**
-     * Waits until the app's API client has no call queued or running: the App's own start calls
-     * read the stored session when they go out, and a 401 answer clears it.
+     * Waits until the app's API client (shared by the tests of a run) has no call queued or
+     * running: a call a previous test left on its way reads the new install's empty session, and
+     * its 401 answer would clear the session stored next.
      */
     fun settle() {
         val handler = java.lang.reflect.Proxy.getInvocationHandler(com.example.mvvm.network.apiService)
