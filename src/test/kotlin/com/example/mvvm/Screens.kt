@@ -60,7 +60,6 @@ object Screens {
      */
     fun loggedIn(mobile: String = "13800000000") {
         backend()
-        settle()
         val body = FormBody.Builder().add("account", mobile).add("password", "123456").build()
         val request = Request.Builder().url(Backend.baseUrl + "api/user/login").post(body).build()
         val json = OkHttpClient().newCall(request).execute().use { JSONObject(it.body!!.string()) }
@@ -118,17 +117,5 @@ object Screens {
         val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.filterIsInstance<DialogFragment>()?.map { it.javaClass.simpleName } ?: emptyList()
         return activity.javaClass.simpleName + if (dialogs.isEmpty()) "" else " with " + dialogs.joinToString()
-    }
-
-    /**
-     * Waits until the app's API client (shared by the tests of a run) has no call queued or
-     * running: a call a previous test left on its way reads the new install's empty session, and
-     * its 401 answer would clear the session stored next.
-     */
-    fun settle() {
-        val handler = java.lang.reflect.Proxy.getInvocationHandler(com.example.mvvm.network.apiService)
-        val retrofit = handler.javaClass.getDeclaredField("this$0").apply { isAccessible = true }.get(handler) as retrofit2.Retrofit
-        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
-        until { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
     }
 }
