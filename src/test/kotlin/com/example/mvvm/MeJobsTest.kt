@@ -32,10 +32,13 @@ import com.example.mvvm.ui.ReceiveLoveActivity
 import com.example.mvvm.ui.SendLoveActivity
 import com.example.mvvm.ui.UserInfoActivity
 import com.example.mvvm.ui.VisitorListActivity
+import com.example.mvvm.wxapi.ThirdViewModel
+import com.example.mylibrary.app.BaseApp
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -268,6 +271,8 @@ class MeJobsTest {
         rows(dialog.recyclerView, 3)
         click(dialog.tvBuy)
         Screens.until { result() is ApiResult.Success }
+        // The pay request passed its check and went to WeChat (a failed check posts "订单参数异常").
+        assertNull((wallet.application as BaseApp).appViewModelProvider[ThirdViewModel::class.java].payLiveData.value)
         return (result() as ApiResult.Success).data.order_no
     }
 
