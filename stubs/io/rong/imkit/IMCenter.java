@@ -31,6 +31,7 @@ public class IMCenter {
             RongUserInfoManager.getInstance().reset();
             RongIMClient.getInstance().reset();
             UnReadMessageManager.getInstance().reset();
+            INSTANCE.eventListeners.clear();
         }
         INSTANCE.context = context.getApplicationContext();
     }

@@ -263,8 +263,7 @@ class IncomeJobsTest {
         val me = me()
         val income = open(me, me.mViewBinding.tvAllGift)
         val settle = open(income, bind(income, ActivityGiftIncomeBinding::bind).tvJiesuan) as InvitationSettlementActivity
-        Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" }
-        assertEquals("25.00", settle.mViewBinding.textView3.text.toString())
+        Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" && settle.mViewBinding.textView3.text.toString() == "25.00" }
         settle.mViewBinding.etInputMoney.setText("20")
         settle.mViewBinding.checkBox.isChecked = true
         settle.mViewBinding.tvWithDraw.performClick()
