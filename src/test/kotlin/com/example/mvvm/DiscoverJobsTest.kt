@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.WebSocketClient
 import backend.Backend
 import com.contrarywind.view.WheelView
 import com.example.mvvm.data.ApplyTalkMessageContent
@@ -47,15 +46,7 @@ class DiscoverJobsTest {
     private lateinit var home: HomeActivity
 
     @Before
-    fun reset() {
-        // the last test's calls still on their way end first: they read this test's store, so one
-        // answered "not logged in" would clear the session this test stores
-        Thread.sleep(300)
-        Backend.reset()
-        // a fresh process's socket client: the app's singleton outlives the test's application, and
-        // its LiveData with it (a post left pending at a test's end would hold every later one)
-        WebSocketClient.instance.messageLiveData = null
-    }
+    fun reset() = Backend.reset()
 
     /** Logged in as [mobile]: the start, Home, then the discover tab with its cards in. */
     private fun discover(mobile: String = ME): FindFragment {

@@ -46,7 +46,6 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
-import app.api.WebSocketClient
 import backend.Backend
 import com.example.mvvm.databinding.DialogApplyInvitationBinding
 import com.example.mvvm.databinding.FragmentLandCitiesBinding
@@ -76,15 +75,7 @@ class InvitationJobsTest {
     private lateinit var home: HomeActivity
 
     @Before
-    fun reset() {
-        // the last test's calls still on their way end first: they read this test's store, so one
-        // answered "not logged in" would clear the session this test stores
-        Thread.sleep(300)
-        Backend.reset()
-        // a fresh process's socket client: the app's singleton outlives the test's application, and
-        // its LiveData with it (a post left pending at a test's end would hold every later one)
-        WebSocketClient.instance.messageLiveData = null
-    }
+    fun reset() = Backend.reset()
 
     /** Logged in as [mobile]: the start, Home, its user loaded; the invitations tab. */
     private fun tab(mobile: String = ME): InvitationFragment {

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import app.api.WebSocketClient
 import app.storage.SharedPrefs
 import backend.Backend
 import com.example.mvvm.network.apiService
@@ -34,6 +35,9 @@ object Screens {
         if (app !== testApp) {
             testApp = app
             cancelEarlierCalls()
+            // the socket client outlives the test's app too: a fresh process starts its LiveData
+            // anew (one post left pending at a test's end would hold back every later one)
+            WebSocketClient.instance.messageLiveData = null
         }
         return backend
     }

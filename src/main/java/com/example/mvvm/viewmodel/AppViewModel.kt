@@ -7,6 +7,7 @@ import android.location.Location
 import android.location.LocationListener
 import android.location.LocationManager
 import android.text.TextUtils
+import androidx.lifecycle.MutableLiveData
 import com.example.mvvm.App
 import com.example.mvvm.data.AddressBean
 import com.example.mvvm.data.Config
@@ -18,7 +19,6 @@ import com.example.mylibrary.app.BaseApp
 import com.example.mylibrary.ext.request
 import com.example.mylibrary.ext.requestIo
 import com.example.mylibrary.livedata.UnPeekLiveData
-import com.example.mylibrary.livedata.event.EventLiveData
 import com.example.mylibrary.viewmodel.BaseViewModel
 import common.ImConnectCallback
 import comparator.SortCityComparator as SortComparator
@@ -35,18 +35,18 @@ class AppViewModel : BaseViewModel()
     //单列ViewModel 存放保存登录的用户信息
     val userInfo = UnPeekLiveData<UserBean?>().apply { this.allowNullValue = true }
     val cities = UnPeekLiveData<List<SortCityBean>?>().apply { this.allowNullValue = true }
-    val invitationConfig = UnPeekLiveData<List<Config>?>().apply { this.allowNullValue = true }
+    val invitationConfig = MutableLiveData<List<Config>?>()
     val trendConfig = UnPeekLiveData<List<Config>?>().apply { this.allowNullValue = true }
     val giftConfig = UnPeekLiveData<List<Config>?>().apply { this.allowNullValue = true }
     val address = UnPeekLiveData<AddressBean?>().apply { this.allowNullValue = true }
-    val recommendConfig = UnPeekLiveData<List<Config>?>().apply { this.allowNullValue = true }
+    val recommendConfig = MutableLiveData<List<Config>?>()
     val partyThemeConfig = UnPeekLiveData<List<Config>?>().apply { this.allowNullValue = true }
 
 
     //websocket 数据接收
-    val websocketMessage = EventLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
+    val websocketMessage = UnPeekLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
     //websocket 状态msg
-    val websocketStatus = EventLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
+    val websocketStatus = UnPeekLiveData<WebsocketBean?>().apply { this.allowNullValue = true }
 
     var initialized: Boolean = false
 

@@ -9,12 +9,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * A LiveData whose keyed observers (observeWithKey: the loading events) do not replay: they get
- * only the values set after they registered, each once. Observers registered under the same key
- * share one delivery flag, so a screen that registers again (e.g. after a rotation) does not see
- * the last value a second time. Plain observers get the current value as LiveData's do: the
- * screens read the signed-in user and the loaded configs through them. Written in Java so that
- * Kotlin callers keep `value = ...` over the overridden setValue.
+ * A LiveData that does not replay: an observer gets only the values set after it registered, each
+ * once. Observers registered under the same key share one delivery flag, so a screen that
+ * registers again (e.g. after a rotation) does not see the last value a second time. Written in
+ * Java so that Kotlin callers keep `value = ...` over the overridden setValue.
  */
 public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
@@ -26,11 +24,7 @@ public class UnPeekLiveData<T> extends MutableLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        super.observe(owner, value -> {
-            if (value != null || allowNullValue) {
-                observer.onChanged(value);
-            }
-        });
+        observeWithKey(System.identityHashCode(observer), owner, observer);
     }
 
     public void observeWithKey(int key, @NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
