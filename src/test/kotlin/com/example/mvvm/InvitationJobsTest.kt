@@ -204,7 +204,6 @@ class InvitationJobsTest {
         assertEquals("阿涛", black.getJSONObject(0).getJSONObject("quote_user").getString("nickname"))
     }
 
-
     @Test
     fun job21_publishAnInvitation() {
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "dinner.png").apply { writeBytes(PNG) }
@@ -271,9 +270,8 @@ class InvitationJobsTest {
         click(tab.mViewBinding.firstLayout.getChildAt(0))
         val detail = Screens.next(home) as CustomerDetailActivity
         click(ActivityCustomerDetailBinding.bind(detail.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).infoView.mViewBinding.tvApply)
-        lateinit var invitation: CustomerInvitationActivity
         Screens.until { shadowOf(detail).peekNextStartedActivity() != null }
-        invitation = Screens.next(detail) as CustomerInvitationActivity
+        val invitation = Screens.next(detail) as CustomerInvitationActivity
         assertTrue(invitation.mUrl.contains("/uploads/"))
         click(ActivityCustomerInvitationBinding.bind(invitation.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvInvitation)
         val share = DialogShareBinding.bind(shownIn(invitation, "ShareDialog").requireView())
