@@ -207,8 +207,7 @@ class IncomeJobsTest {
         val gift = open(me, me.mViewBinding.llInvitationGift) as InvitationGiftActivity
         Screens.until { gift.adapter.itemCount == 1 }
         assertTrue("新朋友" in texts(row(gift.mViewBinding.recyclerView, 0)))
-        assertEquals("1", gift.mViewBinding.secondGradientText.text.toString())
-        Screens.until { gift.mViewBinding.firstGradientText.text.toString() == "19.60" }
+        Screens.until { gift.mViewBinding.secondGradientText.text.toString() == "1" && gift.mViewBinding.firstGradientText.text.toString() == "19.60" }
     }
 
     @Test
