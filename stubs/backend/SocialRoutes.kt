@@ -4,7 +4,6 @@
 // 1 men, 0 women); province_id/city_id/category_id 0 = all; /api/dynamic/getList type 0 = square,
 // 1 = friends (and me), gender 3 = official accounts. What is published is approved at once (no
 // admin here); the test account's seeded party stands for one still waiting for review (status 1).
-// Party actions answer what they acted on as data (the app's screens read a non-null result).
 package backend
 
 import com.example.mvvm.data.ApplyInvitationResultBean
@@ -311,7 +310,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         partyFields(p, u)
         p.groupId = w.newGroup(u, p.groupName, p.id).id
         w.parties[p.id] = p
-        msg = "提交成功"; mapOf("party_id" to p.id)
+        msg = "提交成功"; null
     },
     "/api/party/edit" to {
         val p = party(int("party_id"))
@@ -320,7 +319,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         partyFields(p, me)
         p.status = 2; p.reason = ""
         w.groups[p.groupId]?.name = p.groupName
-        msg = "提交成功"; mapOf("party_id" to p.id)
+        msg = "提交成功"; null
     },
     "/api/party/apply" to {
         val u = me
@@ -331,7 +330,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         if (w.partyApplies.values.any { it.partyId == p.id && it.userId == u.id }) fail("你已报名过该派对")
         val a = PartyApply(w.nextId(), p.id, u.id, need("reach_time", "到达时间"), str("remark"), int("is_hotel"), int("is_plane_ticket"))
         w.partyApplies[a.id] = a
-        msg = "报名成功，请等待审核"; mapOf("apply_id" to a.id)
+        msg = "报名成功，请等待审核"; null
     },
     "/api/party/applyList" to {
         val p = party(int("party_id"))
@@ -358,7 +357,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
             0, 2 -> a.status = 4
             else -> fail("审核状态不正确")
         }
-        msg = "操作成功"; mapOf("apply_id" to a.id, "status" to a.status)
+        msg = "操作成功"; null
     },
     "/api/party/applyReach" to {
         val a = w.partyApplies[int("apply_id")] ?: fail("报名不存在")
@@ -367,7 +366,7 @@ internal val socialRoutes: Map<String, Handler> = mapOf(
         if (a.status != 2) fail("该报名未通过或已到达")
         a.status = 3
         w.user(a.userId)?.let { if (p.hearts > 0) { w.hearts(it, p.hearts, "派对奖励"); it.heartsReceive += p.hearts } }
-        msg = "操作成功"; mapOf("apply_id" to a.id, "status" to a.status)
+        msg = "操作成功"; null
     },
     "/api/news/notifyNum" to {
         val mine = w.news.filter { it.toUserId == me.id && !it.read }
