@@ -207,8 +207,7 @@ class IncomeJobsTest {
         val gift = open(me, me.mViewBinding.llInvitationGift) as InvitationGiftActivity
         Screens.until { gift.adapter.itemCount == 1 }
         assertTrue("新朋友" in texts(row(gift.mViewBinding.recyclerView, 0)))
-        assertEquals("1", gift.mViewBinding.secondGradientText.text.toString())
-        Screens.until { gift.mViewBinding.firstGradientText.text.toString() == "19.60" }
+        Screens.until { gift.mViewBinding.secondGradientText.text.toString() == "1" && gift.mViewBinding.firstGradientText.text.toString() == "19.60" }
     }
 
     @Test
@@ -263,8 +262,7 @@ class IncomeJobsTest {
         val me = me()
         val income = open(me, me.mViewBinding.tvAllGift)
         val settle = open(income, bind(income, ActivityGiftIncomeBinding::bind).tvJiesuan) as InvitationSettlementActivity
-        Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" }
-        assertEquals("25.00", settle.mViewBinding.textView3.text.toString())
+        Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" && settle.mViewBinding.textView3.text.toString() == "25.00" }
         settle.mViewBinding.etInputMoney.setText("20")
         settle.mViewBinding.checkBox.isChecked = true
         settle.mViewBinding.tvWithDraw.performClick()
