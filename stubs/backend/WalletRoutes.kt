@@ -183,7 +183,7 @@ internal val walletRoutes: Map<String, Handler> = mapOf(
         val u = me
         val p = w.packetTypes[int("gift_packets_id")] ?: fail("空投不存在")
         val items = LinkedHashMap<Int, Int>()
-        runCatching { JsonParser.parseString(str("gift_info")).asJsonObject.entrySet().forEach { (k, v) -> items[k.toInt()] = v.asInt } }
+        runCatching { JsonParser.parseString(str("gift_info")).asJsonObject.entrySet().forEach { (k, v) -> if (v.asInt != 0) items[k.toInt()] = v.asInt } }   // the app lists unpicked gifts as 0
             .onFailure { fail("礼物信息不正确") }
         if (items.isEmpty() || items.any { (id, n) -> id !in p.gifts || n <= 0 }) fail("礼物信息不正确")
         val total = items.entries.sumOf { (id, n) -> w.gifts[id]!!.hearts * n }

@@ -3,6 +3,8 @@ package com.example.mvvm
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import java.time.Duration
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -12,6 +14,10 @@ import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.data.GiftPacketMessageContent
+import com.example.mvvm.ui.GiftPacketSelectActivity
+import com.example.mvvm.ui.GiftPacketEditActivity
+import io.rong.imlib.model.Conversation.ConversationType.CHATROOM
 import com.example.mvvm.databinding.DialogRedPackBinding
 import com.example.mvvm.databinding.ActivityRedPackDetailBinding
 import android.view.ViewGroup
@@ -199,6 +205,12 @@ class ChatJobsTest {
         return (0 until list.childCount).mapNotNull { list.getChildAt(it).findViewById<T>(id) }.last()
     }
 
+    /** A user's pause between taps (clicks are throttled; the lists lay out again meanwhile). */
+    private fun pause() {
+        Thread.sleep(600)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
+    }
+
     private fun data(json: String) = JSONObject(json).getJSONObject("data")
 
     @Test
@@ -312,5 +324,40 @@ class ChatJobsTest {
         Screens.until { detail.thirdTextView.text == "（1/1）" && detail.recyclerView.childCount == 1 }
         assertEquals("莉莉", detail.secondTextView.text)
         assertEquals(530, hearts(ME))
+    }
+
+    /** The World channel, entered from the invitation tab as the user does. */
+    private fun world(home: HomeActivity): TalkActivity {
+        Screens.until { App.appViewModel.userInfo.value != null }
+        home.findViewById<View>(R.id.tab1).performClick()
+        home.findViewById<View>(R.id.ll_world_msg).performClick()
+        lateinit var talk: Activity
+        Screens.until { shadowOf(home).peekNextStartedActivity() != null }
+        talk = Screens.next(home)
+        return talk as TalkActivity
+    }
+
+    /** In the World channel: the air-drop plugin, packet [packet] (0 the small one) with [taps] taps on its gift [gift]. */
+    private fun airDrop(talk: TalkActivity, packet: Int, gift: Int, taps: Int): GiftPacketEditActivity {
+        plugin(talk, "空投")
+        val select = Screens.start(shadowOf(talk).nextStartedActivityForResult.intent) as GiftPacketSelectActivity
+        Screens.until { select.titleAdapter.itemCount > 0 }
+        select.mViewBinding.secondRecyclerView.getChildAt(packet).performClick()
+        Screens.until { select.mViewBinding.firstRecyclerView.childCount > gift }
+        repeat(taps) { select.mViewBinding.firstRecyclerView.getChildAt(gift).performClick(); pause() }
+        select.mViewBinding.tvSend.performClick()
+        return Screens.start(shadowOf(select).nextStartedActivityForResult.intent) as GiftPacketEditActivity
+    }
+
+    @Test
+    fun job67_sendAnAirDropInTheWorldChannel() {
+        val talk = world(home())
+        val edit = airDrop(talk, 0, 2, 2)   // two hearts (10 each): the small packet's minimum, 20
+        edit.binding.etLoveNum3.setText("抢空投")
+        edit.binding.tvSend.performClick()
+        Screens.until { edit.isFinishing }
+        val sent = StandInServer.messages(CHATROOM, talk.mTargetId).last().content as GiftPacketMessageContent
+        assertEquals("抢空投", sent.mGiftRemark)
+        assertEquals(480, hearts(ME))
     }
 }
