@@ -159,6 +159,7 @@ class MeJobsTest {
         val edit = Screens.next(home) as EditMyInfoActivity
         val form = edit.binding
         Screens.until { form.etNickname.text.toString() == "测试用户" }
+        Screens.settle() // the user loads the start asked for have filled the form too
         form.etNickname.setText("新名字")
         form.etBio.setText("爱爬山")
         click(form.tvAddArea)
@@ -282,7 +283,7 @@ class MeJobsTest {
         val me = home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_ME) as MeFragment
         click(me.mViewBinding.llMyWallet)
         val wallet = Screens.next(home) as MyWalletActivity
-        Screens.until { wallet.mViewBinding.tvScore.text.isNotEmpty() }
+        Screens.settle()
         return wallet
     }
 

@@ -118,4 +118,13 @@ object Screens {
             ?.filterIsInstance<DialogFragment>()?.map { it.javaClass.simpleName } ?: emptyList()
         return activity.javaClass.simpleName + if (dialogs.isEmpty()) "" else " with " + dialogs.joinToString()
     }
+
+    /** Runs the main looper until the app's API client has no call queued or running, and the answers are handled. */
+    fun settle() {
+        val handler = Proxy.getInvocationHandler(apiService())
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
+        until { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
+        idle()
+    }
 }
