@@ -288,7 +288,7 @@ internal val accountRoutes: Map<String, Handler> = mapOf(
         shape<com.example.mvvm.data.WebsocketBean>(m)
     },
     "/api/common/upload" to {
-        me
+        // no login needed: both register forms upload the avatar before the account exists
         val (name, bytes) = files.values.firstOrNull() ?: fail("请选择文件")
         val ext = name.substringAfterLast('.', "bin").lowercase()
         val path = "/uploads/${w.nextId()}.$ext"

@@ -16,6 +16,7 @@
 //                                       on the spot), e.g. a seeded user applying to my invitation,
 //                                       sending me a gift, liking my trend: the JSON reply
 //   Backend.userId(mobile): Int?        an account's user id
+//   Backend.pushId(mobile): String?     the push registration id the account's device bound
 //   Backend.latestVersion: String       the version /api/app/androidVersion offers (default "1.0.0")
 //   Backend.reset()                     back to the seeded data;  Backend.shutdown()
 // Seeded accounts (password 123456 each): 13800000000 "测试用户" (the test account, male, level 1,
@@ -93,6 +94,11 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun userId(mobile: String): Int? = world.byMobile(mobile)?.id
+
+    /** The push registration id an account's device bound through /api/jpush/bind ("" when none). */
+    @JvmStatic
+    @Synchronized
+    fun pushId(mobile: String): String? = world.byMobile(mobile)?.pushId
 
     @JvmStatic
     @Synchronized
@@ -202,5 +208,5 @@ object Backend {
 
     /** A 1x1 grey PNG: the art of the seeded data (avatars, gifts, level icons, photos). */
     private val PNG = java.util.Base64.getDecoder().decode(
-        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAQAAAC1HAwCAAAAC0lEQVR42mN8+x8AAr8B3gYBq9oAAAAASUVORK5CYII=")
+        "iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAAAAAA6fptVAAAACklEQVR4nGNoAAAAggCBd81ytgAAAABJRU5ErkJggg==")
 }

@@ -26,6 +26,11 @@ public class PushManager {
         }
     }
 
+    /** Back to a fresh install, before initialize. */
+    public synchronized void reset() {
+        clientId = null;
+    }
+
     /** The client id handed out by initialize, or null before it. */
     public synchronized String getClientid(Context context) {
         return clientId;

@@ -11,6 +11,11 @@ public class CrashReport {
         started = true;
     }
 
+    /** Back to a fresh install, where nothing has started it yet. */
+    public static void reset() {
+        started = false;
+    }
+
     /** Whether the app has started crash reporting (it does so only after privacy consent). */
     public static boolean isStarted() {
         return started;

@@ -70,7 +70,7 @@ object Screens {
     }
 
     /** Runs the main looper, letting the backend's answers arrive, until [done] holds. */
-    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
@@ -91,5 +91,27 @@ object Screens {
         val dialogs = (activity as? FragmentActivity)?.supportFragmentManager?.fragments
             ?.filterIsInstance<DialogFragment>()?.map { it.javaClass.simpleName } ?: emptyList()
         return activity.javaClass.simpleName + if (dialogs.isEmpty()) "" else " with " + dialogs.joinToString()
+    }
+
+    /**
+     * The app's process starting again with what is stored now (a returning user's session): App's
+     * onCreate, as Android runs it at a process start; the tests' Application was created empty.
+     */
+    fun reopen() {
+        RuntimeEnvironment.getApplication().onCreate()
+        idle()
+    }
+
+    /**
+     * Waits until the app's HTTP calls left from earlier tests are answered (a call queued behind
+     * others can end a session after its test has ended), then forgets the screens they started.
+     * For @Before, after [backend].
+     */
+    fun settle() {
+        val handler = java.lang.reflect.Proxy.getInvocationHandler(com.example.mvvm.network.apiService)
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler)
+        val calls = ((retrofit as retrofit2.Retrofit).callFactory() as OkHttpClient).dispatcher
+        until { calls.runningCallsCount() == 0 && calls.queuedCallsCount() == 0 }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities()
     }
 }

@@ -38,9 +38,9 @@ fun <T> BaseViewModel.request(
         resultState.value = ApiResult.Loading(loadingMessage)
         if (showDialog) loadingChange.showDialog.value = loadingMessage
         resultState.value = runCatching { block().dataOrThrow() }.fold(
-            // A success's data may be null (action endpoints answer data: null): it is handed on
-            // as the LiveData's type.
-            { @Suppress("UNCHECKED_CAST") ApiResult.Success(it as T) },
+            // A success's data may be null (action endpoints answer data: null, declared Any?): it
+            // is handed on as Unit, as the screens' success lambdas take a non-null value.
+            { @Suppress("UNCHECKED_CAST") ApiResult.Success((it ?: Unit) as T) },
             { ApiResult.Error(it.toAppException()) }
         )
         if (showDialog) loadingChange.dismissDialog.value = false
