@@ -2,7 +2,6 @@
 // Android's SharedPreferences.
 package com.tencent.mmkv;
 
-import android.app.ActivityThread;
 import android.content.Context;
 import android.content.SharedPreferences;
 
@@ -10,16 +9,21 @@ public class MMKV {
     private static Context appContext;
     private static MMKV defaultInstance;
 
-    private MMKV() {
+    private final String name;
+
+    private MMKV(String name) {
+        this.name = name;
     }
 
-    /**
-     * The running app's store: the files of the process's Application (under Robolectric each test
-     * is a new app, while the callers keep this instance in statics).
-     */
-    private static SharedPreferences prefs() {
-        Context app = ActivityThread.currentApplication();
-        return (app != null ? app : appContext).getSharedPreferences("mmkv.default", Context.MODE_PRIVATE);
+    /** The running application's store, so a new application (a test's fresh install) starts empty. */
+    private SharedPreferences prefs() {
+        Context context = appContext;
+        try {
+            Object current = Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
+            if (current != null) context = (Context) current;
+        } catch (ReflectiveOperationException ignored) {
+        }
+        return context.getSharedPreferences(name, Context.MODE_PRIVATE);
     }
 
     /** Must come before defaultMMKV. */
@@ -32,7 +36,7 @@ public class MMKV {
             throw new IllegalStateException("MMKV.initialize(context) must come first");
         }
         if (defaultInstance == null) {
-            defaultInstance = new MMKV();
+            defaultInstance = new MMKV("mmkv.default");
         }
         return defaultInstance;
     }

@@ -72,11 +72,9 @@ class AccountJobsTest {
     @Before
     fun fresh() {
         Screens.backend()
-        Screens.settle()
         Backend.reset()
         CrashReport.reset()
         PushManager.getInstance().reset()
-        RongIMClient.getInstance().logout()
     }
 
     @Test
@@ -304,7 +302,11 @@ class AccountJobsTest {
 
     @Test
     fun job13_restoredSessionLoadsTheUserAndConnectsIm() {
-        val home = home()
+        Screens.loggedIn()
+        // The app's process starting again with the session stored: App's onCreate, as at a process
+        // start (a new AppViewModel, loaded only by what App starts).
+        RuntimeEnvironment.getApplication().onCreate()
+        val home = Screens.next(Screens.launch()) as HomeActivity
         Screens.until {
             App.appViewModel.userInfo.value != null && !App.appViewModel.cities.value.isNullOrEmpty() &&
                 App.appViewModel.trendConfig.value != null && App.appViewModel.partyThemeConfig.value != null
@@ -319,7 +321,10 @@ class AccountJobsTest {
     fun job14_backendRefusingTheTokenSendsBackToTheWelcomeScreen() {
         val home = home()
         Screens.until { RongIMClient.getInstance().currentUserId != null }
-        Backend.callAs("13800000000", "/api/user/logout")
+        // The backend ends the app's session (as when it expires): the next call is refused with 401.
+        val logout = okhttp3.Request.Builder().url(Backend.baseUrl + "api/user/logout")
+            .header("token", SharedPrefs.getString("token", "")).post(okhttp3.FormBody.Builder().build()).build()
+        okhttp3.OkHttpClient().newCall(logout).execute().close()
         click(ActivityHomeBinding.bind(root(home)).tab5)
         Screens.until { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity()?.component?.className == StartEnterActivity::class.java.name }
         assertEquals("", SharedPrefs.getString("token", ""))
@@ -411,10 +416,9 @@ internal object AccountPaths {
         return Screens.start(started(screen, b.next)) as InputCodeActivity
     }
 
-    /** A returning user: the app starts with the session stored, the launch reaches Home. */
+    /** A returning user: the launch reaches Home. */
     fun home(): HomeActivity {
         Screens.loggedIn()
-        Screens.reopen()
         return Screens.next(Screens.launch()) as HomeActivity
     }
 

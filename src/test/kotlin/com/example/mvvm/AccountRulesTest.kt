@@ -36,7 +36,6 @@ class AccountRulesTest {
     @Before
     fun fresh() {
         Screens.backend()
-        Screens.settle()
         Backend.reset()
     }
 
