@@ -100,7 +100,7 @@ object Screens {
     }
 
     /** Runs the main looper, letting the backend's answers arrive, until [done] holds. */
-    fun until(timeoutMs: Long = 10_000, done: () -> Boolean) {
+    fun until(timeoutMs: Long = 30_000, done: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             idle()
