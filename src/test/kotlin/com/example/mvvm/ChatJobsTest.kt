@@ -14,6 +14,9 @@ import com.example.mvvm.ui.MsgFragment
 import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
+import com.example.mvvm.ui.UserInfoActivity
+import com.example.mvvm.ui.GiftPacketDetailActivity
+import io.rong.imlib.model.UserInfo
 import com.example.mvvm.data.GiftPacketMessageContent
 import com.example.mvvm.ui.GiftPacketSelectActivity
 import com.example.mvvm.ui.GiftPacketEditActivity
@@ -63,8 +66,8 @@ class ChatJobsTest {
     private fun ry(mobile: String) = "ry_" + Backend.userId(mobile)
 
     /** Logged in, the app started, Home shown and the IM connected. */
-    private fun home(): HomeActivity {
-        Screens.loggedIn()
+    private fun home(mobile: String = ME): HomeActivity {
+        Screens.loggedIn(mobile)
         App.appViewModel.loadConfigs()   // as App's start does with a stored session (App was created before it was stored)
         val home = Screens.next(Screens.launch()) as HomeActivity
         Screens.until { RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatus.CONNECTED }
@@ -359,5 +362,99 @@ class ChatJobsTest {
         val sent = StandInServer.messages(CHATROOM, talk.mTargetId).last().content as GiftPacketMessageContent
         assertEquals("抢空投", sent.mGiftRemark)
         assertEquals(480, hearts(ME))
+    }
+
+    /** [mobile] drops the small air-drop (a heart) into the World channel: the card as it arrives. */
+    private fun airDropFrom(mobile: String, room: String): GiftPacketMessageContent {
+        val order = data(Backend.callAs(mobile, "/api/gift_packets/give", "gift_packets_id" to 1, "gift_info" to "{\"3\":2}", "remark" to "来抢")).getString("order_no")
+        val sender = data(Backend.callAs(ME, "/api/user/ryUserInfo", "ry_id" to ry(mobile)))
+        val card = GiftPacketMessageContent().apply {
+            setGiftPacketInfo("", "小空投", 1, order, "来抢")
+            userInfo = UserInfo(ry(mobile), sender.getString("nickname"), null).apply { extra = sender.toString() }
+        }
+        StandInServer.receive(ry(mobile), room, CHATROOM, card)
+        return card
+    }
+
+    @Test
+    fun job68_grabAnAirDrop() {
+        val talk = world(home())
+        airDropFrom(LILY, talk.mTargetId)
+        shown<View>(talk, R.id.ll_content).performClick()
+        Screens.until { ShadowToast.getTextOfLatestToast() == "领取成功" }
+        val detail = Screens.next(talk) as GiftPacketDetailActivity
+        Screens.until { detail.adapter.itemCount == 1 }
+        assertEquals(10, data(Backend.callAs(ME, "/api/user/index")).getInt("hearts_receive"))
+    }
+
+    @Test
+    fun aGuestCannotGrabInTheWorldChatroom() {
+        val guest = "13800000001"   // level 0
+        val talk = world(home(guest))
+        val pack = data(Backend.callAs(LILY, "/api/redpack/sendGroup", "group_id" to 0, "hearts" to 30, "num" to 3, "remark" to "抢")).getString("id")
+        StandInServer.receive(ry(LILY), talk.mTargetId, CHATROOM, RedPackMessageContent().apply { setRedPackInfo(pack, 3, "抢") })
+        tapCard(talk, R.id.red_pack_remark)
+        assertTrue(Screens.dialog(talk, "WorldTipDialog")!!.isAdded)
+        Screens.dialog(talk, "WorldTipDialog")!!.requireView().findViewById<View>(R.id.tv_to_know).performClick()
+        Screens.idle()
+        assertEquals(null, Screens.dialog(talk, "WorldTipDialog"))
+        airDropFrom(LILY, talk.mTargetId)
+        shown<View>(talk, R.id.ll_content).performClick()
+        Screens.idle()
+        assertTrue(Screens.dialog(talk, "WorldTipDialog")!!.isAdded)
+        assertEquals(0, data(Backend.callAs(guest, "/api/redpack/detail", "id" to pack)).getInt("receive_num"))
+        assertEquals(0, data(Backend.callAs(guest, "/api/user/index")).getInt("hearts_receive"))
+    }
+
+    /** Taps the other side's portrait on their latest message. */
+    private fun tapPortrait(talk: TalkActivity) {
+        Screens.until { talk.mViewBinding.secondText.text.isNotEmpty() }   // the target's info has arrived
+        shown<View>(talk, R.id.rc_left_portrait).performClick()
+        Screens.idle()
+    }
+
+    @Test
+    fun job69_openAUsersProfileFromAChatAvatar() {
+        val talk = chatFromMessages(LILY)
+        tapPortrait(talk)
+        val profile = Screens.next(talk) as UserInfoActivity
+        assertEquals(Backend.userId(LILY), profile.intent.getIntExtra("user_id", 0))
+    }
+
+    @Test
+    fun aServiceAccountsAvatarOpensNothing() {
+        val talk = chatFromMessages("13800000001")
+        tapPortrait(talk)
+        assertEquals(null, shadowOf(talk).nextStartedActivity)
+    }
+
+    @Test
+    fun anAirDropBelowItsMinimumHeartsIsRefusedBeforeSending() {
+        val talk = world(home())
+        val edit = airDrop(talk, 0, 2, 1)   // one heart (10) in the small packet (minimum 20)
+        edit.binding.tvSend.performClick()
+        Screens.idle()
+        assertEquals("所需礼物爱心值少于最低礼物包要求值，请继续添加礼物", ShadowToast.getTextOfLatestToast())
+        assertTrue(!edit.isFinishing && StandInServer.messages(CHATROOM, talk.mTargetId).isEmpty())
+        assertEquals(500, hearts(ME))
+    }
+
+    @Test
+    fun anEmptyMessageRedPacketOrGiftIsNotSent() {
+        val talk = chatFromMessages(LILY)
+        talk.mConversationFragment.requireView().findViewById<EditText>(R.id.edit_btn).setText("  ")
+        talk.mConversationFragment.requireView().findViewById<View>(R.id.input_panel_send_btn).performClick()
+        plugin(talk, "红包")
+        val send = Screens.start(shadowOf(talk).nextStartedActivityForResult.intent) as SendRedPackActivity
+        send.binding.tvSend.performClick()
+        assertEquals("请输入爱心数", ShadowToast.getTextOfLatestToast())
+        plugin(talk, "礼物")
+        val dialog = talk.mConversationFragment.childFragmentManager.findFragmentByTag("SendGiftDialog") as SendGiftDialog
+        dialog.mViewBinding.tvSend.performClick()
+        assertEquals("请先选择礼物", ShadowToast.getTextOfLatestToast())
+        Screens.idle()
+        assertTrue(!send.isFinishing && dialog.isAdded)
+        assertEquals(1, StandInServer.messages(PRIVATE, ry(LILY)).size)
+        assertEquals(500, hearts(ME))
     }
 }
