@@ -15,6 +15,13 @@ import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
 import com.example.mvvm.ui.UserInfoActivity
+import com.example.mvvm.ui.CommentListActivity
+import com.example.mvvm.ui.LikeAndLoveActivity
+import com.example.mvvm.ui.GiftNewsListActivity
+import com.example.mvvm.databinding.FragmentMsgBinding
+import com.example.mvvm.databinding.ItemCommentListBinding
+import com.example.mvvm.databinding.ItemLoveListListBinding
+import com.example.mvvm.databinding.ItemNewsGiftListBinding
 import com.example.mvvm.ui.GiftPacketDetailActivity
 import io.rong.imlib.model.UserInfo
 import com.example.mvvm.data.GiftPacketMessageContent
@@ -456,5 +463,48 @@ class ChatJobsTest {
         assertTrue(!send.isFinishing && dialog.isAdded)
         assertEquals(1, StandInServer.messages(PRIVATE, ry(LILY)).size)
         assertEquals(500, hearts(ME))
+    }
+
+    /** Home's Messages tab, then the notification entry [entry] of its header: the list it opens. */
+    private fun notices(entry: (FragmentMsgBinding) -> View): Activity {
+        val home = home()
+        messagesTab(home)
+        val msg = home.supportFragmentManager.fragments.first { it is MsgFragment } as MsgFragment
+        entry(msg.mViewBinding5).performClick()
+        return Screens.next(home)
+    }
+
+    @Test
+    fun job72_commentNotifications() {
+        Backend.callAs(ME, "/api/dynamic/publish", "content" to "爬山", "photos" to "/static/trend/9.png")
+        val trend = data(Backend.callAs(ME, "/api/dynamic/getList", "user_id" to Backend.userId(ME), "page" to 1)).getJSONArray("list").getJSONObject(0).getInt("id")
+        Backend.callAs(LILY, "/api/dynamic_comment/publish", "dynamic_id" to trend, "content" to "真好")
+        val comments = notices { it.llComment } as CommentListActivity
+        Screens.until { comments.binding.recyclerView.childCount == 1 }
+        val row = ItemCommentListBinding.bind(comments.binding.recyclerView.getChildAt(0))
+        assertEquals("莉莉 评论了你的动态 爬山", "${row.contentText.text} ${row.timeText.text}${row.tagText.text} ${row.replyText.text}")
+        row.ivHead.performClick()
+        assertEquals(Backend.userId(LILY), (Screens.next(comments) as UserInfoActivity).intent.getIntExtra("user_id", 0))
+    }
+
+    @Test
+    fun job73_heartNotifications() {
+        Backend.callAs(LILY, "/api/hearts/handsel", "user_id" to Backend.userId(ME), "num" to 5)
+        val hearts = notices { it.llLike } as LikeAndLoveActivity
+        Screens.until { hearts.mViewBinding.recyclerView.childCount == 1 }
+        val row = ItemLoveListListBinding.bind(hearts.mViewBinding.recyclerView.getChildAt(0))
+        assertEquals("莉莉 卡片 给你送了5个", "${row.contentText.text} ${row.nameText.text} ${row.countText.text}")
+    }
+
+    @Test
+    fun job74_giftNotifications() {
+        Backend.callAs(LILY, "/api/gift/give", "gift_id" to 2, "num" to 1, "user_id" to Backend.userId(ME), "receive" to 1)
+        val gifts = notices { it.llGift } as GiftNewsListActivity
+        val list = gifts.findViewById<RecyclerView>(R.id.rv_comment)
+        Screens.until { list.childCount == 1 }
+        val row = ItemNewsGiftListBinding.bind(list.getChildAt(0))
+        assertEquals("\"莉莉\" 棒棒糖", "${row.thirdText.text} ${row.firstText.text}")
+        row.root.performClick()
+        assertEquals(Backend.userId(LILY), (Screens.next(gifts) as UserInfoActivity).intent.getIntExtra("user_id", 0))
     }
 }
