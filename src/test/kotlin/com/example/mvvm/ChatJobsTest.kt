@@ -15,6 +15,8 @@ import com.example.mvvm.ui.TalkActivity
 import com.example.mvvm.ui.ContactListActivity
 import com.example.mvvm.data.ContactBean
 import com.example.mvvm.ui.UserInfoActivity
+import com.example.mvvm.ui.find.FindFragment
+import com.example.mvvm.ui.widget.barrageView.ui.BarrageView
 import com.example.mvvm.ui.CommentListActivity
 import com.example.mvvm.ui.LikeAndLoveActivity
 import com.example.mvvm.ui.GiftNewsListActivity
@@ -506,5 +508,24 @@ class ChatJobsTest {
         assertEquals("\"莉莉\" 棒棒糖", "${row.thirdText.text} ${row.firstText.text}")
         row.root.performClick()
         assertEquals(Backend.userId(LILY), (Screens.next(gifts) as UserInfoActivity).intent.getIntExtra("user_id", 0))
+    }
+
+    /** Text views anywhere under [v]. */
+    private fun texts(v: View): List<String> = if (v is TextView) listOf(v.text.toString()) else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList()
+
+    @Test
+    fun job75_aGiftEventFromTheWebSocketFliesOverTheFirstDiscoverCard() {
+        val home = home()
+        home.findViewById<View>(R.id.tab2).performClick()
+        val find = home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_DISCOVER) as FindFragment
+        Screens.until { find.listData.isNotEmpty() }
+        val cards = find.mViewBinding.recyclerView
+        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        cards.layout(0, 0, 1080, 20000)
+        Screens.until { find.mAdapter.barrageAdapter != null }
+        Backend.callAs("13800000004", "/api/gift/give", "gift_id" to 1, "num" to 3, "user_id" to find.listData[0].id, "receive" to 1)
+        val barrage = find.mAdapter.barrageAdapter.barrageView as BarrageView
+        Screens.until { barrage.viewCache[1]?.any { "赠送了 玫瑰*3" in texts(it) } == true || "赠送了 玫瑰*3" in texts(barrage) }
     }
 }
