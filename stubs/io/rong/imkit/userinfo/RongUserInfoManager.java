@@ -40,6 +40,7 @@ public class RongUserInfoManager {
     private boolean cacheGroups = true;
     private boolean messageAttachedUserInfo;
     private UserInfo currentUserInfo;
+    private volatile int generation;
 
     public static RongUserInfoManager getInstance() { return INSTANCE; }
 
@@ -95,9 +96,10 @@ public class RongUserInfoManager {
         synchronized (asking) {
             if (!asking.add(key)) return;
         }
+        int asked = generation;
         worker.execute(() -> {
             try {
-                job.run();
+                if (asked == generation) job.run();
             } finally {
                 synchronized (asking) { asking.remove(key); }
             }
@@ -118,8 +120,9 @@ public class RongUserInfoManager {
         for (UserDataObserver observer : observers) observer.onGroupUpdate(group);
     }
 
-    /** Nothing cached, no providers or observers, as in a new process. */
+    /** Nothing cached or asked, no providers or observers, as in a new process. */
     public void reset() {
+        generation++;
         users.clear();
         groups.clear();
         observers.clear();

@@ -53,6 +53,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,9 @@ import java.time.Duration
 /** Jobs 1-17 of gaps/jobs.md (start and account), each from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun fresh() {

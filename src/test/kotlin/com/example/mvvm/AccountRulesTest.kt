@@ -22,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowToast
 /** The rules the start and account jobs rest on: what the screens and the backend refuse. */
 @RunWith(RobolectricTestRunner::class)
 class AccountRulesTest {
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun fresh() {

@@ -54,6 +54,7 @@ import io.rong.imlib.model.Conversation.ConversationType.PRIVATE
 import io.rong.message.TextMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +66,9 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")   // a tall screen: the placeholder layouts stack every view
 class ChatJobsTest {
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun reset() = Backend.reset()
@@ -524,6 +528,7 @@ class ChatJobsTest {
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         cards.layout(0, 0, 1080, 20000)
         Screens.until { find.mAdapter.barrageAdapter != null }
+        Screens.socketOpen()
         Backend.callAs("13800000004", "/api/gift/give", "gift_id" to 1, "num" to 3, "user_id" to find.listData[0].id, "receive" to 1)
         val barrage = find.mAdapter.barrageAdapter.barrageView as BarrageView
         Screens.until { barrage.viewCache[1]?.any { "赠送了 玫瑰*3" in texts(it) } == true || "赠送了 玫瑰*3" in texts(barrage) }

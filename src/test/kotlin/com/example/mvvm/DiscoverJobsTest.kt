@@ -30,6 +30,7 @@ import io.rong.imlib.model.Conversation
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,6 +46,9 @@ class DiscoverJobsTest {
 
     private lateinit var home: HomeActivity
 
+    @After
+    fun drain() = Screens.drain()
+
     @Before
     fun reset() = Backend.reset()
 
@@ -52,7 +56,7 @@ class DiscoverJobsTest {
     private fun discover(mobile: String = ME): FindFragment {
         Screens.loggedIn(mobile)
         home = Screens.next(Screens.launch()) as HomeActivity
-        Screens.until { App.appViewModel.userInfo.value != null }
+        Screens.until { App.appViewModel.userInfo.value?.id == Backend.userId(mobile) }
         click(home.findViewById(R.id.tab2))
         val find = home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_DISCOVER) as FindFragment
         Screens.until { find.listData.isNotEmpty() }

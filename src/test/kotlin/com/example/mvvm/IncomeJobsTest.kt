@@ -40,6 +40,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +52,9 @@ import state.ApiResult
 /** Jobs 89-99: the me tab's VIP, matchmaker, income, settlement and settings screens. */
 @RunWith(RobolectricTestRunner::class)
 class IncomeJobsTest {
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun reset() = Backend.reset()
@@ -287,7 +291,7 @@ class IncomeJobsTest {
         Thread.sleep(500) // a button takes one tap in 500 ms
         Backend.callAs("13800000000", "/api/withdraw/bindPayment", "account" to "pay@example.com", "real_name" to "张三")
         settle = open(income, jiesuan) as InvitationSettlementActivity
-        Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" }
+        Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" && settle.mViewBinding.textView3.text.toString() == "25.00" }
         val refusals = listOf("5" to true, "6000" to true, "20" to false).map { (money, agreed) ->
             settle.mViewBinding.etInputMoney.setText(money)
             settle.mViewBinding.checkBox.isChecked = agreed

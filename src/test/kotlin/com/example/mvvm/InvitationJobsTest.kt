@@ -60,6 +60,7 @@ import com.example.mvvm.ui.LandCitiesFragment
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -74,6 +75,9 @@ class InvitationJobsTest {
 
     private lateinit var home: HomeActivity
 
+    @After
+    fun drain() = Screens.drain()
+
     @Before
     fun reset() = Backend.reset()
 
@@ -81,7 +85,7 @@ class InvitationJobsTest {
     private fun tab(mobile: String = ME): InvitationFragment {
         Screens.loggedIn(mobile)
         home = Screens.next(Screens.launch()) as HomeActivity
-        Screens.until { App.appViewModel.userInfo.value != null }
+        Screens.until { App.appViewModel.userInfo.value?.id == Backend.userId(mobile) }
         return home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_INVITATION) as InvitationFragment
     }
 
@@ -213,6 +217,7 @@ class InvitationJobsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
         val tab = tab()
         page(tab)
+        Screens.until { tab.viewModel().datingConfig.value != null }
         click(tab.mViewBinding.ivPublish)
         val cost = DialogPublishInvitationBinding.bind(shown("PublishInvitationDialog").requireView())
         assertEquals("10爱心值", cost.thirdText.text.toString())
@@ -284,6 +289,7 @@ class InvitationJobsTest {
     fun job26to28_worldChannel() {
         val tab = tab()
         page(tab)
+        Screens.socketOpen()
         Backend.callAs("13800000002", "/api/websocket/pushWorldMsg", "type" to "text", "message" to "大家好")
         Screens.until { tab.mViewBinding.messageText.text == "大家好" }
         click(tab.mViewBinding.llWorldMsg)

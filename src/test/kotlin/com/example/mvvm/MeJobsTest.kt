@@ -40,6 +40,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -57,6 +58,9 @@ import javax.imageio.ImageIO
 class MeJobsTest {
 
     private lateinit var home: HomeActivity
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun reset() = Backend.reset()

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,6 +41,9 @@ import state.ApiResult
 class PartyJobsTest {
     private val me = "13800000000"
     private val lily = "13800000002"
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun reset() = Backend.reset()

@@ -6,10 +6,12 @@ import android.os.Looper
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import app.api.WebSocketClient
+import app.image.ImageSizeFetcher
 import app.storage.SharedPrefs
 import backend.Backend
 import com.example.mvvm.network.apiService
 import java.lang.reflect.Proxy
+import okhttp3.Dispatcher
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -17,6 +19,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import retrofit2.Retrofit
 
 /**
@@ -35,9 +38,16 @@ object Screens {
         if (app !== testApp) {
             testApp = app
             cancelEarlierCalls()
-            // the socket client outlives the test's app too: a fresh process starts its LiveData
-            // anew (one post left pending at a test's end would hold back every later one)
-            WebSocketClient.instance.messageLiveData = null
+            // the socket client outlives the test's app too: a fresh process has no socket open
+            // (an earlier test's stays on an OkHttp thread: five of them hold back every later
+            // connect) and starts its LiveData anew (one post left pending would hold back the rest)
+            val sockets = WebSocketClient.instance
+            sockets.reconnectCount = 1_000
+            sockets.client.dispatcher.cancelAll()
+            val end = System.currentTimeMillis() + 5_000
+            while (sockets.client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+            sockets.reconnectCount = 0
+            sockets.messageLiveData = null
         }
         return backend
     }
@@ -50,12 +60,10 @@ object Screens {
      * token) can't reach this test's app.
      */
     private fun cancelEarlierCalls() {
-        val handler = Proxy.getInvocationHandler(apiService())
-        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
-        val client = retrofit.callFactory() as OkHttpClient
-        client.dispatcher.cancelAll()
+        val dispatcher = apiDispatcher()
+        dispatcher.cancelAll()
         val end = System.currentTimeMillis() + 5_000
-        while (client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     /**
@@ -112,6 +120,31 @@ object Screens {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
+    /**
+     * Lets the app's calls and its own image-size fetches (VipView starts a thread for each) end
+     * and their posts run within the test: one landing in the next test's setup finds no
+     * ActivityThread.
+     */
+    fun drain() {
+        val dispatcher = apiDispatcher()
+        val end = System.currentTimeMillis() + 5_000
+        while (System.currentTimeMillis() < end && (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 ||
+                Thread.getAllStackTraces().values.any { trace -> trace.any { it.className == ImageSizeFetcher::class.java.name } })) {
+            idle()
+            Thread.sleep(10)
+        }
+        idle()
+    }
+
+    private fun apiDispatcher(): Dispatcher {
+        val handler = Proxy.getInvocationHandler(apiService())
+        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
+        return (retrofit.callFactory() as OkHttpClient).dispatcher
+    }
+
+    /** Waits until the app's WebSocket is open: the backend pushes only to open sockets. */
+    fun socketOpen() = until { ShadowLog.getLogsForTag("Test=WebSocket opened：").isNotEmpty() }
+
     /** The dialog fragment the activity shows under [tag], if any. */
     fun dialog(activity: Activity, tag: String): DialogFragment? =
         (activity as FragmentActivity).supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
@@ -125,9 +158,7 @@ object Screens {
 
     /** Runs the main looper until the app's API client has no call queued or running, and the answers are handled. */
     fun settle() {
-        val handler = Proxy.getInvocationHandler(apiService())
-        val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
-        val dispatcher = (retrofit.callFactory() as OkHttpClient).dispatcher
+        val dispatcher = apiDispatcher()
         until { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
         idle()
     }

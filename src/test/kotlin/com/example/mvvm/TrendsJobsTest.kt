@@ -46,6 +46,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,6 +61,9 @@ import state.ApiResult
 /** Jobs 37-48, the square / trends tab, from the program's start; then the rules they rest on. */
 @RunWith(RobolectricTestRunner::class)
 class TrendsJobsTest {
+
+    @After
+    fun drain() = Screens.drain()
 
     @Before
     fun reset() = Backend.reset()
