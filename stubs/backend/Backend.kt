@@ -20,6 +20,7 @@
 //   Backend.setAccount(mobile, level, hearts, score)   sets an account's VIP level (0 = guest) and
 //                                       balances as the admin would (null keeps a value)
 //   Backend.pushId(mobile): String?     the push registration id the account's device bound
+//   Backend.openSockets(): Int          the WebSocket connections open on the server side
 //   Backend.latestVersion: String       the version /api/app/androidVersion offers (default "1.0.0")
 //   Backend.reset()                     back to the seeded data (issued sessions stay valid);  Backend.shutdown()
 // Seeded accounts (password 123456 each): 13800000000 "测试用户" (the test account, male, level 1,
@@ -97,6 +98,10 @@ object Backend {
     @JvmStatic
     @Synchronized
     fun userId(mobile: String): Int? = world.byMobile(mobile)?.id
+
+    /** The WebSocket connections open on the server side: those a push reaches. */
+    @JvmStatic
+    fun openSockets(): Int = sockets.size
 
     /** The push registration id an account's device bound through /api/jpush/bind ("" when none). */
     @JvmStatic

@@ -527,6 +527,7 @@ class ChatJobsTest {
         val cards = find.mViewBinding.recyclerView
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         cards.layout(0, 0, 1080, 20000)
+        Screens.settle()   // every card bound has its gift log: the last one's barrage is the one the event reaches
         Screens.until { find.mAdapter.barrageAdapter != null }
         Screens.socketOpen()
         Backend.callAs("13800000004", "/api/gift/give", "gift_id" to 1, "num" to 3, "user_id" to find.listData[0].id, "receive" to 1)

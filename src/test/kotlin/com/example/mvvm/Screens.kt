@@ -19,7 +19,6 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLog
 import retrofit2.Retrofit
 
 /**
@@ -45,7 +44,7 @@ object Screens {
             sockets.reconnectCount = 1_000
             sockets.client.dispatcher.cancelAll()
             val end = System.currentTimeMillis() + 5_000
-            while (sockets.client.dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+            while ((sockets.client.dispatcher.runningCallsCount() > 0 || Backend.openSockets() > 0) && System.currentTimeMillis() < end) Thread.sleep(10)
             sockets.reconnectCount = 0
             sockets.messageLiveData = null
         }
@@ -94,7 +93,10 @@ object Screens {
 
     fun start(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        val activity = Robolectric.buildActivity(cls, intent).setup().get()
+        // Android creates, starts and resumes an activity in one go, Robolectric runs the main
+        // looper between the steps: the backend answers nothing meanwhile, so no answer reaches a
+        // screen after its onCreate sent the call and before its onStart lets its observers see it.
+        val activity = synchronized(Backend) { Robolectric.buildActivity(cls, intent).setup().get() }
         idle()
         return activity
     }
@@ -142,8 +144,8 @@ object Screens {
         return (retrofit.callFactory() as OkHttpClient).dispatcher
     }
 
-    /** Waits until the app's WebSocket is open: the backend pushes only to open sockets. */
-    fun socketOpen() = until { ShadowLog.getLogsForTag("Test=WebSocket opened：").isNotEmpty() }
+    /** Waits until the app's WebSocket is open on the backend's side: it pushes only to open sockets. */
+    fun socketOpen() = until { Backend.openSockets() > 0 }
 
     /** The dialog fragment the activity shows under [tag], if any. */
     fun dialog(activity: Activity, tag: String): DialogFragment? =
