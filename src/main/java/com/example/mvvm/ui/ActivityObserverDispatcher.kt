@@ -246,8 +246,8 @@ class ActivityObserverDispatcher(val type: Int, val target: Any) : Observer<Any?
                 val activity = target as ReceiveLoveActivity
                 activity.handleResult(
                     data as ApiResult<ApplyTalkResultBean>,
-                    { activity.applyTalkSuccess(it) },
-                    { activity.applyTalkError(it) }
+                    ApplyTalkSuccessHandler(activity),
+                    ApplyTalkErrorHandler(activity)
                 )
             }
             18 -> {

@@ -15,6 +15,8 @@ class ApplyTalkErrorHandler private constructor(private val activity: FragmentAc
 
     constructor(activity: UserInfoActivity) : this(activity as FragmentActivity)
 
+    constructor(activity: ReceiveLoveActivity) : this(activity as FragmentActivity)
+
     override fun invoke(t: AppException) {
         // Code 711 opens the recharge dialog. Any other code only shows a toast.
         if (t.errCode == 711) {

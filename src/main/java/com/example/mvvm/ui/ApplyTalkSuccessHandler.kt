@@ -13,6 +13,8 @@ class ApplyTalkSuccessHandler private constructor(private val activity: Fragment
 
     constructor(activity: UserInfoActivity) : this(activity as FragmentActivity)
 
+    constructor(activity: ReceiveLoveActivity) : this(activity as FragmentActivity)
+
     override fun invoke(data: ApplyTalkResultBean) {
         // Acts only once own user info is loaded: reload it, then send the apply message with its
         // id, deadline and photo-wall flag.

@@ -1,10 +1,6 @@
 package com.example.mvvm.ui
 
 import android.content.Intent
-import android.graphics.Color
-import android.text.SpannableStringBuilder
-import android.text.Spanned
-import android.text.style.ForegroundColorSpan
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.callbacks.TaggedCallback
 import app.callbacks.TaggedListener
@@ -13,8 +9,6 @@ import app.helpers.setThrottledClickListener
 import app.helpers.show
 import app.util.MiscUtils
 import com.example.mvvm.App
-import com.example.mvvm.data.ApplyTalkMessageContent
-import com.example.mvvm.data.ApplyTalkResultBean
 import com.example.mvvm.data.CheckFriendBean
 import com.example.mvvm.data.ReceiveLoveBean
 import com.example.mvvm.data.ServiceBean
@@ -23,7 +17,6 @@ import com.example.mvvm.ui.adapter.ReceiveLoveAdapter
 import com.example.mvvm.ui.dialog.ApplyTalkDialog
 import com.example.mvvm.ui.dialog.GuestDialog
 import com.example.mvvm.ui.dialog.MembershipLevelDialog
-import com.example.mvvm.ui.dialog.ToRechargeDialog
 import com.example.mvvm.viewmodel.ReceiveLoveViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.adapter.LinearSpaceItemDecoration
@@ -115,29 +108,6 @@ class ReceiveLoveActivity : BaseActivity<ReceiveLoveViewModel>() {
             }.show(supportFragmentManager, "ApplyTalkDialog")
         } else {
             RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.PRIVATE, bean.ryId)
-        }
-    }
-
-    /** Sends the application message and opens the chat; nothing happens before user info loads. */
-    fun applyTalkSuccess(bean: ApplyTalkResultBean) {
-        val user = App.appViewModel.userInfo.value ?: return
-        App.appViewModel.loadUserInfo(false)
-        val message = ApplyTalkMessageContent()
-        message.setApplyInvitationInfo(bean.id, bean.deadline, user.photo_wall_show)
-        App.imViewModel.sendTalkMessage(bean.ryId, message)
-        RouteUtils.routeToConversationActivity(this, Conversation.ConversationType.PRIVATE, bean.ryId)
-    }
-
-    /** Code 711 (points insufficient) opens the recharge dialog; any other failure is a toast. */
-    fun applyTalkError(error: AppException) {
-        if (error.errCode == 711) {
-            val message = SpannableStringBuilder("积分不足\n剩余积分")
-            val start = message.length
-            message.append("${App.appViewModel.userInfo.value?.score ?: 0}积分")
-            message.setSpan(ForegroundColorSpan(Color.parseColor("#3096FA")), start, message.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-            ToRechargeDialog("申请私聊", message, 1).show(supportFragmentManager, "ToRechargeDialog")
-        } else {
-            showError(error)
         }
     }
 

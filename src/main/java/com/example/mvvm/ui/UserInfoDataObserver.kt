@@ -21,8 +21,8 @@ class UserInfoDataObserver(val activity: UserInfoActivity, val type: Int) :
             )
             else -> activity.handleResult(
                 data as ApiResult<ApplyTalkResultBean>,
-                UserInfoApplyTalkHandler(activity),
-                UserInfoApplyTalkErrorHandler(activity)
+                ApplyTalkSuccessHandler(activity),
+                ApplyTalkErrorHandler(activity)
             )
         }
     }

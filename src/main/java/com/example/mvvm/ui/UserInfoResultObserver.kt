@@ -21,7 +21,7 @@ class UserInfoResultObserver(val activity: UserInfoActivity, val type: Int) :
             )
             else -> activity.handleResult(
                 data as ApiResult<CheckFriendBean>,
-                UserInfoCheckFriendHandler(activity),
+                CheckFriendHandler(activity),
                 LikeErrorHandler(activity)
             )
         }
