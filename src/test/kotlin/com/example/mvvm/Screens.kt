@@ -43,8 +43,7 @@ object Screens {
             val sockets = WebSocketClient.instance
             sockets.reconnectCount = 1_000
             sockets.client.dispatcher.cancelAll()
-            val end = System.currentTimeMillis() + 5_000
-            while ((sockets.client.dispatcher.runningCallsCount() > 0 || Backend.openSockets() > 0) && System.currentTimeMillis() < end) Thread.sleep(10)
+            waitWhile { sockets.client.dispatcher.runningCallsCount() > 0 || Backend.openSockets() > 0 }
             sockets.reconnectCount = 0
             sockets.messageLiveData = null
         }
@@ -59,10 +58,14 @@ object Screens {
      * token) can't reach this test's app.
      */
     private fun cancelEarlierCalls() {
-        val dispatcher = apiDispatcher()
-        dispatcher.cancelAll()
+        apiDispatcher.cancelAll()
+        waitWhile { apiDispatcher.runningCallsCount() > 0 }
+    }
+
+    /** Waits, for 5 s at most, while [busy] holds. */
+    private fun waitWhile(busy: () -> Boolean) {
         val end = System.currentTimeMillis() + 5_000
-        while (dispatcher.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
+        while (busy() && System.currentTimeMillis() < end) Thread.sleep(10)
     }
 
     /**
@@ -128,20 +131,21 @@ object Screens {
      * ActivityThread.
      */
     fun drain() {
-        val dispatcher = apiDispatcher()
-        val end = System.currentTimeMillis() + 5_000
-        while (System.currentTimeMillis() < end && (dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() > 0 ||
-                Thread.getAllStackTraces().values.any { trace -> trace.any { it.className == ImageSizeFetcher::class.java.name } })) {
+        waitWhile {
             idle()
-            Thread.sleep(10)
+            apiBusy() || Thread.getAllStackTraces().values.any { trace -> trace.any { it.className == ImageSizeFetcher::class.java.name } }
         }
         idle()
     }
 
-    private fun apiDispatcher(): Dispatcher {
+    /** Whether the app's API client has a call queued or running. */
+    private fun apiBusy() = apiDispatcher.runningCallsCount() + apiDispatcher.queuedCallsCount() > 0
+
+    /** The dispatcher of the app's API client (one for the process, as the client is). */
+    private val apiDispatcher: Dispatcher by lazy {
         val handler = Proxy.getInvocationHandler(apiService())
         val retrofit = handler.javaClass.getDeclaredField("this\$0").apply { isAccessible = true }.get(handler) as Retrofit
-        return (retrofit.callFactory() as OkHttpClient).dispatcher
+        (retrofit.callFactory() as OkHttpClient).dispatcher
     }
 
     /** Waits until the app's WebSocket is open on the backend's side: it pushes only to open sockets. */
@@ -160,8 +164,7 @@ object Screens {
 
     /** Runs the main looper until the app's API client has no call queued or running, and the answers are handled. */
     fun settle() {
-        val dispatcher = apiDispatcher()
-        until { dispatcher.runningCallsCount() + dispatcher.queuedCallsCount() == 0 }
+        until { !apiBusy() }
         idle()
     }
 }
