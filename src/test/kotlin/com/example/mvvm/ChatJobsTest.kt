@@ -527,11 +527,14 @@ class ChatJobsTest {
         val cards = find.mViewBinding.recyclerView
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
         cards.layout(0, 0, 1080, 20000)
-        Screens.settle()   // every card bound has its gift log: the last one's barrage is the one the event reaches
         Screens.until { find.mAdapter.barrageAdapter != null }
         Screens.socketOpen()
         Backend.callAs("13800000004", "/api/gift/give", "gift_id" to 1, "num" to 3, "user_id" to find.listData[0].id, "receive" to 1)
-        val barrage = find.mAdapter.barrageAdapter.barrageView as BarrageView
-        Screens.until { barrage.viewCache[1]?.any { "赠送了 玫瑰*3" in texts(it) } == true || "赠送了 玫瑰*3" in texts(barrage) }
+        // the event flies in the barrage of the card whose gift log answered last (each card asks
+        // on a client of its own)
+        Screens.until { barrages(cards).any { b -> "赠送了 玫瑰*3" in texts(b) || b.viewCache[1]?.any { "赠送了 玫瑰*3" in texts(it) } == true } }
     }
+
+    private fun barrages(v: View): List<BarrageView> = if (v is BarrageView) listOf(v) else
+        (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { barrages(g.getChildAt(it)) } } ?: emptyList()
 }
