@@ -256,7 +256,7 @@ internal val accountRoutes: Map<String, Handler> = mapOf(
         if (u.score < cost) fail("积分不足", 711)
         if (cost > 0) w.score(u, -cost, "申请私聊")
         val a = Apply(w.nextId(), "chat", to.id, u.id, to.id, cost).also { w.applies[it.id] = it }
-        val deadline = a.createtime + (w.chatConfig["dat_apply_chat_deadline"] ?: "24").toInt() * 3600L
+        val deadline = a.createtime + (w.chatConfig["dat_apply_chat_deadline"] ?: "1").toInt() * 86400L
         msg = "申请成功"
         shape<ApplyTalkResultBean>(mapOf("deadline" to deadline, "deadline_text" to timeText(deadline), "id" to a.id, "ryId" to to.ryId))
     },
@@ -325,7 +325,7 @@ internal val accountRoutes: Map<String, Handler> = mapOf(
     "/api/common/powerOnVideo" to { shape<PowerOnVideoBean>(mapOf("power_on_video" to full("/static/power_on.mp4"))) },
     "/api/app/androidVersion" to { shape<VersionBean>(mapOf("android_number" to w.latestVersion, "android_url" to full("/static/app-release.apk"))) },
     "/api/feedback/add" to { me; w.feedback += me.id to need("question", "反馈内容"); msg = "提交成功"; null },
-    "/api/hr/mateHr" to { me; shape<MateHrQueryBean>(w.hr) },
+    "/api/hr/mateHr" to { shape<MateHrQueryBean>(w.hrs.firstOrNull { it["city_id"] == me.cityId } ?: w.hrs.first()) },
 )
 
 /** Answers an application to me: an invitation ("dating") or a private chat ("chat"). Status 1 accepts. */

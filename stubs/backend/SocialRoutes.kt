@@ -65,7 +65,7 @@ private fun Req.trendView(t: Trend): MutableMap<String, Any?> {
 
 private fun Req.commentView(c: Comment, children: Boolean): Map<String, Any?> {
     val kids = w.comments.values.filter { it.rootId == c.id }
-    return mapOf("children" to if (children) kids.take(3).map { commentView(it, false) } else emptyList(), "children_total" to kids.size,
+    return mapOf("children" to if (children) kids.take(10).map { commentView(it, false) } else emptyList(), "children_total" to kids.size,
         "comment_id" to c.rootId, "content" to c.content, "createtime" to c.createtime, "createtime_text" to timeText(c.createtime),
         "dynamic_id" to c.dynamicId, "id" to c.id, "is_like" to if (meOrNull?.id in c.likes) 1 else 0, "like_num" to c.likes.size,
         "quote_user_id" to c.quoteUserId, "user" to w.user(c.userId)?.let { user(it) }, "user_id" to c.userId, "childShowCount" to 4, "page" to 1)

@@ -57,7 +57,7 @@ private fun Req.spend(u: User, hearts: Int, memo: String) {
 private fun Req.creditGift(to: User, fromId: Int, g: Gift, num: Int, memo: String) {
     to.diamonds += g.diamonds * num; to.diamondsTotal += g.diamonds * num; to.heartsReceive += g.hearts * num
     val ratio = w.cowrieConfig["gift_default_ratio"]!!
-    val m = g.diamonds * num * 0.1 * ratio.toDouble()
+    val m = g.diamonds * num * 0.1 * ratio.toDouble() / 100
     w.incomeLogs += IncomeLog(w.nextId(), to.id, "gift", 1, m, to.giftMoney, to.giftMoney + m, ratio, memo,
         mapOf("gift_id" to g.id, "gift_name" to g.name, "image" to full(g.image), "num" to num, "diamonds" to g.diamonds * num, "hearts" to g.hearts * num))
     to.giftMoney += m; to.giftEarned += m
@@ -96,7 +96,7 @@ internal fun payOrder(w: World, o: Order) {
     }
     val parent = w.user(u.parentId) ?: return
     val ratio = w.cowrieConfig[if (o.kind == "level") "invite_buy_level_ratio" else "invite_recharge_ratio"]!!
-    val m = o.cost * ratio.toDouble()
+    val m = o.cost * ratio.toDouble() / 100
     w.incomeLogs += IncomeLog(w.nextId(), parent.id, "invite", if (o.kind == "level") 2 else 1, m, parent.inviteMoney, parent.inviteMoney + m, ratio,
         "${u.nickname}${if (o.kind == "level") "开通会员" else "充值"}", mapOf("income_type" to o.kind, "detail" to mapOf("order_no" to o.orderNo,
             "user_id" to u.id, "cost" to o.cost, "number" to o.amount, "pay_type" to 1, "status" to 1, "createtime" to timeText(o.createtime),

@@ -195,16 +195,16 @@ internal class World {
         "dat_boy_score" to "0", "dat_deadline" to "24", "dat_girl_apply_fail_score" to "5", "dat_girl_apply_score" to "10",
         "dat_girl_score" to "10", "dat_boy_hearts" to "10")
     val chatConfig = linkedMapOf(
-        "dat_apply_chat_deadline" to "24", "dat_boy_apply_chat_fali_score" to "10", "dat_boy_apply_chat_score" to "20",
+        "dat_apply_chat_deadline" to "1", "dat_boy_apply_chat_fali_score" to "10", "dat_boy_apply_chat_score" to "20",
         "dat_girl_apply_chat_fail_score" to "5", "dat_girl_apply_chat_score" to "10")
-    val withdrawConfig = linkedMapOf("withdraw_fees" to "0.05", "withdraw_hearts_rate" to "10",
+    val withdrawConfig = linkedMapOf("withdraw_fees" to "5", "withdraw_hearts_rate" to "10",
         "withdraw_max_money" to "5000", "withdraw_min_money" to "10")
     val cowrieConfig = linkedMapOf(
-        "gift_default_ratio" to "0.5", "gift_max_ratio" to "0.7", "gift_user_level_4" to "0.6", "gift_user_level_day_4" to "30",
-        "gift_user_level_5" to "0.7", "gift_user_level_day_5" to "30", "gift_girl_level_3" to "0.6", "gift_girl_level_day_3" to "30",
-        "gift_invite_register_ratio" to "0.6", "gift_invite_register_day" to "7", "gift_invite_register_day_num" to "3",
-        "gift_share_ratio" to "0.55", "gift_share_day" to "1", "invite_default_ratio" to "0.1", "invite_buy_level_ratio" to "0.2",
-        "invite_receive_hearts_ratio" to "0.05", "invite_recharge_ratio" to "0.1", "cowrie_gift_ratio" to "0.1")
+        "gift_default_ratio" to "50", "gift_max_ratio" to "70", "gift_user_level_4" to "60", "gift_user_level_day_4" to "30",
+        "gift_user_level_5" to "70", "gift_user_level_day_5" to "30", "gift_girl_level_3" to "60", "gift_girl_level_day_3" to "30",
+        "gift_invite_register_ratio" to "60", "gift_invite_register_day" to "7", "gift_invite_register_day_num" to "3",
+        "gift_share_ratio" to "55", "gift_share_day" to "1", "invite_default_ratio" to "10", "invite_buy_level_ratio" to "20",
+        "invite_receive_hearts_ratio" to "5", "invite_recharge_ratio" to "10", "cowrie_gift_ratio" to "10")
     val levels = listOf(
         Level(1, 1, "普通会员", 98, 100, 100, 1, 1, 1), Level(2, 1, "白银会员", 298, 300, 300, 1, 3, 3),
         Level(3, 1, "黄金会员", 598, 600, 600, 1, 5, 5), Level(4, 1, "铂金会员", 1298, 1300, 1300, 1, 10, 10),
@@ -219,8 +219,9 @@ internal class World {
     /** Recharge options: id to (cost in yuan, amount). */
     val heartCombos = linkedMapOf(1 to (6 to 60), 2 to (30 to 300), 3 to (98 to 1000))
     val scoreCombos = linkedMapOf(1 to (6 to 60), 2 to (30 to 320), 3 to (98 to 1100))
-    val hr = linkedMapOf("id" to "1", "user_id" to "0", "name" to "红娘小王", "mobile" to "13900000009", "wechat" to "hr_wang",
-        "province_id" to 110000, "city_id" to 110100)
+    val hrs = listOf(linkedMapOf("id" to "1", "user_id" to "0", "name" to "红娘小王", "mobile" to "13900000009", "wechat" to "hr_wang",
+        "province_id" to 110000, "city_id" to 110100), linkedMapOf("id" to "2", "user_id" to "0", "name" to "红娘小李",
+        "mobile" to "13900000008", "wechat" to "hr_li", "province_id" to 310000, "city_id" to 310100))
 
     fun user(id: Int) = users[id]?.takeIf { !it.destroyed }
     fun byMobile(mobile: String) = users.values.firstOrNull { !it.destroyed && it.mobile == mobile }

@@ -139,6 +139,7 @@ class AccountJobsTest {
         b.code.setText(Backend.smsCode("13800000002"))
         assertTrue(Screens.start(started(input, b.next)) is HomeActivity)
         assertEquals("ry_" + Backend.userId("13800000002"), SharedPrefs.getString("rong_id", ""))
+        Screens.until { App.appViewModel.userInfo.value != null && RongIMClient.getInstance().currentUserId == SharedPrefs.getString("rong_id", "") }
     }
 
     @Test
@@ -234,6 +235,7 @@ class AccountJobsTest {
         val d = DialogSelectSexBinding.bind(dialog.requireView())
         d.wheelView.currentItem = 1
         assertTrue(Screens.start(started(forget, d.tvSure)) is HomeActivity)
+        Screens.until { App.appViewModel.userInfo.value?.gender == 0 && RongIMClient.getInstance().currentUserId == "ry_" + Backend.userId("13912345670") }
         val me = JSONObject(Backend.callAs("13912345670", "/api/user/index")).getJSONObject("data")
         assertEquals(0, me.getInt("gender"))
     }
@@ -287,6 +289,7 @@ class AccountJobsTest {
         b.etCode.setText(Backend.smsCode("13800000002"))
         click(b.agreeCheckBox)
         assertTrue(Screens.start(started(login, b.tvNext)) is HomeActivity)
+        Screens.until { App.appViewModel.userInfo.value != null && RongIMClient.getInstance().currentUserId == "ry_" + Backend.userId("13800000002") }
     }
 
     @Test

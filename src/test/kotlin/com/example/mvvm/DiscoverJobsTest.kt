@@ -171,12 +171,14 @@ class DiscoverJobsTest {
         click(find.mViewBinding.chat)
         val apply = DialogApplyTalkBinding.bind(shown(home, "ApplyTalkDialog").requireView())
         Screens.until { apply.messageText.text == "20积分" }
+        assertTrue(apply.nameText.text.endsWith("1天未回复返还20积分"))
         click(apply.tvSend)
         Screens.until { shadowOf(home).peekNextStartedActivity() != null }
         val chat = Screens.next(home) as TalkActivity
         val lily = "ry_" + Backend.userId("13800000002")
         assertEquals(lily, chat.mTargetId)
-        assertTrue(StandInServer.messages(Conversation.ConversationType.PRIVATE, lily).last().content is ApplyTalkMessageContent)
+        val card = StandInServer.messages(Conversation.ConversationType.PRIVATE, lily).last().content as ApplyTalkMessageContent
+        assertTrue(card.mTalkExpiredTime - System.currentTimeMillis() / 1000 in 86_000..86_400)
         assertEquals(480, user(ME).getInt("score"))
     }
 

@@ -157,12 +157,13 @@ class IncomeJobsTest {
 
     @Test
     fun job90FemaleUserSeesTheMatchmaker() {
-        val me = me("13800000002")
-        me.mViewBinding.llInterviewer.performClick()
-        Screens.until { me.childFragmentManager.findFragmentByTag("MateHrDialog") != null }
-        val b = DialogMateHrBinding.bind(me.childFragmentManager.findFragmentByTag("MateHrDialog")!!.requireView())
-        assertEquals("红娘小王", b.textView.text.toString())
-        assertEquals("hr_wang", b.textView3.text.toString())
+        for ((mobile, hr) in listOf("13800000002" to "红娘小王 hr_wang", "13800000003" to "红娘小李 hr_li")) {
+            val me = me(mobile)
+            me.mViewBinding.llInterviewer.performClick()
+            Screens.until { me.childFragmentManager.findFragmentByTag("MateHrDialog") != null }
+            val b = DialogMateHrBinding.bind(me.childFragmentManager.findFragmentByTag("MateHrDialog")!!.requireView())
+            assertEquals(hr, "${b.textView.text} ${b.textView3.text}")
+        }
     }
 
     @Test
@@ -192,6 +193,7 @@ class IncomeJobsTest {
         val b = bind(income, ActivityGiftIncomeBinding::bind)
         Screens.until { b.firstGradientText.text.toString() == "25.00" }
         assertEquals("25.00礼贝", b.ninthText.text.toString())
+        assertEquals("最高结算比例70%", b.tenthText.text.toString())
     }
 
     @Test
@@ -267,6 +269,7 @@ class IncomeJobsTest {
         val income = open(me, me.mViewBinding.tvAllGift)
         val settle = open(income, bind(income, ActivityGiftIncomeBinding::bind).tvJiesuan) as InvitationSettlementActivity
         Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" && settle.mViewBinding.textView3.text.toString() == "25.00" }
+        assertEquals("根据监管要求扣除5%手续费", settle.mViewBinding.textView6.text.toString())
         settle.mViewBinding.etInputMoney.setText("20")
         settle.mViewBinding.checkBox.isChecked = true
         settle.mViewBinding.tvWithDraw.performClick()

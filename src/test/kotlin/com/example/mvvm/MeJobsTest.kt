@@ -254,11 +254,13 @@ class MeJobsTest {
 
     @Test
     fun job84_walletShowsBalancesAndTheFundsLog() {
-        Backend.callAs(ME, "/api/hearts/handsel", "user_id" to Backend.userId(LILY), "num" to 3)
+        repeat(13) { Backend.callAs(ME, "/api/hearts/handsel", "user_id" to Backend.userId(LILY), "num" to 3) }
         val wallet = wallet()
         assertEquals("500", wallet.mViewBinding.tvScore.text.toString())
-        assertEquals("497", wallet.mViewBinding.tvLove.text.toString())
+        assertEquals("461", wallet.mViewBinding.tvLove.text.toString())
         assertTrue("赠送爱心" in texts(rows(wallet.mViewBinding.recyclerView)[0]))
+        wallet.mViewBinding.refreshLayout.autoLoadMore()
+        Screens.until { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); wallet.mViewBinding.recyclerView.adapter!!.itemCount == 13 }
     }
 
     @Test
@@ -330,6 +332,7 @@ class MeJobsTest {
     fun job88_withdrawingHeartsToWeChat() {
         val wallet = wallet()
         val dialog = withDraw(wallet)
+        assertTrue(dialog.fourthText.text.startsWith("提现将收取5%手续费"))
         dialog.etMoney.setText("10")
         dialog.etWechatId.setText("wx_test")
         dialog.etRealName.setText("张三")

@@ -25,6 +25,7 @@ import com.example.mvvm.databinding.DialogPublishIdBinding
 import com.example.mvvm.databinding.DialogReportBinding
 import com.example.mvvm.databinding.DialogSearchBinding
 import com.example.mvvm.databinding.ItemCommentBinding
+import com.example.mvvm.databinding.ItemCommentChildBinding
 import com.example.mvvm.databinding.ItemCommentTopBinding
 import com.example.mvvm.databinding.ItemEditPicBinding
 import com.example.mvvm.databinding.ItemImagePagerBinding
@@ -244,15 +245,17 @@ class TrendsJobsTest {
     fun viewATrendsDetailAndComments() {
         val tab = trendsTab()
         val id = trend("周末去了长城，风景很好").getInt("id")
-        api("/api/dynamic_comment/publish", "dynamic_id" to id, "content" to "谢谢", "comment_id" to comments(id).getJSONObject(0).getInt("id"), mobile = "13800000002")
+        repeat(5) { api("/api/dynamic_comment/publish", "dynamic_id" to id, "content" to "谢谢$it", "comment_id" to comments(id).getJSONObject(0).getInt("id"), mobile = "13800000002") }
         val detail = openDetail(tab, "周末去了长城，风景很好")
         assertEquals("周末去了长城，风景很好", detail.binding.tvContent.text.toString())
         assertEquals("莉莉", detail.binding.tvNickname.text.toString())
         val comments = rows(detail.binding.recyclerView)
-        assertEquals("共2条评论", ItemCommentTopBinding.bind(comments[0]).titleText.text.toString())
+        assertEquals("共6条评论", ItemCommentTopBinding.bind(comments[0]).titleText.text.toString())
         val comment = ItemCommentBinding.bind(comments[1])
         assertEquals("拍得真好", comment.tvComment.text.toString())
-        assertEquals("谢谢", comment.replyView.adapter.items.single().content)
+        assertEquals(listOf("谢谢0", "谢谢1", "谢谢2", "谢谢3", "谢谢4"), comment.replyView.adapter.items.map { it.content })
+        val replies = comment.replyView.getChildAt(0) as RecyclerView
+        assertEquals(View.VISIBLE, ItemCommentChildBinding.bind(replies.getChildAt(replies.childCount - 1)).tvMore.visibility)
     }
 
     @Test

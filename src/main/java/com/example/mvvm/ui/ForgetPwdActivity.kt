@@ -7,6 +7,7 @@ import app.helpers.hideView
 import app.helpers.setThrottledClickListener
 import app.helpers.showView
 import app.storage.SharedPrefs
+import com.example.mvvm.App
 import app.helpers.textOf
 import toast.ToastUtils
 import com.example.mvvm.databinding.ActivityForgetPwdBinding
@@ -158,6 +159,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
                     }
                     dialog.show(supportFragmentManager, "SelectSexDialog")
                 } else {
+                    App.appViewModel.loadConfigs()
                     val intent = Intent(this@ForgetPwdActivity, HomeActivity::class.java).apply {
                         // Clearing the task keeps back navigation from returning to this screen.
                         flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
@@ -198,6 +200,7 @@ class ForgetPwdActivity : BaseActivity<ForgetPwdViewModel>() {
                 ToastUtils.show(this@ForgetPwdActivity, it.errorMsg)
             })
             genderResult.observe(this@ForgetPwdActivity,{
+                App.appViewModel.loadConfigs()
                 val intent = Intent(this@ForgetPwdActivity, HomeActivity::class.java).apply {
                     flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 }

@@ -274,9 +274,9 @@ class MyWalletActivity : BaseActivity<MyWalletViewModel>() {
                 startActivity(Intent(this, PublishTrendActivity::class.java))
             }
         }
-        // Loading more reloads page 1.
+        // Loading more asks for the page after the last one loaded.
         mViewBinding.refreshLayout.setOnLoadMoreListener {
-            viewModel.getFundLogs(1)
+            viewModel.getFundLogs(viewModel.page + 1)
         }
         mViewBinding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)

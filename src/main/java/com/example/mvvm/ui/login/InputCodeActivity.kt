@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
 import app.helpers.setThrottledClickListener
+import com.example.mvvm.App
 import com.example.mvvm.R
 import com.example.mvvm.data.LoginBean
 import com.example.mvvm.data.RegisterBean
@@ -167,6 +168,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
                             }
                         }.show(activity.supportFragmentManager, "SelectSexDialog")
                     }else{
+                        App.appViewModel.loadConfigs()
                         activity.startActivity(
                             Intent(activity, HomeActivity::class.java).apply {
                                 // Clearing the task leaves the home screen as the only one, so
@@ -185,6 +187,7 @@ class InputCodeActivity : BaseActivity<InputCodeViewModel>() {
             activity.handleResult(
                 result,
                 {
+                    App.appViewModel.loadConfigs()
                     activity.startActivity(
                         Intent(activity, HomeActivity::class.java).apply {
                             flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
