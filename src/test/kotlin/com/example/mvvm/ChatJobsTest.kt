@@ -118,6 +118,12 @@ class ChatJobsTest {
 
     @Test
     fun job58_conversationsAndUnreadBadges() {
+        // Lily comments on a trend of the user, sends hearts and gives two gifts while the app is closed.
+        Backend.callAs(ME, "/api/dynamic/publish", "content" to "爬山", "photos" to "/static/trend/9.png")
+        val trend = data(Backend.callAs(ME, "/api/dynamic/getList", "user_id" to Backend.userId(ME), "page" to 1)).getJSONArray("list").getJSONObject(0).getInt("id")
+        Backend.callAs(LILY, "/api/dynamic_comment/publish", "dynamic_id" to trend, "content" to "真好")
+        Backend.callAs(LILY, "/api/hearts/handsel", "user_id" to Backend.userId(ME), "num" to 5)
+        repeat(2) { Backend.callAs(LILY, "/api/gift/give", "gift_id" to 2, "num" to 1, "user_id" to Backend.userId(ME), "receive" to 1) }
         val home = home()
         StandInServer.receive(ry(LILY), ry("13800000000"), PRIVATE, TextMessage.obtain("你好"))
         val list = messagesTab(home)
@@ -127,6 +133,9 @@ class ChatJobsTest {
         assertEquals("你好", row.findViewById<TextView>(R.id.rc_conversation_content).text.toString())
         assertEquals("1", row.findViewById<TextView>(R.id.rc_conversation_unread_count).text.toString())
         assertEquals("1", msg.mViewBinding5.unRead.text.toString())
+        Screens.settle()
+        val badges = msg.mViewBinding5.run { listOf(commentBadge, likeBadge, giftBadge).map { it.visibility } to listOf(commentCount, likeCount, giftCount).map { it.text.toString() } }
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.VISIBLE) to listOf("1", "1", "2"), badges)
     }
 
     @Test
@@ -148,10 +157,9 @@ class ChatJobsTest {
         assertTrue(held[2] is ImageMessage)
     }
 
-    /** Contacts (nothing in the code starts it: reached as the manifest declares it), its rows loaded. */
+    /** Contacts, opened from the Messages tab's contacts entry, its rows loaded. */
     private fun contacts(): ContactListActivity {
-        val home = home()
-        val contacts = Screens.start(Intent(home, ContactListActivity::class.java)) as ContactListActivity
+        val contacts = notices { it.root.findViewById(R.id.tv_contact) } as ContactListActivity
         Screens.until { contacts.adapter.itemCount > 0 }
         return contacts
     }
@@ -471,7 +479,7 @@ class ChatJobsTest {
         assertEquals(500, hearts(ME))
     }
 
-    /** Home's Messages tab, then the notification entry [entry] of its header: the list it opens. */
+    /** Home's Messages tab, then the notification or contacts entry [entry] of its header: the list it opens. */
     private fun notices(entry: (FragmentMsgBinding) -> View): Activity {
         val home = home()
         messagesTab(home)

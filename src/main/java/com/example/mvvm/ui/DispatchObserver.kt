@@ -19,6 +19,7 @@ import com.example.mvvm.data.RankBean
 import com.example.mvvm.data.RechargeBean
 import com.example.mvvm.data.SortCityBean
 import com.example.mvvm.data.ThirdBean
+import com.example.mvvm.data.UnReadMsgBean
 import com.example.mvvm.data.UserBean
 import com.example.mvvm.data.TrendInfo
 import com.example.mvvm.data.VisitorBean
@@ -276,7 +277,10 @@ class DispatchObserver(val kind: Int, val target: Any) : Observer<Any?> {
             13 -> (target as MsgFragment).run {
                 // A null value is ignored, and all three badges keep their previous state.
                 if (value == null) return@run
-                value as WebsocketBean
+                // The counts come with the type 60 push or, as UnReadMsgBean, with the tab's
+                // /api/news/notifyNum answer (ObserverDispatcher2 kind 0xe).
+                val value = value as? UnReadMsgBean
+                    ?: (value as WebsocketBean).let { UnReadMsgBean(it.comment_unread, it.like_hearts_unread, it.gift_unread) }
                 // The same rule applies to every badge. A count of 0 or less hides it, 1 to 99 are
                 // shown as is, and anything larger is capped, e.g. 42 shows "42" and 150 shows
                 // "99+".

@@ -11,6 +11,7 @@ import com.example.mvvm.data.LoginBean
 import com.example.mvvm.data.PaymentBean
 import com.example.mvvm.data.ServiceBean
 import com.example.mvvm.data.ThirdBean
+import com.example.mvvm.data.UnReadMsgBean
 import com.example.mvvm.data.UserBean
 import com.example.mvvm.data.UserGiftListBean
 import com.example.mvvm.ui.dialog.BigPrizeDialog
@@ -155,8 +156,8 @@ class ObserverDispatcher2(val type: Int, val target: Any) : Observer<Any?> {
             0xe -> {
                 val fragment = target as MsgFragment
                 fragment.handleFragmentApiResult(
-                    value as ApiResult<Any?>,
-                    { },
+                    value as ApiResult<UnReadMsgBean>,
+                    { DispatchObserver(13, fragment).onChanged(it) },
                     { ToastUtils.showToast(fragment.context, it.errorMsg) }
                 )
             }
