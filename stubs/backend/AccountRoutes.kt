@@ -184,6 +184,7 @@ internal val accountRoutes: Map<String, Handler> = mapOf(
     "/api/user/privacySettings" to {
         val type = str("type")
         if (type !in me.privacy) fail("设置项不存在")
+        if (me.level == 0) fail("开通会员后才能设置隐私")
         me.privacy[type] = if (int("status") != 0) 1 else 0; null
     },
     "/api/user/report" to {

@@ -302,6 +302,9 @@ class AccountJobsTest {
         val entry = Screens.start(weChatAnswer(resp))
         assertTrue(entry.isFinishing)
         assertEquals("微信授权取消", ShadowToast.getTextOfLatestToast())
+        // Authorised: the code WeChat hands back goes to /api/user/third, whose answer shows.
+        Screens.start(weChatAnswer(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK; code = "wx_code" }))
+        Screens.until { ShadowToast.getTextOfLatestToast() == "微信登录暂不可用" }
     }
 
     @Test

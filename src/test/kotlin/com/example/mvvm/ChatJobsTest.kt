@@ -264,7 +264,7 @@ class ChatJobsTest {
             plugin(talk, "礼物")
             val dialog = talk.mConversationFragment.childFragmentManager.findFragmentByTag("SendGiftDialog") as SendGiftDialog
             val gifts = dialog.mViewBinding.giftList
-            Screens.until { gifts.childCount == 5 }
+            Screens.until { gifts.childCount == 5 && dialog.mViewBinding.tvHeartNum.text.toString() == listOf("500爱心", "0爱心")[it] }
             gifts.getChildAt(4).performClick()   // the castle: 500 hearts, all the user has
             dialog.mViewBinding.tvSend.performClick()
             Screens.until { !dialog.isAdded }

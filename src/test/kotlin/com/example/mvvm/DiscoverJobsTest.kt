@@ -155,7 +155,7 @@ class DiscoverJobsTest {
         click(find.mViewBinding.ivGift)
         val dialog = shown(home, "SendGiftDialog") as SendGiftDialog
         val gifts = DialogSendGiftBinding.bind(dialog.requireView()).giftList
-        Screens.until { gifts.adapter!!.itemCount == 5 }
+        Screens.until { gifts.adapter!!.itemCount == 5 && dialog.mViewBinding.tvHeartNum.text.toString() == "500爱心" }
         click(cards(gifts)[0])
         click(dialog.mViewBinding.tvSend)
         Screens.until { ShadowToast.getTextOfLatestToast() == "赠送成功" }

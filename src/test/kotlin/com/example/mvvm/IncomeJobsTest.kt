@@ -33,6 +33,8 @@ import com.example.mvvm.ui.MeFragment
 import com.example.mvvm.ui.OpenVipActivity
 import com.example.mvvm.ui.SetActivity
 import com.example.mvvm.ui.login.StartEnterActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -241,6 +243,10 @@ class IncomeJobsTest {
         assertEquals("保存成功", toast())
         val pictures = java.io.File(android.os.Environment.getExternalStorageDirectory(), android.os.Environment.DIRECTORY_PICTURES)
         assertTrue(pictures.list()!!.single().startsWith("save_"))
+        // Shared to WeChat, which reports it done: the day's share reward (5 points).
+        poster.binding.llWx.performClick()
+        Screens.start(AccountPaths.weChatAnswer(SendMessageToWX.Resp().apply { errCode = BaseResp.ErrCode.ERR_OK }))
+        Screens.until { index("13800000000").getInt("score") == 505 }
     }
 
     @Test

@@ -157,17 +157,21 @@ class InvitationJobsTest {
         Screens.until { contents(list) == listOf("一起吃火锅", "找个健身搭子") }
     }
 
+    /** [city] picked in the city dialog's mainland list. */
+    private fun pickCity(dialog: DialogFragment, city: String) {
+        lateinit var land: LandCitiesFragment
+        Screens.until { frames(); dialog.childFragmentManager.fragments.filterIsInstance<LandCitiesFragment>().firstOrNull()?.also { land = it }?.cities?.isNotEmpty() == true }
+        val cities = FragmentLandCitiesBinding.bind(land.requireView()).recyclerView
+        rows(cities)
+        tap(cities, city)
+    }
+
     @Test
     fun job19_filterInvitationsByCity() {
         val tab = tab()
         val list = page(tab)
         click(tab.mViewBinding.tvAddr)
-        val dialog = shown("CityDialog")
-        lateinit var land: LandCitiesFragment
-        Screens.until { frames(); dialog.childFragmentManager.fragments.filterIsInstance<LandCitiesFragment>().firstOrNull()?.also { land = it }?.cities?.isNotEmpty() == true }
-        val cities = FragmentLandCitiesBinding.bind(land.requireView()).recyclerView
-        rows(cities)
-        tap(cities, "深圳市")
+        pickCity(shown("CityDialog"), "深圳市")
         Screens.until { tab.mViewBinding.tvAddr.text == "深圳市" && contents(list) == listOf("端午去海边") }
     }
 
@@ -265,6 +269,12 @@ class InvitationJobsTest {
         Screens.until { frames(); customers.supportFragmentManager.fragments.filterIsInstance<CustomerListFragment>().firstOrNull()?.also { list = it }?.adapter?.itemCount ?: 0 > 0 }
         assertEquals(listOf("莉莉"), list.adapter.items.map { it.nickname })
         assertTrue(find(customers.mViewBinding.indicator) { it is TextView && it.text == "导游" } != null)
+        // A city picked: it shows, and no upgrade request goes to the service.
+        click(customers.mViewBinding.tvAddress)
+        pickCity(shownIn(customers, "CityDialog"), "深圳市")
+        Screens.until { customers.mViewBinding.tvAddress.text == "深圳市" }
+        Screens.settle()
+        assertTrue(StandInServer.messages(Conversation.ConversationType.PRIVATE, "ry_" + Backend.userId("13800000001")).isEmpty())
     }
 
     @Test

@@ -243,6 +243,10 @@ class MeJobsTest {
         Screens.until { privacy.mViewBinding.cbFind.isChecked }
         click(privacy.mViewBinding.cbFind)
         Screens.until { json(Backend.callAs(ME, "/api/user/getPrivacySettings")).getInt("find_my_card") == 0 }
+        // Refused (a guest now): the switch goes back and the backend's message shows.
+        Backend.setAccount(ME, level = 0)
+        click(privacy.mViewBinding.cbRank)
+        Screens.until { toast() == "开通会员后才能设置隐私" && privacy.mViewBinding.cbRank.isChecked }
     }
 
     private fun wallet(): MyWalletActivity {
@@ -334,6 +338,7 @@ class MeJobsTest {
         dialog.etWechatId.setText("wx_test")
         dialog.etRealName.setText("张三")
         pickPicture(wallet) { click(dialog.ivQrcode) }
+        Screens.until { dialog.ivQrcode.drawable != null }
         click(dialog.tvWithDraw)
         Screens.until { toast() == "提交成功，请等待管理员审核！" }
         Screens.until { wallet.mViewBinding.tvLove.text.toString() == "400" }

@@ -12,6 +12,7 @@ import com.example.mvvm.databinding.ActivityPartyDetailBinding
 import com.example.mvvm.databinding.ActivityTalkBinding
 import com.example.mvvm.ui.HomeActivity
 import com.example.mvvm.ui.TalkActivity
+import com.example.mvvm.ui.trends.ChooseHeartActivity
 import com.example.mvvm.ui.trends.ConfirmApplyActivity
 import com.example.mvvm.ui.trends.PartyApplyListActivity
 import com.example.mvvm.ui.trends.PartyDetailActivity
@@ -31,6 +32,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -188,10 +190,23 @@ class PartyJobsTest {
         form.agreeCheckBox.performClick()
         form.publish.performClick()
         Screens.idle()
+        // The reward set in ChooseHeartActivity: its first level, 1000 hearts a guest, more than my 500 (721).
+        clickInDialog(R.id.rewardLayout)
+        val choose = shadowOf(publish).nextStartedActivityForResult
+        val hearts = Screens.start(choose.intent) as ChooseHeartActivity
+        hearts.findViewById<View>(R.id.sure).performClick()
+        shadowOf(publish).receiveResult(choose.intent, Activity.RESULT_OK, shadowOf(hearts).resultIntent)
+        clickInDialog(R.id.button)
+        until { ShadowToast.getTextOfLatestToast() == "爱心值不足，请充值" }
+        Backend.setAccount(me, hearts = 5000)
+        Thread.sleep(510)
+        form.publish.performClick()
+        Screens.idle()
         clickInDialog(R.id.button)
         until { publish.isFinishing }
         assertEquals("提交成功，请等待管理员审核！", ShadowToast.getTextOfLatestToast())
         assertTrue(Backend.callAs(me, "/api/party/myList").contains("周末聚会群"))
+        assertEquals(5000 - 1000 * form.num.text.toString().toInt(), JSONObject(Backend.callAs(me, "/api/user/index")).getJSONObject("data").getInt("hearts"))
     }
 
     @Test

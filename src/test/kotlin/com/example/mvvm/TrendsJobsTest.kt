@@ -1,11 +1,16 @@
 package com.example.mvvm
 
+import android.Manifest
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.ContentValues
 import android.content.Intent
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.location.Address
+import android.location.Geocoder
+import android.location.Location
+import android.location.LocationManager
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -31,14 +36,17 @@ import com.example.mvvm.databinding.ItemImagePagerBinding
 import com.example.mvvm.databinding.ItemTrendTypeBinding
 import com.example.mvvm.ui.HomeActivity
 import com.example.mvvm.ui.ImagePagerActivity
+import com.example.mvvm.ui.MeFragment
 import com.example.mvvm.ui.PublishTrendActivity
 import com.example.mvvm.ui.RankActivity
 import com.example.mvvm.ui.RankFragment
 import com.example.mvvm.ui.TrendDetailActivity
+import com.example.mvvm.ui.UserInfoActivity
 import com.example.mvvm.ui.commom.ImagePreviewActivity
 import com.example.mvvm.ui.trends.TrendsFragment
 import com.scwang.smart.refresh.layout.constant.RefreshState
 import java.io.File
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
@@ -52,6 +60,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowContentResolver
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
@@ -306,7 +317,15 @@ class TrendsJobsTest {
         until { toast() == "提交成功，请等待管理员审核！" }
     }
 
+    /** The geocoder's answer for the device's position: Shanghai. */
+    @Implements(Geocoder::class)
+    class Shanghai {
+        @Implementation
+        fun getFromLocation(latitude: Double, longitude: Double, maxResults: Int) = listOf(Address(Locale.CHINA).apply { locality = "上海市" })
+    }
+
     @Test
+    @Config(shadows = [Shanghai::class])
     fun publishATrendWithPicturesOrAVideo() {
         val tab = trendsTab()
         tab.mViewBinding.publish.performClick()
@@ -318,13 +337,21 @@ class TrendsJobsTest {
         assertEquals("北京市", mine.getString("city_name"))
         assertEquals(1, mine.getJSONArray("photos_list").length())
         pause()
-        tab.mViewBinding.publish.performClick()
-        screen = Screens.next(home) as PublishTrendActivity
+        // From my own page, which locates me (Shanghai): the located city fills the place.
+        shadowOf(home.application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        click(home.findViewById(R.id.tab5))
+        click((home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_ME) as MeFragment).mViewBinding.ivHead)
+        val page = Screens.next(home) as UserInfoActivity
+        until { page.mViewBinding.tvPublish.visibility == View.VISIBLE }
+        page.mViewBinding.tvPublish.performClick()
+        screen = Screens.next(page) as PublishTrendActivity
+        shadowOf(screen.getSystemService(LocationManager::class.java)).simulateLocation(Location(LocationManager.GPS_PROVIDER))
+        until { screen.binding.tvLocation.text.toString() == "上海市" }
         pick(screen, R.id.video)
         assertEquals(View.VISIBLE, screen.binding.cardView.visibility)
         publish(screen, "一段视频")
         mine = trends()[0]
-        assertEquals("一段视频", mine.getString("content"))
+        assertEquals("一段视频" to "上海市", mine.getString("content") to mine.getString("city_name"))
         assertTrue(mine.getString("video").startsWith("http"))
     }
 

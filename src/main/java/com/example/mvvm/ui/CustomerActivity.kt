@@ -43,15 +43,13 @@ class CustomerActivity: BaseActivity<CustomerViewModel>() {
             initTabView()
         }
 
-        // Global address changes flow into addressInfo, whose observer reloads service info. The
-        // city dialog writes the same field.
+        // Global address changes flow into addressInfo, whose observer shows the city. The city
+        // dialog writes the same field.
         App.appViewModel.address.observe(this) {
             viewModel.addressInfo.value = it
         }
 
-        viewModel.addressInfo.observe(this) {
-            viewModel.getServiceInfo(false)
-        }
+        viewModel.addressInfo.observe(this, DispatchObserver(2, this))
         viewModel.serviceInfoResult.observe(this) {
             parseState(it, ServiceRequestHandler(this), ServiceErrorHandler(this))
         }
@@ -90,7 +88,7 @@ class CustomerActivity: BaseActivity<CustomerViewModel>() {
                         SortCityBean(provinceId, cityId, cityName, "", "")
                     }).also {
                         // Setting addressInfo triggers the observer in createObserver, which
-                        // reloads service info for the chosen city.
+                        // shows the chosen city.
                         it.onCitySelected = { citySelect -> viewModel.addressInfo.value = AddressBean(citySelect.pid, citySelect.id, "", citySelect.name) }
                         it.show(supportFragmentManager, "CityDialog")
                     }

@@ -45,6 +45,7 @@ class InvitationActivity : BaseActivity<InvitationShareViewModel>() {
 
     override fun createObserver() {
         wxViewModel.wxShareData.observe(this) {
+            if (it.isSuccess) getViewModel().getShare()
         }
 
         getViewModel().shareResult.observe(this) {

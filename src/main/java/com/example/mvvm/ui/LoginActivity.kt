@@ -38,9 +38,9 @@ class LoginActivity : BaseActivity<LoginViewModel>() {
             LoginErrorHandler(this)
         ))
 
-        // A successful WeChat result needs no action here. A failure is reported only as a toast.
+        // A successful WeChat result sends its code to log in. A failure is reported only as a toast.
         mWXViewModel.wxLoginData.observe(this, ActivityObserver<ThirdBean>(
-            onSuccess = { },
+            onSuccess = { ObserverDispatcher2(0xc, this).onChanged(it) },
             onError = { ToastUtils.show(this@LoginActivity, "微信授权取消") }
         ))
 

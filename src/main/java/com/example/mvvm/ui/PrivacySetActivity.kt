@@ -40,8 +40,7 @@ class PrivacySetActivity : BaseActivity<PrivacySetViewModel>() {
             })
         })
 
-        viewModel.privacyResult.observe(this, Observer {
-        })
+        viewModel.privacyResult.observe(this, ActivityObserverDispatcher(14, this))
     }
 
     override fun initView() {

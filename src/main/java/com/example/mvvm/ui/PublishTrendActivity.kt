@@ -159,8 +159,7 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
             })
         }
 
-        App.appViewModel.address.observe(this) {
-        }
+        App.appViewModel.address.observe(this, ActivityObserverDispatcher(16, this))
     }
 
 

@@ -13,6 +13,7 @@ import com.example.mvvm.data.SendGiftResultBean
 import com.example.mvvm.data.UserGiftList
 import com.example.mvvm.data.UserGiftListBean
 import com.example.mvvm.databinding.DialogSendGiftBinding
+import com.example.mvvm.ui.DispatchingObserver
 import com.example.mvvm.ui.MyWalletActivity
 import com.example.mvvm.ui.adapter.SendGiftAdapter
 import com.example.mvvm.viewmodel.ImViewModel
@@ -53,7 +54,11 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
 
     override fun createObserver() {
         //监听用户信息变化
-        App.AppViewModelInstance.userInfo.observe(this, Observer { })
+        val userObserver = DispatchingObserver(24, this)
+        App.AppViewModelInstance.userInfo.observe(this, userObserver)
+        // userInfo hands an observer only what is set after it registered, so the balance is also
+        // filled at once from the current value, as BigPrizeDialog does.
+        userObserver.onChanged(App.AppViewModelInstance.userInfo.value)
 
         //监听礼物列表结果
         viewModel?.giftListResult?.observe(this, Observer { onGiftListResult(it) })

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.example.mvvm.R
 import com.example.mvvm.data.WithDrawConfigBean
 import com.example.mvvm.databinding.DialogWithDrawBinding
+import com.example.mvvm.ui.DispatchingObserver
 import com.example.mvvm.viewmodel.WithDrawViewModel
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
@@ -51,8 +52,7 @@ class WithDrawDialog :
             balanceObserver(this, it)
         }
 
-        viewModel?.receiptUrl?.observe(this) {
-        }
+        viewModel?.receiptUrl?.observe(this, DispatchingObserver(25, this))
 
         viewModel?.withDrawResult?.observe(this) {
             submitObserver(this, it)

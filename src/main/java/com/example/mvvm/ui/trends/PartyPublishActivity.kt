@@ -15,6 +15,7 @@ import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.lifecycle.lifecycleScope
+import app.callbacks.MediaActionClickListener
 import app.helpers.setThrottledClickListener
 import com.bigkoo.pickerview.configure.PickerOptions
 import com.bigkoo.pickerview.listener.OnTimeSelectListener
@@ -622,12 +623,9 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
         }
 
         // 设置爱心值
-        view.findViewById<RelativeLayout>(R.id.rewardLayout).setOnClickListener {
-            dialog.dismiss()
-            // The dialog is dismissed first. Returning from the wallet goes through
-            // onActivityResult, which builds a fresh dialog with the updated hearts.
-            startActivityForResult(Intent(this, MyWalletActivity::class.java).putExtra("show_type", 2), REQUEST_RECHARGE)
-        }
+        // The dialog is dismissed first. Returning from ChooseHeartActivity goes through
+        // onActivityResult, which builds a fresh dialog with the chosen hearts.
+        view.findViewById<RelativeLayout>(R.id.rewardLayout).setOnClickListener(MediaActionClickListener(1, dialog, this))
 
         // 发布
         view.findViewById<TextView>(R.id.button).setOnClickListener {
