@@ -341,7 +341,7 @@ class MeJobsTest {
         dialog.etWechatId.setText("wx_test")
         dialog.etRealName.setText("张三")
         pickPicture(wallet) { click(dialog.ivQrcode) }
-        Screens.until { dialog.ivQrcode.drawable != null }
+        Screens.until { dialog.ivQrcode.drawable is android.graphics.drawable.BitmapDrawable }
         click(dialog.tvWithDraw)
         Screens.until { toast() == "提交成功，请等待管理员审核！" }
         Screens.until { wallet.mViewBinding.tvLove.text.toString() == "400" }
