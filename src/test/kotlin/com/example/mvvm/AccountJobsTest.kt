@@ -27,6 +27,7 @@ import com.example.mvvm.AccountPaths.root
 import com.example.mvvm.AccountPaths.started
 import com.example.mvvm.AccountPaths.weChatAnswer
 import com.example.mvvm.AccountPaths.welcome
+import com.example.mvvm.data.UserBean
 import com.example.mvvm.databinding.*
 import com.example.mvvm.push.DemoIntentService
 import com.example.mvvm.ui.AboutUsActivity
@@ -80,6 +81,10 @@ class AccountJobsTest {
         CrashReport.reset()
         PushManager.getInstance().reset()
     }
+
+    /** Home opened with the session of [mobile] loaded: its user info (matching [user]) and the IM connected as it. */
+    private fun sessionLoaded(mobile: String, user: (UserBean) -> Boolean = { true }) =
+        Screens.until { App.appViewModel.userInfo.value?.let(user) == true && RongIMClient.getInstance().currentUserId == "ry_" + Backend.userId(mobile) }
 
     @Test
     fun job1_refusingPrivacyEndsTheAppAndPushAndCrashReportingWaitForConsent() {
@@ -139,7 +144,7 @@ class AccountJobsTest {
         b.code.setText(Backend.smsCode("13800000002"))
         assertTrue(Screens.start(started(input, b.next)) is HomeActivity)
         assertEquals("ry_" + Backend.userId("13800000002"), SharedPrefs.getString("rong_id", ""))
-        Screens.until { App.appViewModel.userInfo.value != null && RongIMClient.getInstance().currentUserId == SharedPrefs.getString("rong_id", "") }
+        sessionLoaded("13800000002")
     }
 
     @Test
@@ -235,7 +240,7 @@ class AccountJobsTest {
         val d = DialogSelectSexBinding.bind(dialog.requireView())
         d.wheelView.currentItem = 1
         assertTrue(Screens.start(started(forget, d.tvSure)) is HomeActivity)
-        Screens.until { App.appViewModel.userInfo.value?.gender == 0 && RongIMClient.getInstance().currentUserId == "ry_" + Backend.userId("13912345670") }
+        sessionLoaded("13912345670") { it.gender == 0 }
         val me = JSONObject(Backend.callAs("13912345670", "/api/user/index")).getJSONObject("data")
         assertEquals(0, me.getInt("gender"))
     }
@@ -289,7 +294,7 @@ class AccountJobsTest {
         b.etCode.setText(Backend.smsCode("13800000002"))
         click(b.agreeCheckBox)
         assertTrue(Screens.start(started(login, b.tvNext)) is HomeActivity)
-        Screens.until { App.appViewModel.userInfo.value != null && RongIMClient.getInstance().currentUserId == "ry_" + Backend.userId("13800000002") }
+        sessionLoaded("13800000002")
     }
 
     @Test
