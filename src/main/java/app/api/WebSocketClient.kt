@@ -36,6 +36,7 @@ class WebSocketClient {
         override fun onOpen(webSocket: WebSocket, response: Response) {
             println("WebSocket opened")
             Log.d("Test=WebSocket opened：",response.code.toString())
+            reconnectCount = 0
         }
 
         override fun onMessage(webSocket: WebSocket, text: String) {
