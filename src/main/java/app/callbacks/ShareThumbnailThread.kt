@@ -12,7 +12,11 @@ class ShareThumbnailThread(private val activity:CustomerInvitationActivity,priva
     override fun run() {
         var bitmap1= Ref.ObjectRef<Bitmap>()
         // 在后台线程同步加载 500x500 的图片
-        bitmap1.element=Glide.with(activity).asBitmap().load(activity.customerBean!!.photos_list[0]).centerCrop().submit(500,500).get()
+        try {
+            bitmap1.element=Glide.with(activity).asBitmap().load(activity.customerBean!!.photos_list[0]).centerCrop().submit(500,500).get()
+        } catch (e: Exception) {
+            return
+        }
         // Sharing is posted back to the UI thread.
         activity.runOnUiThread(ShareWebpageTask(activity,title, bitmap1,scene))
     }
