@@ -72,7 +72,7 @@ class TaggedListener(
         3 -> {
             val outer = target as TrendListFragment
             val vm = outer.viewModel()
-            vm.fetchTrendList(vm.currentPage + 1, outer.trendType, outer.pageIndex, outer.pageSize, outer.address.provinceId, outer.address.provinceId)
+            vm.fetchTrendList(vm.currentPage + 1, outer.trendType, outer.pageIndex, outer.pageSize, outer.address.provinceId, outer.address.cityId)
         }
         else -> {
             val outer = target as PartyApplyListActivity
