@@ -49,7 +49,7 @@ class ConversationVipProvider: BaseConversationProvider(){
         var userInfo = RongUserInfoManager.getInstance().getUserInfo(uiConversation.mCore.getTargetId())
         //根据没有extra判断是否为融云用户
         if (userInfo != null) {
-            // A user with no extra JSON gets the three extra views hidden. When getUserInfo
+            // A user with no extra JSON gets the extra views hidden. When getUserInfo
             // returns null, visibility is left as it was.
             if (!TextUtils.isEmpty(userInfo.extra)) {
 
@@ -82,6 +82,8 @@ class ConversationVipProvider: BaseConversationProvider(){
                 holder.setVisible(R.id.conversation_gender,false)
                 holder.setVisible(R.id.conversation_vip_layout,false)
                 holder.setVisible(R.id.consumption_nub,false)
+                holder.setVisible(R.id.money_gift,false)
+                (holder.getView(R.id.money_gift) as ImageView).setOnClickListener(null)
             }
         }
     }
