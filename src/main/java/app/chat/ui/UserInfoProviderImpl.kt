@@ -5,6 +5,7 @@ import com.example.mvvm.network.apiService
 import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imlib.model.UserInfo
 import json.JsonParser
+import java.io.IOException
 
 /**
  * Looks a user up on the backend by IM id. Blocks on the network call, so it runs off the main
@@ -13,7 +14,11 @@ import json.JsonParser
  */
 class UserInfoProviderImpl : UserDataProvider.UserInfoProvider {
     override fun getUserInfo(userId: String): UserInfo? {
-        return apiService.getRyUserInfoCall(userId).execute().takeIf { it.isSuccessful }
+        return try {
+            apiService.getRyUserInfoCall(userId).execute()
+        } catch (e: IOException) {
+            null
+        }?.takeIf { it.isSuccessful }
             ?.body()?.data?.let {
                 UserInfo(userId, it.nickname, Uri.parse(it.avatar)).apply {
                     extra = JsonParser().toJson(it)
