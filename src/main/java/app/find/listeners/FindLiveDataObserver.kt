@@ -16,7 +16,7 @@ class FindLiveDataObserver(private val fragment: FindFragment,private val mode: 
                 val data = t as WebsocketBean?
                 if(data !=null)
                     // Only gifts for the user on the first card become barrages.
-                    if(data.gift_user_id == fragment.listData[0].id){
+                    if(fragment.listData.isNotEmpty() && data.gift_user_id == fragment.listData[0].id){
                         // Queue a barrage entry for the gift and let the barrage executor show it
                         val barrage = fragment.mAdapter.barrageAdapter
                         // Text is gift name and count, e.g. "Rose*3".
