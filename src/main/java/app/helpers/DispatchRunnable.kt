@@ -39,7 +39,9 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
             1 -> {
                 val message = argument as PlayerMessage
                 try {
-                    synchronized(message) {}
+                    synchronized(message) {
+                        if (message.isCanceled) return
+                    }
                     try {
                         message.target.handleMessage(message.type, message.payload)
                     } finally {
