@@ -11,6 +11,7 @@ import io.rong.imkit.userinfo.RongUserInfoManager
 import io.rong.imkit.userinfo.UserDataProvider
 import io.rong.imlib.model.Group
 import java.io.File
+import java.io.IOException
 import java.nio.ByteBuffer
 import java.util.AbstractCollection
 import java.util.NoSuchElementException
@@ -162,7 +163,12 @@ class GroupInfoFetcher : a0.k_2, UserDataProvider.GroupInfoProvider, p.a_2, s0.a
         // Blocks on the network call, so this must run off the main thread. A failed response, or
         // one without a body or data, gives null. Otherwise the built group is also pushed into
         // the Rong user info cache.
-        return apiService.getGroupInfoCall(groupId).execute().takeIf { it.isSuccessful }
+        val response = try {
+            apiService.getGroupInfoCall(groupId).execute()
+        } catch (e: IOException) {
+            return null
+        }
+        return response.takeIf { it.isSuccessful }
             ?.body()?.data?.let {
                 Group(groupId, it.name, Uri.parse(it.avatar)).apply {
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(this)
