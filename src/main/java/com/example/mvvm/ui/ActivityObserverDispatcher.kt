@@ -56,6 +56,7 @@ class ActivityObserverDispatcher(val type: Int, val target: Any) : Observer<Any?
                 val activity = target as CustomerActivity
                 val list = data as List<Config>?
                 val tabList = activity.configs
+                tabList.clear()
                 // The fixed leading entry is added even when the list is null, so the tab bar
                 // always has at least one tab.
                 tabList.add(Config("", "", 0, "\u5168\u90e8", "", "", ""))
