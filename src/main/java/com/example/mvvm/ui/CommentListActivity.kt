@@ -47,7 +47,7 @@ class CommentListActivity : BaseActivity<CommentListViewModel>() {
             // The page is raised before the request, because the result handler uses it to choose
             // append over replace.
             viewModel.page = viewModel.page + 1
-            viewModel.getCommentListBean(1)
+            viewModel.getCommentListBean(viewModel.page)
         }
 
 
@@ -124,6 +124,8 @@ class CommentListActivity : BaseActivity<CommentListViewModel>() {
                     }
                 }, {
                     val code = DEFAULT_CODE
+                    // A failed load-more gives its page back, so the next pull asks for it again.
+                    if (viewModel.page > 1) viewModel.page = viewModel.page - 1
                     // Both spinners are finished on failure because either a refresh or a
                     // load-more may be pending.
                     binding.refreshLayout.finishRefresh()
