@@ -55,7 +55,7 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
     override fun initView() {
         mViewBinding.refreshLayout.run {
             setOnRefreshListener { loadCustomerList() }
-            setOnLoadMoreListener { loadCustomerList() }
+            setOnLoadMoreListener { loadCustomerList(getViewModel().currentPage + 1) }
         }
         mViewBinding.recyclerView.run {
             val currentContext = this.context
@@ -126,10 +126,10 @@ class CustomerListFragment : BaseFragment<CustomerListViewModel>(R.layout.fragme
         loadCustomerList()
     }
 
-    fun loadCustomerList(){
-        // Always requests page 1. badgeCount falls back to 0 when unset, and addressInfo may be
-        // null.
-        getViewModel().getCustomerList(1, mType, mCustomerViewModel.badgeCount.value?:0,mCustomerViewModel.addressInfo.value)
+    fun loadCustomerList(page: Int = 1){
+        // Requests page 1 unless a later page is given. badgeCount falls back to 0 when unset, and
+        // addressInfo may be null.
+        getViewModel().getCustomerList(page, mType, mCustomerViewModel.badgeCount.value?:0,mCustomerViewModel.addressInfo.value)
     }
 
     /***
