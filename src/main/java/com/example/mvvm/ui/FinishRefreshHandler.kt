@@ -7,6 +7,6 @@ class FinishRefreshHandler(
      * The emitted number is ignored. Only the refresh layout is updated.
      */
     override fun invoke(unused: Number) {
-        activity.mViewBinding.refreshLayout.autoRefresh()
+        activity.mViewBinding.refreshLayout.finishRefresh()
     }
 }
