@@ -101,7 +101,7 @@ class GiftPacketDetailActivity : BaseActivity<GiftPacketDetailViewModel>() {
                 } else {
                     binding.refreshLayout.apply {
                         resetNoMoreData()
-                        setEnableLoadMore(false)
+                        setEnableLoadMore(true)
                         finishLoadMore()
                     }
                 }
