@@ -60,7 +60,8 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
         filter.addAction(BroadCast_Change_Main_tab)
         // Registered on every initView and unregistered in onDestroy. The two calls must stay
         // paired.
-        registerReceiver(tabReceiver, filter)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) registerReceiver(tabReceiver, filter, RECEIVER_NOT_EXPORTED)
+        else registerReceiver(tabReceiver, filter)
 
         // A tab is always shown first. The intent extra then replaces it only if it names a
         // different tab.
@@ -119,10 +120,10 @@ class HomeActivity : BaseActivity<HomeViewModel>() {
 
     private val tabReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent) {
-            // Senders must attach extras, because a missing bundle throws. Only type "message"
+            // A broadcast without extras is ignored. Only type "message"
             // switches to the messages tab.
             if (intent.action == BroadCast_Change_Main_tab) {
-                val bundle = intent.extras!!
+                val bundle = intent.extras ?: return
                 if (bundle.getString("type") == "message") {
                     updateTabIcons(4)
                     showFragment(TAB_MSG)
