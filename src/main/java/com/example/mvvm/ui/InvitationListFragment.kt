@@ -103,9 +103,11 @@ class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListVi
 			//跳转用户信息
 			startActivity(Intent(context, UserInfoActivity::class.java).putExtra("user_id", model.user_id))
 		}
-		// Requires model.user to be non-null.
+		// Does nothing when model.user is null.
 		mAdapter.questionClickListener = { _, model, _ ->
-			MembershipLevelDialog(model.user!!.gender, model.user!!.level, model.user!!.levelicon, model.user!!.levelname).show(childFragmentManager, "MembershipLevelDialog")
+			model.user?.let { user ->
+				MembershipLevelDialog(user.gender, user.level, user.levelicon, user.levelname).show(childFragmentManager, "MembershipLevelDialog")
+			}
 		}
 
 		loadList()
