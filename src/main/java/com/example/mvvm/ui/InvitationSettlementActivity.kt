@@ -125,7 +125,7 @@ class InvitationSettlementActivity : BaseActivity<InvitationSettlementViewModel>
         }
         CommonUtils.setThrottledClickListener(mViewBinding.tvWithDraw) {
             val money = mViewBinding.etInputMoney.textString()
-            if (TextUtils.isEmpty(money)) {
+            if (TextUtils.isEmpty(money) || money.toDoubleOrNull() == null) {
                 ToastUtils.showToast(this, "请输入提现金额")
             } else if (money.toDouble() < minMoney) {
                 ToastUtils.showToast(this, "最低提现金额" + minMoney)
