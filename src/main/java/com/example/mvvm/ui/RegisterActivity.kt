@@ -24,6 +24,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.storage.SharedPrefs as MmkvUtil
 import app.helpers.getTrimmedText
@@ -70,14 +71,21 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == RESULT_OK) {
                 // Only the first picked image is used. Its file path comes from the DATA column,
-                // and nothing happens if the query returns no row.
+                // and nothing happens if the query returns no row or no path.
                 result.data?.data?.let { uri ->
                     contentResolver.query(uri, arrayOf(MediaStore.Images.Media.DATA), null, null, null)?.use { cursor ->
                         if (cursor.moveToFirst()) {
-                            val imagePath = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                            val imagePath: String = cursor.getString(cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA))
+                                ?: return@use
                             // Runs in lifecycleScope, so the compression is cancelled if the
                             // activity is destroyed before it finishes.
-                            lifecycleScope.launch { choicePic(imagePath) }
+                            lifecycleScope.launch {
+                                try {
+                                    choicePic(imagePath)
+                                } catch (e: Exception) {
+                                    if (e is CancellationException) throw e
+                                }
+                            }
                         }
                     }
                 }
@@ -208,7 +216,7 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
         //注册
         mViewBinding.tvRegister.setThrottledClickListener {
             // Checks run in this order and only the first failure is shown. The invitation code is
-            // optional, and the two passwords are each checked only for being empty.
+            // optional, and the two passwords must be non-empty and match.
             if (TextUtils.isEmpty(viewModel.avatarUrl.value)) {
                 ToastUtils.showToast(this, "请选择头像")
                 return@setThrottledClickListener
@@ -235,6 +243,10 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
             val surePassword = mViewBinding.etPwd2.getTrimmedText()
             if (TextUtils.isEmpty(surePassword)) {
                 ToastUtils.showToast(this, "请输入确认密码")
+                return@setThrottledClickListener
+            }
+            if (password != surePassword) {
+                ToastUtils.showToast(this, "两次密码不一致")
                 return@setThrottledClickListener
             }
             val code = mViewBinding.etCode.getTrimmedText()
