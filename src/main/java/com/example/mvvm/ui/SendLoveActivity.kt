@@ -45,7 +45,7 @@ class SendLoveActivity : BaseActivity<SendLoveViewModel>() {
         mViewBinding.toolBar.ivBack.setThrottledClickListener { finish() }
         mViewBinding.toolBar.tvTitle.text = "送出的爱心"
 
-        mViewBinding.refreshLayout.setOnRefreshListener { viewModel.getSendLoveList(DEFAULT_STATE) }
+        mViewBinding.refreshLayout.setOnRefreshListener { viewModel.getSendLoveList(1) }
         mViewBinding.refreshLayout.setOnLoadMoreListener { viewModel.getSendLoveList(viewModel.currentPage + 1) }
 
         mViewBinding.recyclerView.layoutManager = LinearLayoutManager(this)
@@ -105,11 +105,12 @@ class SendLoveActivity : BaseActivity<SendLoveViewModel>() {
                 // An empty page ends paging in the no-more-data state. This also applies to page
                 // 1, so an empty first load shows no load-more footer.
                 if (it.list.isEmpty()) {
+                    mViewBinding.refreshLayout.finishRefresh()
                     mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
                 } else {
                     mViewBinding.refreshLayout.run {
                         finishRefresh()
-                        setEnableLoadMore(false)
+                        setEnableLoadMore(true)
                         finishLoadMore()
                     }
                 }
