@@ -67,7 +67,7 @@ class SendRedPackActivity :
         // Empty text shows "0"; otherwise the parsed value is echoed, so "007" shows as "7".
         binding.etLoveNum.onTextChanged { s->
             if (!TextUtils.isEmpty(s)) {
-                val value = s.toInt()
+                val value = s.toIntOrNull() ?: return@onTextChanged
                 binding.secondTextView.text = value.toString()
             } else {
                 binding.secondTextView.text = "0"
@@ -82,7 +82,7 @@ class SendRedPackActivity :
 
             binding.etLoveNum.onTextChanged { s->
                 if (!TextUtils.isEmpty(s)) {
-                    val value = s.toInt()
+                    val value = s.toIntOrNull() ?: return@onTextChanged
                     binding.secondTextView.text = value.toString()
                 } else {
                     binding.secondTextView.text = "0"
@@ -93,7 +93,7 @@ class SendRedPackActivity :
             binding.gpRedPackNum.showView()
             binding.etLoveNum.onTextChanged { s->
                 if (!TextUtils.isEmpty(s)) {
-                    val value = s.toInt()
+                    val value = s.toIntOrNull() ?: return@onTextChanged
                     binding.secondTextView.text = value.toString()
                 } else {
                     binding.secondTextView.text = "0"
@@ -109,7 +109,7 @@ class SendRedPackActivity :
             // Send does nothing, with no message, until userInfo has a value.
             if (App.appViewModel.userInfo.value != null) {
                 val totalBeans = binding.etLoveNum.textOf()
-                if (TextUtils.isEmpty(totalBeans)) {
+                if (TextUtils.isEmpty(totalBeans) || totalBeans.toIntOrNull() == null) {
                     ToastUtils.show(this, "请输入爱心数")
                 } else if (sendType == 0) {
                     mViewModel.senRedPack(
@@ -121,7 +121,7 @@ class SendRedPackActivity :
                     // For non-zero types both the amount and the count are required, and the
                     // amount is checked first.
                     val redPackCount = binding.etRedPackNum.textOf()
-                    if (TextUtils.isEmpty(redPackCount)) {
+                    if (TextUtils.isEmpty(redPackCount) || redPackCount.toIntOrNull() == null) {
                         ToastUtils.show(this, "请输入红包数")
                     } else {
                         if (sendType==2){
