@@ -180,10 +180,10 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
                         val bean = JsonParser().fromJson(
                             RyUserBean::class.java,
                             uiMessage.userInfo.extra
-                        ) as RyUserBean
+                        ) as RyUserBean?
                         // Your own packet opens its detail page directly. For someone else's, the
                         // message uid and order number are kept for the follow-up receive call.
-                        if (it.id == bean.id) {
+                        if (it.id == bean?.id) {
                             openGiftPacketDetail(this, msgContent.mGiftOrderNo)
                         } else {
                             messageUId = uiMessage.uId
@@ -330,7 +330,9 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
         if (progressDialog == null) {
             progressDialog = ProgressDialog()
         }
-        progressDialog?.show(supportFragmentManager, "ProgressDialog")
+        if (progressDialog?.isAdded != true) {
+            progressDialog?.show(supportFragmentManager, "ProgressDialog")
+        }
     }
 
     override fun onDestroy() {
