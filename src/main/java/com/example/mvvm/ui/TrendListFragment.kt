@@ -118,7 +118,7 @@ class TrendListFragment : BaseFragment<TrendListViewModel>(R.layout.fragment_tre
             pageIndex,
             pageSize,
             address.provinceId,
-            address.provinceId)
+            address.cityId)
     }
 
     /**
