@@ -148,6 +148,7 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
             }
             // Any empty page, first or later, takes the k() branch. A non-empty page calls t(),
             // u(false) and i() in that order.
+            activity.binding.refreshLayout.finishRefresh()
             if (bean.list.isEmpty()) {
                 activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
             } else {
