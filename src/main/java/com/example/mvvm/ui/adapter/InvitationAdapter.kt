@@ -316,9 +316,8 @@ class InvitationAdapter(
             ninePicView.applySingleImageSize()
             ninePicView.setData(1, data.photos_list)
         }
-        // data.user!! throws if user is null, unlike the null-safe reads above, so rows reaching
-        // this point need a user.
-        val gender1 = data.user!!.gender
+        // A null user is read as gender 0, like the null-safe reads above, so the tags are hidden.
+        val gender1 = data.user?.gender ?: 0
 
         val rightCountText = binding.tagText
         val leftTagText = binding.countText
