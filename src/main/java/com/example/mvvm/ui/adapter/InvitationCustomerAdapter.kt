@@ -32,11 +32,14 @@ class InvitationCustomerAdapter : BaseAdapter<CustomerBean, ItemInvitationCustom
         val binding = holder.binding as ItemInvitationCustomerBinding
         val imageView = binding.avatarImage
         // Only the first photo is loaded. With an empty list no load is started and the view is
-        // left as it was.
+        // cleared.
         if (data.photos_list.isNotEmpty()) {
             Glide.with(imageView).load((getData(position) as CustomerBean).photos_list[0])
                 .transform(CenterCrop(), cornerTransform)
                 .into(imageView)
+        } else {
+            Glide.with(imageView).clear(imageView)
+            imageView.setImageDrawable(null)
         }
         val nameText = (getData(position) as CustomerBean).city_name
         binding.nameText.text = nameText
