@@ -94,6 +94,7 @@ class PartyApplyListAdapter(
             // The arrived view is shown for status 2 with its own background, so it looks
             // different from the status 3 version.
             arrivedView.visibility = View.VISIBLE
+            arrivedView.text = holder.arrivedLabel
             arrivedView.setBackgroundResource(R.drawable.shape_rect_full_dc7d36)
         } else if (item.status == 3) {
             // 当是到达时
@@ -144,6 +145,7 @@ class PartyApplyListAdapter(
         val agreeButton = itemView.findViewById<TextView>(R.id.agree)
         val acceptedView = itemView.findViewById<TextView>(R.id.accepted)
         val arrivedView = itemView.findViewById<TextView>(R.id.arrived)
+        val arrivedLabel: CharSequence = arrivedView.text
         private val userInfo = itemView.findViewById<LinearLayout>(R.id.llUserInfo)
 
         /**
