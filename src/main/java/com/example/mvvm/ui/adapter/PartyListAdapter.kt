@@ -75,6 +75,9 @@ class PartyListAdapter(
                 .transform(CenterCrop(), roundedCorners)
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .into(holder.image)
+        } else {
+            Glide.with(mContext).clear(holder.image)
+            holder.image.setImageDrawable(null)
         }
         // 标题
         holder.title.text = item.title_limit
