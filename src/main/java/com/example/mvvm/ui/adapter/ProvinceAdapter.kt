@@ -17,9 +17,9 @@ import app.helpers.setThrottledClickListener
 class ProvinceAdapter(id: Int = 0) : BaseAdapter<ProvinceAndCityListBean, ItemProvinceBinding>() {
 
     /**
-     * This starts at 0, so an item whose id is 0 is drawn as selected before any tap.
+     * This starts at the constructor's id (0 by default), so the item with that id is drawn as selected before any tap.
      */
-    var selectedId: Int = 0
+    var selectedId: Int = id
 
     override fun getViewBinding(viewType: Int): (LayoutInflater, ViewGroup, Boolean) -> ItemProvinceBinding {
         return ItemProvinceBinding::inflate
