@@ -75,12 +75,14 @@ class TrendListAdapter : BaseAdapter<TrendInfo, ItemTrendListBinding>() {
     override fun onBindViewHolder(holder: BindingViewHolder<ItemTrendListBinding>, position: Int) {
         val trend = getData(position)
         val binding = holder.binding
-        // Only the first photo is shown. An empty list loads nothing.
+        // Only the first photo is shown. An empty list clears the image.
         if (trend.photos_list.isNotEmpty()) {
             Glide.with(binding.badgeImage)
                 .load(trend.photos_list[0])
                 .transform(CenterCropTransform(), RoundedBoundsTransform(cornerRadius, cornerRadius))
                 .into(binding.badgeImage)
+        } else {
+            Glide.with(binding.badgeImage).clear(binding.badgeImage)
         }
         binding.titleText.text = trend.content
         // Anonymous posts ignore user data even when it is present, and show the default avatar
