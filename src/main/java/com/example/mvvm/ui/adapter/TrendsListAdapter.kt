@@ -96,14 +96,14 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
         } else {
             holder.gender.setImageResource(R.drawable.gender_male)
         }
-        // From here on the bind requires trend.user to be non-null; each !! throws otherwise.
-        val gender = trend.user!!.gender
-        val vip = trend.user!!.level
+        // A missing user leaves the level icon unloaded and counts as no frame and level 0.
+        val gender = trend.user?.gender
+        val vip = trend.user?.level
 
-        val level = trend.user!!.levelicon
-        val levelDesc = trend.user!!.levelname
+        val level = trend.user?.levelicon
+        val levelDesc = trend.user?.levelname
 
-        holder.level.loadLevelIcon(level ,levelDesc)
+        trend.user?.let { holder.level.loadLevelIcon(it.levelicon, it.levelname) }
 
         // A null createtime_text is passed as an empty string.
         holder.time.text = "发布于" + TimeUtils.getRelativeTime(trend.createtime_text ?: "")
@@ -139,7 +139,7 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
             holder.love.setTextColor(Color.parseColor("#99000000"))
         }
 
-        val frame = trend.user!!.levelframe
+        val frame = trend.user?.levelframe ?: 0
         val frameIcon = holder.frameIcon
         val frameLevelIcon = holder.frameLevelIcon
         // levelframe 0 means no frame. Any nonzero value shows both frame views, a red nickname
@@ -158,11 +158,11 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
             Glide.with(frameLevelIcon).load(trend.user!!.levelicon).into(frameLevelIcon)
         }
 
-        val levelCount = trend.user!!.consume_level.toString()
+        val levelCount = trend.user?.consume_level?.toString() ?: ""
         holder.consumeLevel.text = levelCount
 
         // The question icon shows only for a nonzero level.
-        holder.questionIcon.visibility = if (trend.user!!.level != 0) {
+        holder.questionIcon.visibility = if ((trend.user?.level ?: 0) != 0) {
             View.VISIBLE
         } else {
             View.GONE
@@ -241,6 +241,8 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
                 val adapter = TrendsListGridAdapter(activity, photoList)
                 holder.grid.adapter = adapter
                 adapter.listener = TrendsGridListener(this, photoList)
+            } else {
+                holder.grid.visibility = View.GONE
             }
         }
     }
