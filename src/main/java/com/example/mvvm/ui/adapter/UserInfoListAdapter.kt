@@ -170,6 +170,7 @@ class UserInfoListAdapter(val mContext: Activity, private val listData: ArrayLis
         } else {
             gridView.visibility = View.VISIBLE
             cardView.visibility = View.GONE
+            gridView.adapter = null
             data.photos_list?.let { photos ->
                 if (photos.isNotEmpty()) {
 
