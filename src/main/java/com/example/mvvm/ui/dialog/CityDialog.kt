@@ -30,7 +30,7 @@ import app.helpers.resolveTypeArgument
 import app.helpers.setThrottledClickListener
 
 class CityDialog(
-    private val sortCity: SortCityBean?
+    private val sortCity: SortCityBean? = null
 ) : BaseDialogFragment<CityViewModel>(R.layout.dialog_city) {
     private val mViewBinding: DialogCityBinding by FragmentBindingDelegate(DialogCityBinding::bind)
     /**
@@ -76,7 +76,9 @@ class CityDialog(
                     (viewModel as CityViewModel?)?.cityName?.postValue(keyword)
                 }
             }
-            (viewModel as CityViewModel?)?.cityList?.value = sortCity
+            if (sortCity != null) {
+                (viewModel as CityViewModel?)?.cityList?.value = sortCity
+            }
             val navigator = CommonNavigator(context).apply {
                 adapter = object : CommonNavigatorAdapter() {
                     override fun getCount(): Int = tabTitles.size
