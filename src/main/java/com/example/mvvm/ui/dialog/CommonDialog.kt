@@ -38,7 +38,7 @@ class CommonDialog(private val title: String?, private val content: CharSequence
         mViewBinding.tvToRecharge.setThrottledClickListener {
             dismissAllowingStateLoss()
         }
-        mViewBinding.messageText.setText(title)
-        mViewBinding.titleText.setText(content)
+        mViewBinding.titleText.setText(title)
+        mViewBinding.messageText.setText(content)
     }
 }
