@@ -2,6 +2,7 @@ package com.example.mvvm.ui.dialog
 
 import android.view.Gravity
 import android.view.WindowManager
+import com.example.mvvm.R
 import com.example.mvvm.databinding.DialogDeleteTrendBinding
 import com.example.mylibrary.dialogfragment.BaseDialogFragment
 import com.example.mylibrary.ext.FragmentBindingDelegate
@@ -9,7 +10,7 @@ import com.example.mylibrary.viewmodel.BaseViewModel
 import app.helpers.setThrottledClickListener
 import app.util.dp2px
 
-class DeleteInvitationDialog: BaseDialogFragment<BaseViewModel>(2131558529) {
+class DeleteInvitationDialog: BaseDialogFragment<BaseViewModel>(R.layout.dialog_delete_invitation) {
     private val viewBindingDelegate = FragmentBindingDelegate(DialogDeleteTrendBinding::bind)
     private val mViewBinding by viewBindingDelegate
     /**
