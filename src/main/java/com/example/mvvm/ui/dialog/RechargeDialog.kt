@@ -62,8 +62,9 @@ class RechargeDialog(private val rechargeType: Int) :
 
     override fun initView() {
         mViewBinding.tvBuy.onClickThrottle {
-            // Reads the item at the adapter's current selection, so the grid must already hold
-            // data when buy is pressed.
+            // Reads the item at the adapter's current selection, so buy does nothing until the
+            // grid holds data.
+            if (adapter.selectedPosition !in 0 until adapter.itemCount) return@onClickThrottle
             val selected =
                 adapter.getData(adapter.selectedPosition) as RechargeBean
             onRechargeSelected?.invoke(selected)
