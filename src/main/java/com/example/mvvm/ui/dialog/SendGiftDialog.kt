@@ -38,6 +38,14 @@ import toast.ToastUtils
  */
 class SendGiftDialog constructor(private val targetType: Int, private val mTargetId: String, private val conversationType: Conversation.ConversationType, private val listener: GiftSendListener?) : BaseDialogFragment<SendGiftViewModel>(R.layout.dialog_send_gift) {
 
+    // Used only when the system recreates the dialog. The gift target and listener are not kept
+    // across recreation, so such an instance closes itself.
+    constructor() : this(0, "", Conversation.ConversationType.PRIVATE, null) {
+        recreated = true
+    }
+
+    private var recreated = false
+
     private val viewBindingDelegate = FragmentBindingDelegate(DialogSendGiftBinding::bind)
     val mViewBinding by viewBindingDelegate
 
@@ -86,6 +94,10 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
     }
 
     override fun initView() {
+        if (recreated) {
+            dismissAllowingStateLoss()
+            return
+        }
         mViewBinding.giftList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(
