@@ -287,6 +287,12 @@ class ApplyInvitationMessageProvider(
                     btnAgree.isClickable = false
                     btnRefuse.isClickable = false
                 }
+
+                else -> {
+                    CommonUtils.hideView(llStatus)
+                    btnAgree.isClickable = false
+                    btnRefuse.isClickable = false
+                }
             }
         }
 
@@ -298,10 +304,16 @@ class ApplyInvitationMessageProvider(
         val userInfo = uiMessage.userInfo
         val userInfoExtra = userInfo?.extra
         // The avatar, nickname, gender and level come from the JSON in userInfo.extra. If extra is
-        // null or fails to parse, these views keep whatever they showed before.
+        // null or fails to parse, these views are left empty.
+        Glide.with(ivAvatar).clear(ivAvatar)
+        ivAvatar.setImageDrawable(null)
+        tvNickname.text = ""
+        ivGender.setImageDrawable(null)
+        CommonUtils.hideView(vipView)
         if (userInfoExtra != null) {
             val userBean = JsonParser().fromJson(RyUserBean::class.java, userInfoExtra) as RyUserBean?
             if (userBean != null) {
+                CommonUtils.showView(vipView)
                 Glide.with(ivAvatar).load(userBean.avatar).skipMemoryCache(true).into(ivAvatar)
                 tvNickname.text = userBean.nickname
                 ivGender.setImageResource(CommonUtils.getDrawableForState(userBean.gender))
