@@ -245,6 +245,16 @@ class ApplyTalkMessageProvider(
                         btnAccept.isClickable = false
                         btnRefuse.isClickable = false
                     }
+                    else -> {
+                        btnAccept.setBackgroundResource(R.drawable.ry_bg_btn_prim_dis)
+                        btnAccept.setTextColor(Color.parseColor("#999999"))
+                        btnRefuse.setBackgroundResource(R.drawable.ry_bg_btn_entry_dis)
+                        btnRefuse.setTextColor(Color.parseColor("#999999"))
+                        CommonUtils.hideView(llStatus)
+
+                        btnAccept.isClickable = false
+                        btnRefuse.isClickable = false
+                    }
                 }
         }
         vNinePic.setData(0, content.mTalkInfoPic)
