@@ -104,6 +104,9 @@ class PartyApplyListActivity : BaseActivity<PartyApplyListViewModel>() {
                     }
 
             }, {
+                if (page > 1) page -= 1
+                binding.refreshLayout.finishRefresh()
+                binding.refreshLayout.finishLoadMore()
                 toast(it.error)
             })
         }
