@@ -72,6 +72,7 @@ class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {
             startActivity(intent)
         }
         mViewBinding.apply.setThrottledClickListener {
+            if (!::partyDetailBean.isInitialized) return@setThrottledClickListener
             val time = partyDetailBean.start_time_text
             // Joined without separators, the same way as the address shown on the page.
             val address = partyDetailBean.city_name + partyDetailBean.region_name + partyDetailBean.address
@@ -95,7 +96,7 @@ class PartyDetailActivity : BaseActivity<PartyDetailViewModel>() {
         }
         mViewBinding.ivQuestion.setThrottledClickListener {
             // Without a host user there is nothing to show, so the dialog is skipped.
-            if(partyDetailBean.user == null)return@setThrottledClickListener
+            if(!::partyDetailBean.isInitialized || partyDetailBean.user == null)return@setThrottledClickListener
             val membershipLevelDialog = MembershipLevelDialog(
                 partyDetailBean.user!!.gender,
                 partyDetailBean.user!!.level,
