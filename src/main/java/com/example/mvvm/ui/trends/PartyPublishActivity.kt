@@ -34,6 +34,7 @@ import com.example.mvvm.viewmodel.PartyPublishViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import id.zelory.compressor.Compressor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.helpers.inputOf
 import app.helpers.textOf
@@ -116,7 +117,13 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                     ?: return@use
                 // Compression is a suspend call, so it runs in lifecycleScope. It is cancelled if
                 // the activity is destroyed before the upload starts.
-                lifecycleScope.launch { compressAndUploadPic(filePath) }
+                lifecycleScope.launch {
+                    try {
+                        compressAndUploadPic(filePath)
+                    } catch (e: Exception) {
+                        if (e is CancellationException) throw e
+                    }
+                }
             }
         }
     }
@@ -341,6 +348,7 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                 optionsPicker.setAdapter(ListWheelAdapter(optionsItems))
                 optionsPicker.setOnItemSelectedListener { index ->
                     provinceIndex = index
+                    cityIndex = 0
                     // 刷新市级
                     options2Items.clear()
                     provinces[index].children.forEach { option ->
