@@ -285,6 +285,8 @@ class TrendsFragment : BaseFragment<TrendsViewModel>(R.layout.fragment_trends) {
 
     internal class TrendsListError(private val fragment: TrendsFragment) : (AppException) -> Unit {
         override fun invoke(error: AppException) {
+            fragment.mViewBinding.refreshLayout.finishRefresh()
+            fragment.mViewBinding.refreshLayout.finishLoadMore()
             ToastUtils.showToast(fragment.activity, error.errorMsg)
         }
     }
