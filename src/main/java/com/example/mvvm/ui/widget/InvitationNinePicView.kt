@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import app.helpers.CommonUtils
 import app.util.MiscUtils
@@ -32,12 +33,14 @@ class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: A
     private val imageUrls = arrayListOf<String>()
     val singleImageSize: Int
     val pairImageSize: Int
+    private val gridImageSize: Int
+    private val gridCornerRadius: Float
 
     init {
         // Three grid cells share the width left after fixed margins of 16 + 18 + 59 + 2 × 14 = 121
         // dp. Adding 0.5 before toInt rounds to the nearest pixel. At 1080 px wide and 3 px per dp
         // this gives (1080 − 363) / 3 + 0.5 = 239.5, so each cell is 239 px.
-        val gridImageSize =
+        gridImageSize =
             ((MiscUtils.screenWidth(this) - MiscUtils.dpToPxView(16, this) - MiscUtils.dpToPxView(
                 18, this
             ) - MiscUtils.dpToPxView(59, this) - MiscUtils.dpToPxView(14, this) * 2) / 3f + 0.5f).toInt()
@@ -78,6 +81,7 @@ class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: A
         mViewBinding.iv8.layoutParams.height = gridImageSize
         mViewBinding.iv9.layoutParams.width = gridImageSize
         mViewBinding.iv9.layoutParams.height = gridImageSize
+        gridCornerRadius = mViewBinding.iv1.cornerRadius
 
         // The single large view and the first grid cell both open the first image.
         CommonUtils.setThrottledClickListener(mViewBinding.ivOne) { openImagePager(this, 0) }
@@ -101,6 +105,19 @@ class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: A
         mViewBinding.ivOne.layoutParams.height = singleImageSize
     }
 
+    private fun resetSlots() {
+        listOf(
+            mViewBinding.ivOne, mViewBinding.iv1, mViewBinding.iv2, mViewBinding.iv3, mViewBinding.iv4,
+            mViewBinding.iv5, mViewBinding.iv6, mViewBinding.iv7, mViewBinding.iv8, mViewBinding.iv9
+        ).forEach { it.visibility = View.VISIBLE }
+        listOf(mViewBinding.iv1, mViewBinding.iv2, mViewBinding.iv4, mViewBinding.iv5).forEach {
+            it.layoutParams.width = gridImageSize
+            it.layoutParams.height = gridImageSize
+            it.cornerRadius = gridCornerRadius
+            it.requestLayout()
+        }
+    }
+
     private fun loadImage(url: String, imageView: RoundedImageView) {
         Glide.with(context)
             .load(url)
@@ -117,11 +134,12 @@ class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: A
     fun setData(i: Int, list: List<String>) {
         imageUrls.clear()
         imageUrls.addAll(list)
+        if (list.size in 1..9) resetSlots()
         when (list.size) {
             1 -> {
                 loadImage(imageUrls[0], mViewBinding.ivOne)
-                // Only the single image gets the 30 dp radius. Three or more images keep whatever
-                // radius the views already have.
+                // Only the single image gets the 30 dp radius. Three or more images use the grid
+                // cells' own radius.
                 mViewBinding.ivOne.cornerRadius =
                     MiscUtils.dpToPxView(30, this).toFloat()
 
@@ -138,7 +156,7 @@ class InvitationNinePicView @JvmOverloads constructor(context: Context, attrs: A
             }
             2 -> {
                 // An i of 1 switches the two- and four-image layouts to pairImageSize. Any other
-                // value leaves those views at whatever size they already have.
+                // value keeps those views at the grid size.
                 if (i == 1) {
                     mViewBinding.iv1.layoutParams.width = pairImageSize
                     mViewBinding.iv1.layoutParams.height = pairImageSize
