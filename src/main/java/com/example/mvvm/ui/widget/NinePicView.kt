@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.FrameLayout
 import com.bumptech.glide.Glide
 import com.example.mvvm.databinding.ViewNinePicBinding
@@ -69,8 +70,8 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
         mViewBinding.iv1.setThrottledClickListener { openImagePager(0) }
         mViewBinding.iv2.setThrottledClickListener { openImagePager(1) }
         mViewBinding.iv3.setThrottledClickListener { openImagePager(2) }
-        mViewBinding.iv4.setThrottledClickListener { openImagePager(3) }
-        mViewBinding.iv5.setThrottledClickListener { openImagePager(4) }
+        mViewBinding.iv4.setThrottledClickListener { openImagePager(if (images.size == 4) 2 else 3) }
+        mViewBinding.iv5.setThrottledClickListener { openImagePager(if (images.size == 4) 3 else 4) }
         mViewBinding.iv6.setThrottledClickListener { openImagePager(5) }
         mViewBinding.iv7.setThrottledClickListener { openImagePager(6) }
         mViewBinding.iv8.setThrottledClickListener { openImagePager(7) }
@@ -84,6 +85,12 @@ class NinePicView(context: Context, attrs: AttributeSet?) : FrameLayout(context,
     fun setData(list: List<String>) {
         images.clear()
         images.addAll(list)
+        if (images.size in 1..9) {
+            listOf<View>(
+                mViewBinding.ivOne, mViewBinding.iv1, mViewBinding.iv2, mViewBinding.iv3, mViewBinding.iv4,
+                mViewBinding.iv5, mViewBinding.iv6, mViewBinding.iv7, mViewBinding.iv8, mViewBinding.iv9
+            ).forEach { it.visibility = View.VISIBLE }
+        }
         // Each branch loads the cells it uses and hides every other view. For 0 or more than 9
         // images nothing is loaded or hidden, so the views keep their previous content while
         // images already holds the new list.
