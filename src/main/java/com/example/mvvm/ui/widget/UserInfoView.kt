@@ -109,7 +109,9 @@ class UserInfoView(context: Context, attrs: AttributeSet?) : FrameLayout(context
         picAdapter.setData(userInfo.photo_wall_show)
         // A count of 0 or 1 hides the progress dots.
         binding.progressView.count = userInfo.photo_wall_show.size
-        // Auto-scroll is started or stopped only for a strip of two or more photos.
+        // Any running loop is stopped first; auto-scroll is started only for a strip of two or
+        // more photos.
+        autoScrollHandler.removeMessages(1)
         if (picAdapter.itemCount > 1) {
             if (isStartScroll) {
                 // The first advance comes 5 s after binding.
