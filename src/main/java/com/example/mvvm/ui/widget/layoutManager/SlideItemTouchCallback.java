@@ -99,7 +99,7 @@ public class SlideItemTouchCallback extends ItemTouchHelper.Callback {
             // 旋转角度
             itemView.setRotation(15F * ratio);
             for (int i = 0; i < maxVisibleCount - 1; i++) {
-                View childAt = recyclerView.getChildAt(i);
+                View childAt = recyclerView.getChildAt(recyclerView.getChildCount() - maxVisibleCount + i);
                 // 这里是对顶部卡片之后显示的卡片做的处理 随着滑动把下面的卡片逐渐放大
                 float yScale = (float) Math.pow(0.85F, 2 - i);
                 // Each lower card grows from its scale toward the next one up. With three cards,
