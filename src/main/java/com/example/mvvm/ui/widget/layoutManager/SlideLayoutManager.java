@@ -68,9 +68,9 @@ public class SlideLayoutManager extends RecyclerView.LayoutManager {
             layoutDecoratedWithMargins(child, widthSpace / 2, heightSpace / 2, widthSpace / 2 + getDecoratedMeasuredWidth(child), heightSpace / 2 + getDecoratedMeasuredHeight(child));
 
             // 按位置逐级缩小卡片
-            child.setScaleX((float) Math.pow((0.5), position));
-            // Scale is 1, 0.5 and 0.25 for positions 0, 1 and 2.
-            child.setScaleY((float) Math.pow((0.5), position));
+            child.setScaleX((float) Math.pow((0.85), position));
+            // Scale is 1, 0.85 and 0.7225 for positions 0, 1 and 2.
+            child.setScaleY((float) Math.pow((0.85), position));
 
             // 第一个卡片监听触摸事件
             if (position == 0) {
