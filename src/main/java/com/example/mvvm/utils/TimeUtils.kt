@@ -35,7 +35,7 @@ fun getRelativeTime(time: String): String {//eg 2019-10-09 11:25:22
         }
     }
     // An empty string here means one of the dates could not be parsed.
-    val difference = differenceString.toInt()
+    val difference = differenceString.toIntOrNull() ?: return time
     if(difference ==0){
         //今天之内
         val targetHours=time.substring(11,13).toInt()//11-12
