@@ -22,7 +22,7 @@ class CustomerViewModel : BaseViewModel() {
         request({
             apiService.getServiceInfo().let {
                 if (it.isSuccess()) {
-                    it.data.needSendMsg = true
+                    it.data.needSendMsg = sendMsg
                 }
                 // The same response object is posted, so code and message pass through; only
                 // needSendMsg is set, and only on success.
