@@ -103,8 +103,8 @@ class DiscoverViewModel : BaseViewModel() {
         request({
             val data = apiService().getServiceInfo()
             if (data.isSuccess()) {
-                // The flag is always set, whatever the argument is
-                data.data.needSendMsg = true
+                // The flag is set from the argument
+                data.data.needSendMsg = needSendMsg
             }
             data
         }, serviceInfo)
