@@ -85,7 +85,8 @@ class PublishInvitationViewModel : BaseViewModel() {
                         }
                     }
                 } else {
-                    // A video that is already a remote url is not uploaded and not sent
+                    // A video that is already a remote url is not uploaded and is sent as given
+                    fullurl = video
                     if (!video.startsWith("http")) {
                         // When a video is given, the images are not uploaded and are sent as
                         // passed in.
