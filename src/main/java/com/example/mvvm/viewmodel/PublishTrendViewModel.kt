@@ -74,7 +74,8 @@ class PublishTrendViewModel : BaseViewModel() {
                         }
                     }
                 } else {
-                    // A video that is already a remote url is not uploaded and not sent
+                    // A video that is already a remote url is not uploaded and is sent as it is
+                    fullurl = video
                     if (!video.startsWith("http")) {
                         val baseResp= UriPathUtils.upload(video)
                         if (baseResp.isSuccess){
