@@ -42,7 +42,7 @@ class TrendsViewModel : BaseViewModel() {
     val partyListLiveData = MutableLiveData<ApiResult<PartyListBean>>()
     fun getPartyList(page: Int) {
         request(block = {
-            apiService().getPartyList(1, 10, 0,0, 0)
+            apiService().getPartyList(page, 10, 0,0, 0)
         }, resultState = partyListLiveData, isShowDialog = true)
     }
 
