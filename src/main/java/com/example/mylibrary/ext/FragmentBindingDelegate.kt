@@ -3,6 +3,7 @@ package com.example.mylibrary.ext
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import kotlin.properties.ReadOnlyProperty
@@ -20,7 +21,9 @@ class FragmentBindingDelegate<VB : ViewBinding>(private val bind: (View) -> VB) 
     override fun getValue(thisRef: Fragment, property: KProperty<*>): VB {
         binding?.let { return it }
         val newBinding = bind(thisRef.requireView())
-        thisRef.viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+        val lifecycle = thisRef.viewLifecycleOwner.lifecycle
+        if (lifecycle.currentState == Lifecycle.State.DESTROYED) return newBinding
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
                 binding = null
             }
