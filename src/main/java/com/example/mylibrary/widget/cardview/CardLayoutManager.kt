@@ -44,6 +44,7 @@ class CardLayoutManager(recyclerView: CardRecyclerView, helper: ItemTouchHelper)
                 when (i) {
                     0 -> {
                         // Only the top card gets the swipe listener.
+                        view.translationY = 0f
                         view.setOnTouchListener(touchListener)
                     }
                     3 -> {
