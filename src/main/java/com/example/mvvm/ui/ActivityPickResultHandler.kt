@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.lifecycle.lifecycleScope
 import com.example.mylibrary.activity.BaseActivity
 import app.helpers.UriPathUtils
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /**
@@ -35,7 +36,11 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                                     // The work runs in lifecycleScope, so it is cancelled if the
                                     // activity is destroyed first.
                                     activity.lifecycleScope.launch {
-                                        activity.choicePicAvatar(mSelectPath!!, avatarView)
+                                        try {
+                                            activity.choicePicAvatar(mSelectPath!!, avatarView)
+                                        } catch (e: Exception) {
+                                            if (e is CancellationException) throw e
+                                        }
                                     }
                                 }
                             }
@@ -45,7 +50,11 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                                 val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                                 if (!TextUtils.isEmpty(mSelectPath)) {
                                     activity.lifecycleScope.launch {
-                                        activity.choicePicCover(mSelectPath!!)
+                                        try {
+                                            activity.choicePicCover(mSelectPath!!)
+                                        } catch (e: Exception) {
+                                            if (e is CancellationException) throw e
+                                        }
                                     }
                                 }
                             }
@@ -62,7 +71,11 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                         val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                         if (!TextUtils.isEmpty(mSelectPath)) {
                             activity.lifecycleScope.launch {
-                                activity.compressPicture(mSelectPath!!)
+                                try {
+                                    activity.compressPicture(mSelectPath!!)
+                                } catch (e: Exception) {
+                                    if (e is CancellationException) throw e
+                                }
                             }
                         }
                     }

@@ -40,6 +40,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import app.callbacks.uploadPath
 import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoPlayerManager
@@ -89,7 +90,11 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
                         // Compression suspends, so it runs in lifecycleScope. If the activity is
                         // destroyed first, the picture is dropped and never added.
                         lifecycleScope.launch {
-                            compressImage(path)
+                            try {
+                                compressImage(path)
+                            } catch (e: Exception) {
+                                if (e is CancellationException) throw e
+                            }
                         }
                     }
                 }

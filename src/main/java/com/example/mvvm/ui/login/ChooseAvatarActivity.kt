@@ -26,6 +26,7 @@ import app.helpers.CommonUtils
 import app.helpers.UriPathUtils
 import app.helpers.setThrottledClickListener
 import id.zelory.compressor.Compressor
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 import state.ApiResult
 import app.storage.SharedPrefs
@@ -211,16 +212,20 @@ class ChooseAvatarActivity : BaseActivity<ChooseAvatarViewModel>() {
             // Compression runs in lifecycleScope, so it is cancelled if the activity is destroyed,
             // and no upload follows.
             lifecycleScope.launch {
-                val compressedImageFile = Compressor.compress(
-                    this@ChooseAvatarActivity,
-                    File(path),
-                ) {
-                    ToastUtils.configureQuality(this)
-                    CommonUtils.addDefaultItem(this)
-                    ToastUtils.configureFormat(this)
-                }
+                try {
+                    val compressedImageFile = Compressor.compress(
+                        this@ChooseAvatarActivity,
+                        File(path),
+                    ) {
+                        ToastUtils.configureQuality(this)
+                        CommonUtils.addDefaultItem(this)
+                        ToastUtils.configureFormat(this)
+                    }
 
-                viewModel.uploadFile(compressedImageFile.absolutePath)
+                    viewModel.uploadFile(compressedImageFile.absolutePath)
+                } catch (e: Exception) {
+                    if (e is CancellationException) throw e
+                }
             }
         }
     }
