@@ -147,6 +147,7 @@ class ActivityResultObserver(val caseIndex: Int, val target: @JvmSuppressWildcar
                 // A null list is accepted and leaves only the leading tab.
                 val list = value_ as List<Config>?
                 val tabConfigs = fragment.configs
+                tabConfigs.clear()
                 // The "all" tab comes first, followed by the loaded categories
                 tabConfigs.add(Config("", "", 0, "\u5168\u90e8", "", "", ""))
                 if (list != null) {
