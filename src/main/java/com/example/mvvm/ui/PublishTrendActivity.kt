@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mvvm.R
 import android.Manifest
 import android.app.AlertDialog
 import android.content.Intent
@@ -317,31 +318,31 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
         dialog.setCanceledOnTouchOutside(true)
         dialog.window!!.setGravity(Gravity.BOTTOM)
         dialog.show()
-        val inflate: View = layoutInflater.inflate(2131558556, null)
+        val inflate: View = layoutInflater.inflate(R.layout.dialog_select_image_or_video, null)
         dialog.window!!.setContentView(inflate)
         dialog.window!!.setLayout(
             WindowManager.LayoutParams.MATCH_PARENT,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
-        dialog.window!!.setWindowAnimations(2131951624)
+        dialog.window!!.setWindowAnimations(R.style.Animation_Dialog_buttom_in_out)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
 
         //图片
-        val tvPhoto = inflate.findViewById<TextView>(2131361886)
+        val tvPhoto = inflate.findViewById<TextView>(R.id.album)
         tvPhoto.setOnClickListener {
             dialog.dismiss()
             mChoicePic.launch(Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI))
         }
 
         //视频
-        val tvVideo = inflate.findViewById<TextView>(2131363389)
+        val tvVideo = inflate.findViewById<TextView>(R.id.video)
         tvVideo.setOnClickListener {
             dialog.dismiss()
             videoPickLauncher.launch(Intent(Intent.ACTION_PICK, MediaStore.Video.Media.EXTERNAL_CONTENT_URI))
         }
 
         //取消
-        val tvCancel = inflate.findViewById<TextView>(2131361963)
+        val tvCancel = inflate.findViewById<TextView>(R.id.cancel)
         tvCancel.setOnClickListener {
             dialog.dismiss()
         }

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui
 
+import com.example.mvvm.R
 import com.example.mylibrary.ext.parseState
 import android.Manifest
 import android.content.Intent
@@ -286,15 +287,15 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
                 mViewBinding.ivMain.setImageResource(2131230985)
                 mViewBinding.ivFemaleIcon.setImageResource(2131230986)
                 mViewBinding.ivMainIcon.setImageResource(2131231187)
-                mViewBinding.tvFemale.setTextColor(resources.getColor(2131100003))
-                mViewBinding.tvMain.setTextColor(resources.getColor(2131099686))
+                mViewBinding.tvFemale.setTextColor(resources.getColor(R.color.white))
+                mViewBinding.tvMain.setTextColor(resources.getColor(R.color.black))
             } else {
                 mViewBinding.ivFemale.setImageResource(2131230985)
                 mViewBinding.ivMain.setImageResource(2131231184)
                 mViewBinding.ivFemaleIcon.setImageResource(2131230982)
                 mViewBinding.ivMainIcon.setImageResource(2131231186)
-                mViewBinding.tvFemale.setTextColor(resources.getColor(2131099686))
-                mViewBinding.tvMain.setTextColor(resources.getColor(2131100003))
+                mViewBinding.tvFemale.setTextColor(resources.getColor(R.color.black))
+                mViewBinding.tvMain.setTextColor(resources.getColor(R.color.white))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.example.mvvm.ui.adapter;
 
+import com.example.mvvm.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,7 +27,7 @@ public class FindBannerAdapter extends BannerAdapter {
 
     @Override
     public Object onCreateHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131558611, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_find_banner, parent, false);
         return new BannerImageHolder2(view);
     }
 

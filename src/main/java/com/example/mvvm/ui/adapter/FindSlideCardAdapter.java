@@ -1,5 +1,6 @@
 package com.example.mvvm.ui.adapter;
 
+import com.example.mvvm.R;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -100,7 +101,7 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
     @NonNull
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(2131558612, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_find_slide_card, parent, false);
         return new RecyclerViewHolder(itemView);
     }
 
@@ -283,7 +284,7 @@ public class FindSlideCardAdapter extends RecyclerView.Adapter implements SlideC
             avatar = (ImageView) view.findViewById(R.id.image);
             content = (TextView) view.findViewById(R.id.content);
             genderIcon = (ImageView) view.findViewById(R.id.genderIcon);
-            levelIcon = (ImageView) view.findViewById(2131362350);
+            levelIcon = (ImageView) view.findViewById(R.id.iv_frame_level);
         }
 
         @Override

@@ -16,7 +16,7 @@ class FindTrendsListAdapter : RecyclerView.Adapter<FindTrendsListAdapter.MViewHo
         // no context is attached to this adapter
         return MViewHolder(
             LayoutInflater.from(null)
-                .inflate(2131558613, viewGroup, false)
+                .inflate(R.layout.item_find_trends_list, viewGroup, false)
         )
     }
 

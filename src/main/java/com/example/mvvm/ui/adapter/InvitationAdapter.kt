@@ -1,5 +1,6 @@
 package com.example.mvvm.ui.adapter
 
+import com.example.mvvm.R
 import options.GlideRequestOptions
 import android.app.Activity
 import android.text.TextUtils
@@ -145,18 +146,18 @@ class InvitationAdapter(
             if (isShowFrame)
                 // isShowFrame is true only when a user exists and levelframe is 0. A null user
                 // takes the second value of every pair below.
-                ContextCompat.getColor(mContext, 2131099686)
-            else ContextCompat.getColor(mContext, 2131099714)
+                ContextCompat.getColor(mContext, R.color.black)
+            else ContextCompat.getColor(mContext, R.color.color_DA0101)
         val timeTextColor =
             if (isShowFrame)
-                ContextCompat.getColor(mContext, 2131100003)
-            else ContextCompat.getColor(mContext, 2131099686)
+                ContextCompat.getColor(mContext, R.color.white)
+            else ContextCompat.getColor(mContext, R.color.black)
         val bgDrawable = if (isShowFrame) 2131231106 else 2131231107
 
         val contenTextColor =
             if (isShowFrame)
-                ContextCompat.getColor(mContext, 2131099721)
-            else ContextCompat.getColor(mContext, 2131099713)
+                ContextCompat.getColor(mContext, R.color.color_ff0a1d5e)
+            else ContextCompat.getColor(mContext, R.color.color_B1944E)
         val stateBg = if (isShowFrame) 2131231109 else 2131231110
 
         // 左图标显示/隐藏
@@ -331,19 +332,19 @@ class InvitationAdapter(
             if (data.user!!.levelframe == 0){
                 leftTagText.setBackgroundResource(2131231112)
                 // 设置文字颜色
-                leftTagText.setTextColor(ContextCompat.getColor(mContext,2131100003))
+                leftTagText.setTextColor(ContextCompat.getColor(mContext,R.color.white))
                 // 替换背景
                 rightCountText.setBackgroundResource(2131231112)
                 // 替换文字颜色
-                rightCountText.setTextColor(ContextCompat.getColor(mContext,2131100003))
+                rightCountText.setTextColor(ContextCompat.getColor(mContext,R.color.white))
             }else{
                 leftTagText.setBackgroundResource(2131231113)
                 // 设置文字颜色
-                leftTagText.setTextColor(ContextCompat.getColor(mContext,2131099708))
+                leftTagText.setTextColor(ContextCompat.getColor(mContext,R.color.color_563e01))
                 // 替换背景
                 rightCountText.setBackgroundResource(2131231113)
                 // 替换文字颜色
-                rightCountText.setTextColor(ContextCompat.getColor(mContext,2131099708))
+                rightCountText.setTextColor(ContextCompat.getColor(mContext,R.color.color_563e01))
 
             }
         } else {

@@ -93,21 +93,21 @@ class ChooseHeartActivity : BaseActivity<ChooseHeartViewModel>() {
         // installs its own layout when first shown and would overwrite a view set earlier.
         dialog.show()
         val mInflater = layoutInflater
-        val view: View = mInflater.inflate(2131558543, null)
+        val view: View = mInflater.inflate(R.layout.dialog_party_custom_heart, null)
         dialog.window!!.setContentView(view)
         dialog.window!!.setLayout(
             WindowManager.LayoutParams.WRAP_CONTENT,
             WindowManager.LayoutParams.WRAP_CONTENT
         )
-        dialog.window!!.setWindowAnimations(2131951625)
+        dialog.window!!.setWindowAnimations(R.style.Animation_Dialog_center_enter_exit)
         dialog.window!!.setBackgroundDrawableResource(android.R.color.transparent)
         // Lets the soft keyboard show up for the input field
         dialog.window!!.clearFlags(WindowManager.LayoutParams.FLAG_ALT_FOCUSABLE_IM)
-        val heartInput = view.findViewById<EditText>(2131362242)
-        view.findViewById<TextView>(2131361963).setOnClickListener {
+        val heartInput = view.findViewById<EditText>(R.id.heart)
+        view.findViewById<TextView>(R.id.cancel).setOnClickListener {
             dialog.dismiss()
         }
-        view.findViewById<TextView>(2131363021).setOnClickListener {
+        view.findViewById<TextView>(R.id.sure).setOnClickListener {
             // Empty, non-numeric or out-of-Int-range input yields null and keeps the previous
             // count; negative and zero values parse and are stored as entered.
             val value = heartInput.text.toString().toIntOrNull()
