@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter;
 
-import com.example.mvvm.R;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -1,6 +1,5 @@
 package com.example.mvvm.ui.adapter;
 
-import com.example.mvvm.R;
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
