@@ -216,9 +216,15 @@ class AccountJobsTest {
         Screens.until { Backend.smsCode("13912345679") != null }
         b.etNickName.setText("表单用户")
         b.etPwd1.setText("abc123")
-        b.etPwd2.setText("abc123")
+        b.etPwd2.setText("abc124")
         b.etCode.setText(Backend.smsCode("13912345679"))
         click(b.checkBox)
+        // Passwords that differ are refused before any request.
+        click(b.tvRegister)
+        assertEquals("两次密码不一致", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(reg).nextStartedActivity)
+        Thread.sleep(500) // a button takes one tap in 500 ms
+        b.etPwd2.setText("abc123")
         assertTrue(Screens.start(started(reg, b.tvRegister)) is HomeActivity)
         val me = JSONObject(Backend.callAs("13912345679", "/api/user/index")).getJSONObject("data")
         assertEquals("表单用户", me.getString("nickname"))

@@ -469,6 +469,11 @@ class ChatJobsTest {
         val send = Screens.start(shadowOf(talk).nextStartedActivityForResult.intent) as SendRedPackActivity
         send.binding.tvSend.performClick()
         assertEquals("请输入爱心数", ShadowToast.getTextOfLatestToast())
+        // A count too long for a number is refused the same way.
+        send.binding.etLoveNum.setText("99999999999")
+        Thread.sleep(500) // a button takes one tap in 500 ms
+        send.binding.tvSend.performClick()
+        assertEquals("请输入爱心数", ShadowToast.getTextOfLatestToast())
         plugin(talk, "礼物")
         val dialog = talk.mConversationFragment.childFragmentManager.findFragmentByTag("SendGiftDialog") as SendGiftDialog
         dialog.mViewBinding.tvSend.performClick()
@@ -499,6 +504,10 @@ class ChatJobsTest {
         assertEquals("莉莉 评论了你的动态 爬山", "${row.contentText.text} ${row.timeText.text}${row.tagText.text} ${row.replyText.text}")
         row.ivHead.performClick()
         assertEquals(Backend.userId(LILY), (Screens.next(comments) as UserInfoActivity).intent.getIntExtra("user_id", 0))
+        // With ten more, a load-more asks for page 2: the first comment, now the eleventh, is added.
+        repeat(10) { Backend.callAs(LILY, "/api/dynamic_comment/publish", "dynamic_id" to trend, "content" to "再说$it") }
+        comments.binding.refreshLayout.autoLoadMore()
+        Screens.until { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); comments.adapter.itemCount == 2 }
     }
 
     @Test

@@ -301,14 +301,14 @@ class IncomeJobsTest {
         Backend.callAs("13800000000", "/api/withdraw/bindPayment", "account" to "pay@example.com", "real_name" to "张三")
         settle = open(income, jiesuan) as InvitationSettlementActivity
         Screens.until { settle.mViewBinding.textView2.text.toString() == "pay@example.com" && settle.mViewBinding.textView3.text.toString() == "25.00" }
-        val refusals = listOf("5" to true, "6000" to true, "20" to false).map { (money, agreed) ->
+        val refusals = listOf("5" to true, "6000" to true, "." to true, "20" to false).map { (money, agreed) ->
             settle.mViewBinding.etInputMoney.setText(money)
             settle.mViewBinding.checkBox.isChecked = agreed
             Thread.sleep(500)
             settle.mViewBinding.tvWithDraw.performClick()
             toast()
         }
-        assertEquals(listOf("最低提现金额10.0", "最高提现金额5000.0", "请勾选同意提现协议"), refusals)
+        assertEquals(listOf("最低提现金额10.0", "最高提现金额5000.0", "请输入提现金额", "请勾选同意提现协议"), refusals)
         assertEquals("25.00", data(Backend.callAs("13800000000", "/api/income/getCowrieConfig")).getString("cowrie_gift_money"))
     }
 

@@ -48,6 +48,7 @@ import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import backend.Backend
 import com.example.mvvm.databinding.DialogApplyInvitationBinding
+import com.example.mvvm.databinding.DialogCommonBinding
 import com.example.mvvm.databinding.FragmentLandCitiesBinding
 import com.example.mvvm.databinding.DialogMoreOptionBinding
 import com.example.mvvm.databinding.DialogPullBlackBinding
@@ -179,6 +180,11 @@ class InvitationJobsTest {
     fun job20_applyToAnInvitation() {
         val tab = tab()
         val list = page(tab)
+        // An invitation from the same gender is refused by a notice, its title and message each in place.
+        click(row(list, "找个健身搭子").tvApply)
+        val notice = DialogCommonBinding.bind(shown("CommonDialog").requireView())
+        assertEquals("提示" to "本次邀约仅限女生 ", notice.titleText.text.toString() to notice.messageText.text.toString())
+        click(notice.tvToRecharge)
         click(row(list, "周六一起看电影吗").tvApply)
         val dialog = DialogApplyInvitationBinding.bind(shown("ApplyInvitationDialog").requireView())
         Screens.until { dialog.messageText.text == "20积分" }

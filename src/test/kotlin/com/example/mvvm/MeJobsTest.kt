@@ -42,6 +42,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
+import com.scwang.smart.refresh.layout.constant.RefreshState
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -232,8 +233,12 @@ class MeJobsTest {
         assertTrue("阿涛" in texts(rows(received.mViewBinding.recyclerView)[0]))
         click(me.tvSendLoveNum)
         val sent = Screens.next(home) as SendLoveActivity
-        val list = ActivityBlackListBinding.bind(sent.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).recyclerView
-        assertTrue("莉莉" in texts(rows(list)[0]))
+        val binding = ActivityBlackListBinding.bind(sent.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        assertTrue("莉莉" in texts(rows(binding.recyclerView)[0]))
+        // A pull to refresh asks for page 1 again and replaces the list.
+        binding.refreshLayout.autoRefresh()
+        Screens.until { shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50)); binding.refreshLayout.state == RefreshState.None }
+        assertEquals(1, binding.recyclerView.adapter!!.itemCount)
     }
 
     @Test
