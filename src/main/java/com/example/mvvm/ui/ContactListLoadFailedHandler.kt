@@ -4,7 +4,7 @@ import com.example.mylibrary.net.AppException
 import toast.ToastUtils
 
 /**
- * On a load failure, calls l() and i() on refreshLayout and toasts the server errorMsg.
+ * On a load failure, finishes refreshLayout's refresh and load-more and toasts the server errorMsg.
  */
 internal class ContactListLoadFailedHandler(private val activity: ContactListActivity) : (AppException) -> Unit {
     override fun invoke(it: AppException) {

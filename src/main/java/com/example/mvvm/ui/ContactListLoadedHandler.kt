@@ -23,7 +23,8 @@ internal class ContactListLoadedHandler(private val activity: ContactListActivit
             adapter.addData(data)
         }
 
-        // An empty batch on any page takes the k() path instead of t(), u() and i().
+        // An empty batch on any page ends with no more data; any other resets that and finishes the
+        // load-more.
         if (data.isEmpty()) {
             activity.mViewBinding.refreshLayout.finishLoadMoreWithNoMoreData()
         } else {

@@ -33,8 +33,8 @@ class GiftRecordActivity : BaseActivity<GiftRecordViewModel>() {
         viewModel.cowrieConfig.observe(this) {
             parseState(it, CowrieConfigHandler(this), GiftRecordErrorHandler(this))
         }
-        // Page loads use their own error handler, which also calls l() and i() on the refresh
-        // layout, unlike the config handler.
+        // Page loads use their own error handler, which also finishes the refresh and the
+        // load-more, unlike the config handler.
         viewModel.giftLogList.observe(this) {
             parseState(it, GiftRecordListHandler(this), GiftRecordPageErrorHandler(this))
         }

@@ -23,7 +23,8 @@ class GiftRecordListHandler(private val activity: GiftRecordActivity) : (List<Gi
         } else {
             adapter.addData(list)
         }
-        // Any empty page, first or later, gets k(). A non-empty page gets t(), u(false) and i().
+        // Any empty page, first or later, ends with no more data. A non-empty page resets that and
+        // finishes the load-more.
         if (list.isEmpty()) {
             activity.mViewBinding.refresh.finishLoadMoreWithNoMoreData()
         } else {
