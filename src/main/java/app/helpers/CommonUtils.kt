@@ -7,6 +7,7 @@ import com.example.mvvm.R
 import com.example.mylibrary.net.AppException
 import com.example.mylibrary.net.Error
 import com.contrarywind.listener.OnItemSelectedListener
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.util.ParsableByteArray
 import com.google.gson.JsonParseException
 import com.google.gson.internal.LinkedTreeMap
@@ -211,7 +212,7 @@ open class CommonUtils : OnItemSelectedListener, ObjectConstructor<Any>, g_2 {
         fun addDefaultItem(compression: Compression) = compression.quality()
 
         /**
-         * 从数据包中读取 33 位时间戳，无法读取时返回 -9223372036854775807
+         * 从数据包中读取 33 位时间戳，无法读取时返回 C.TIME_UNSET
          *
          * @param data     数据包
          * @param typeByte 读取的起始位置
@@ -221,30 +222,30 @@ open class CommonUtils : OnItemSelectedListener, ObjectConstructor<Any>, g_2 {
         fun parseRtpTimestamp(data: ParsableByteArray, typeByte: Int, rtpTag: Int): Long {
             data.setPosition(typeByte)
             val remaining = data.limit() - data.position
-            // Every failure returns -9223372036854775807; a real result is built from 33 unsigned
+            // Every failure returns C.TIME_UNSET; a real result is built from 33 unsigned
             // bits and is never negative, so it cannot collide with this value.
             if (remaining < 5) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
             val value = data.readInt()
             if (value and 0x00800000 != 0) {
                 //error indication Value is 1
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
             // Infix calls bind left to right: this is (value and 0x1FFF00) shr 8, a 13-bit field
             // compared with rtpTag.
             if (value and 0x1FFF00 shr 8 != rtpTag) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
 
             if (value and 0x20 == 0) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
             if (data.readUnsignedByte() < 7 || data.bytesLeft() < 7) {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
 
-            // == binds looser than and, so this tests bit 0x10 of r().
+            // == binds looser than and, so this tests bit 0x10 of the next unsigned byte.
             if (data.readUnsignedByte() and 0x010 == 0x010) { //有时间戳
                 val pts = ByteArray(6) { 0 }
                 data.readBytes(pts, 0, 6)
@@ -257,7 +258,7 @@ open class CommonUtils : OnItemSelectedListener, ObjectConstructor<Any>, g_2 {
                         (pts[3].toLong() and 0xFF shl 1) or
                         (pts[4].toLong() and 0xFF shr 7)
             } else {
-                return -9223372036854775807L
+                return C.TIME_UNSET
             }
         }
 

@@ -7,6 +7,7 @@ import c3.l_2
 import c3.n_2
 import c3.o_2
 import com.example.mvvm.ui.dialog.BigPrizeDialog
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlaybackException
 import com.google.android.exoplayer2.ParserException
 import com.google.android.exoplayer2.PlayerMessage
@@ -184,10 +185,10 @@ class DispatchRunnable(val type: Int, val target: Any?, val argument: Any?) : Ru
                                         client.o = 1
                                         client.r = false
                                         val pendingSeekPosition = client.s
-                                        // -9223372036854775807 marks no pending seek; otherwise
+                                        // C.TIME_UNSET marks no pending seek; otherwise
                                         // the stored position is issued after the state moves to
                                         // 1.
-                                        if (pendingSeekPosition != -9223372036854775807L) {
+                                        if (pendingSeekPosition != C.TIME_UNSET) {
                                             client.l(Util.usToMs(pendingSeekPosition))
                                         }
                                     }

@@ -1,5 +1,6 @@
 package androidx.constraintlayout.core.state
 
+import com.google.android.exoplayer2.C
 import android.text.TextUtils
 import android.util.Log
 import android.view.Display
@@ -47,8 +48,8 @@ class a_2(
             Log.w("VideoFrameReleaseHelper", "Unable to query display refresh rate")
             // Both fields receive the same sentinel so neither keeps a value from an earlier
             // display.
-            s.k = -9223372036854775807L
-            s.l = -9223372036854775807L
+            s.k = C.TIME_UNSET
+            s.l = C.TIME_UNSET
         }
     }
 
