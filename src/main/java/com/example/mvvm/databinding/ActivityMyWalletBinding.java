@@ -155,8 +155,8 @@ public final class ActivityMyWalletBinding implements ViewBinding {
     // Reordering the checks changes which view an error reports when several are missing.
     missingId: {
       id = 2131362352;
-      ImageView backButton = ViewBindings.findChildViewById(rootView, id);
-      if (backButton == null) {
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
         break missingId;
       }
 
@@ -173,8 +173,8 @@ public final class ActivityMyWalletBinding implements ViewBinding {
       }
 
       id = 2131362385;
-      ImageView button1 = ViewBindings.findChildViewById(rootView, id);
-      if (button1 == null) {
+      ImageView ivQuestion = ViewBindings.findChildViewById(rootView, id);
+      if (ivQuestion == null) {
         break missingId;
       }
 
@@ -189,8 +189,8 @@ public final class ActivityMyWalletBinding implements ViewBinding {
       }
 
       id = 2131362401;
-      ImageView button5 = ViewBindings.findChildViewById(rootView, id);
-      if (button5 == null) {
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
+      if (ivSex == null) {
         break missingId;
       }
 
@@ -215,20 +215,20 @@ public final class ActivityMyWalletBinding implements ViewBinding {
       }
 
       id = 2131362872;
-      SmartRefreshLayout refreshLayout = ViewBindings.findChildViewById(rootView, id);
-      if (refreshLayout == null) {
+      SmartRefreshLayout refresh = ViewBindings.findChildViewById(rootView, id);
+      if (refresh == null) {
         break missingId;
       }
 
       id = 2131362921;
-      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
-      if (recyclerView == null) {
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
         break missingId;
       }
 
       id = 2131363033;
-      VipView vipView = ViewBindings.findChildViewById(rootView, id);
-      if (vipView == null) {
+      VipView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
         break missingId;
       }
 
@@ -242,62 +242,62 @@ public final class ActivityMyWalletBinding implements ViewBinding {
       ToolBarBinding binding_toolBar = ToolBarBinding.bind(toolBar);
 
       id = 2131363181;
-      TextView tvDate = ViewBindings.findChildViewById(rootView, id);
-      if (tvDate == null) {
+      TextView tvConsumeLevel = ViewBindings.findChildViewById(rootView, id);
+      if (tvConsumeLevel == null) {
         break missingId;
       }
 
       id = 2131363224;
-      TextView tvDec = ViewBindings.findChildViewById(rootView, id);
-      if (tvDec == null) {
+      TextView tvIntroduce = ViewBindings.findChildViewById(rootView, id);
+      if (tvIntroduce == null) {
         break missingId;
       }
 
       id = 2131363246;
-      TextView tvExpenses1 = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpenses1 == null) {
+      TextView tvLove = ViewBindings.findChildViewById(rootView, id);
+      if (tvLove == null) {
         break missingId;
       }
 
       id = 2131363254;
-      TextView tvExpenses2 = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpenses2 == null) {
+      TextView tvLoveRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoveRecharge == null) {
         break missingId;
       }
 
       id = 2131363271;
-      TextView tvExpenses3 = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpenses3 == null) {
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickName == null) {
         break missingId;
       }
 
       id = 2131363285;
-      TextView tvExpenses4 = ViewBindings.findChildViewById(rootView, id);
-      if (tvExpenses4 == null) {
+      TextView tvPublishInvitation = ViewBindings.findChildViewById(rootView, id);
+      if (tvPublishInvitation == null) {
         break missingId;
       }
 
       id = 2131363286;
-      TextView tvGuarantee = ViewBindings.findChildViewById(rootView, id);
-      if (tvGuarantee == null) {
+      TextView tvPublishTrend = ViewBindings.findChildViewById(rootView, id);
+      if (tvPublishTrend == null) {
         break missingId;
       }
 
       id = 2131363316;
-      TextView tvIncome = ViewBindings.findChildViewById(rootView, id);
-      if (tvIncome == null) {
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvScore == null) {
         break missingId;
       }
 
       id = 2131363317;
-      TextView tvMy = ViewBindings.findChildViewById(rootView, id);
-      if (tvMy == null) {
+      TextView tvScoreRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (tvScoreRecharge == null) {
         break missingId;
       }
 
       id = 2131363325;
-      TextView tvRevoke = ViewBindings.findChildViewById(rootView, id);
-      if (tvRevoke == null) {
+      TextView tvSignIn = ViewBindings.findChildViewById(rootView, id);
+      if (tvSignIn == null) {
         break missingId;
       }
 
@@ -307,16 +307,16 @@ public final class ActivityMyWalletBinding implements ViewBinding {
       }
 
       id = 2131363371;
-      TextView tvWithdrawalRecord = ViewBindings.findChildViewById(rootView, id);
-      if (tvWithdrawalRecord == null) {
+      TextView tvWithDraw = ViewBindings.findChildViewById(rootView, id);
+      if (tvWithDraw == null) {
         break missingId;
       }
 
       // The cast throws ClassCastException if the root of the layout is not a ConstraintLayout.
-      return new ActivityMyWalletBinding((ConstraintLayout) rootView, backButton, button1, button5,
-          refreshLayout, recyclerView, vipView, binding_toolBar,
-          tvDate, tvDec, tvExpenses1, tvExpenses2, tvExpenses3, tvExpenses4, tvGuarantee, tvIncome,
-          tvMy, tvRevoke, tvWithdrawalRecord);
+      return new ActivityMyWalletBinding((ConstraintLayout) rootView, ivHead, ivQuestion, ivSex,
+          refresh, rvList, tag, binding_toolBar,
+          tvConsumeLevel, tvIntroduce, tvLove, tvLoveRecharge, tvNickName, tvPublishInvitation, tvPublishTrend, tvScore,
+          tvScoreRecharge, tvSignIn, tvWithDraw);
     }
     // Reached only through a break; the resource name of the failing id makes the message
     // readable.

@@ -73,14 +73,14 @@ public final class DialogCommonBinding implements ViewBinding {
     // The block exits at the first failed lookup, with id naming that view for the error message.
     missingId: {
       id = 2131362341;
-      ImageView iconView = ViewBindings.findChildViewById(rootView, id);
-      if (iconView == null) {
+      ImageView ivClose = ViewBindings.findChildViewById(rootView, id);
+      if (ivClose == null) {
         break missingId;
       }
 
       id = 2131363187;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
         break missingId;
       }
 
@@ -96,20 +96,20 @@ public final class DialogCommonBinding implements ViewBinding {
       }
 
       id = R.id.tv_title;
-      TextView messageText = ViewBindings.findChildViewById(rootView, id);
-      if (messageText == null) {
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
         break missingId;
       }
 
       id = 2131363341;
-      TextView tvConfirm = ViewBindings.findChildViewById(rootView, id);
-      if (tvConfirm == null) {
+      TextView tvToRecharge = ViewBindings.findChildViewById(rootView, id);
+      if (tvToRecharge == null) {
         break missingId;
       }
 
       // Reached only when all six lookups succeed. The root must be a ConstraintLayout.
-      return new DialogCommonBinding((ConstraintLayout) rootView, iconView, titleText, messageText,
-          tvConfirm);
+      return new DialogCommonBinding((ConstraintLayout) rootView, ivClose, tvContent, tvTitle,
+          tvToRecharge);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

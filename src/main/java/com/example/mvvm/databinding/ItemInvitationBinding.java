@@ -116,95 +116,95 @@ public final class ItemInvitationBinding implements ViewBinding {
       }
 
       id = 2131362352;
-      ImageView headImage = ViewBindings.findChildViewById(rootView, id);
-      if (headImage == null) {
+      ImageView ivHead = ViewBindings.findChildViewById(rootView, id);
+      if (ivHead == null) {
         break missingId;
       }
 
       id = 2131362375;
-      ImageView avatarImage = ViewBindings.findChildViewById(rootView, id);
-      if (avatarImage == null) {
+      ImageView ivMore = ViewBindings.findChildViewById(rootView, id);
+      if (ivMore == null) {
         break missingId;
       }
 
       id = 2131362401;
-      ImageView iconImage = ViewBindings.findChildViewById(rootView, id);
-      if (iconImage == null) {
+      ImageView ivSex = ViewBindings.findChildViewById(rootView, id);
+      if (ivSex == null) {
         break missingId;
       }
 
       id = 2131362585;
       // Each declared type must match the layout's view (a NinePicView here), or the assignment
       // throws ClassCastException.
-      NinePicView ninePicView = ViewBindings.findChildViewById(rootView, id);
-      if (ninePicView == null) {
+      NinePicView nineView = ViewBindings.findChildViewById(rootView, id);
+      if (nineView == null) {
         break missingId;
       }
 
       id = 2131362644;
       // Checked for presence only, and not passed to the constructor.
-      LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
-      if (linearLayout == null) {
+      LinearLayout picVideoLL = ViewBindings.findChildViewById(rootView, id);
+      if (picVideoLL == null) {
         break missingId;
       }
 
       id = 2131363140;
-      TextView actionText = ViewBindings.findChildViewById(rootView, id);
-      if (actionText == null) {
+      TextView tvAddress = ViewBindings.findChildViewById(rootView, id);
+      if (tvAddress == null) {
         break missingId;
       }
 
       id = 2131363150;
-      TextView countText = ViewBindings.findChildViewById(rootView, id);
-      if (countText == null) {
+      TextView tvApply = ViewBindings.findChildViewById(rootView, id);
+      if (tvApply == null) {
         break missingId;
       }
 
       id = 2131363187;
-      TextView descriptionText = ViewBindings.findChildViewById(rootView, id);
-      if (descriptionText == null) {
+      TextView tvContent = ViewBindings.findChildViewById(rootView, id);
+      if (tvContent == null) {
         break missingId;
       }
 
       id = 2131363198;
-      TextView priceText = ViewBindings.findChildViewById(rootView, id);
-      if (priceText == null) {
+      TextView tvDay = ViewBindings.findChildViewById(rootView, id);
+      if (tvDay == null) {
         break missingId;
       }
 
       id = 2131363202;
-      TextView labelText = ViewBindings.findChildViewById(rootView, id);
-      if (labelText == null) {
+      TextView tvExpired = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpired == null) {
         break missingId;
       }
 
       id = 2131363204;
-      TextView statusText = ViewBindings.findChildViewById(rootView, id);
-      if (statusText == null) {
+      TextView tvFeeds = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeeds == null) {
         break missingId;
       }
 
       id = 2131363265;
-      TextView subtitleText = ViewBindings.findChildViewById(rootView, id);
-      if (subtitleText == null) {
+      TextView tvMonth = ViewBindings.findChildViewById(rootView, id);
+      if (tvMonth == null) {
         break missingId;
       }
 
       id = 2131363271;
-      TextView tagText = ViewBindings.findChildViewById(rootView, id);
-      if (tagText == null) {
+      TextView tvNickName = ViewBindings.findChildViewById(rootView, id);
+      if (tvNickName == null) {
         break missingId;
       }
 
       id = 2131363328;
-      TextView timeText = ViewBindings.findChildViewById(rootView, id);
-      if (timeText == null) {
+      TextView tvTag = ViewBindings.findChildViewById(rootView, id);
+      if (tvTag == null) {
         break missingId;
       }
 
       id = 2131363333;
-      TextView titleText = ViewBindings.findChildViewById(rootView, id);
-      if (titleText == null) {
+      TextView tvTimeTask = ViewBindings.findChildViewById(rootView, id);
+      if (tvTimeTask == null) {
         break missingId;
       }
 
@@ -216,15 +216,15 @@ public final class ItemInvitationBinding implements ViewBinding {
       }
 
       id = 2131363409;
-      VipView vipView = ViewBindings.findChildViewById(rootView, id);
-      if (vipView == null) {
+      VipView vipTag = ViewBindings.findChildViewById(rootView, id);
+      if (vipTag == null) {
         break missingId;
       }
 
       // Throws ClassCastException if the root is not a ConstraintLayout.
-      return new ItemInvitationBinding((ConstraintLayout) rootView, cardView, headImage,
-          avatarImage, iconImage, ninePicView, actionText, countText, descriptionText, priceText,
-          labelText, statusText, subtitleText, tagText, timeText, titleText, videoPlayer, vipView);
+      return new ItemInvitationBinding((ConstraintLayout) rootView, cardView, ivHead,
+          ivMore, ivSex, nineView, tvAddress, tvApply, tvContent, tvDay,
+          tvExpired, tvFeeds, tvMonth, tvNickName, tvTag, tvTimeTask, videoPlayer, vipTag);
     }
     // The label and this local are both named missingId; Java keeps labels in a separate
     // namespace.

@@ -53,34 +53,34 @@ public final class ItemVipTitleBinding implements ViewBinding {
     // names.
     missingId: {
       id = 2131363033;
-      VipView vipView = ViewBindings.findChildViewById(rootView, id);
-      if (vipView == null) {
+      VipView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
         break missingId;
       }
 
       // All five titles are TextViews, so the compiler cannot catch a mix-up of their ids or
       // argument positions.
       id = 2131363202;
-      TextView tvTitleOne = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleOne == null) {
+      TextView tvExpired = ViewBindings.findChildViewById(rootView, id);
+      if (tvExpired == null) {
         break missingId;
       }
 
       id = 2131363262;
-      TextView tvTitleThree = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleThree == null) {
+      TextView tvMoney = ViewBindings.findChildViewById(rootView, id);
+      if (tvMoney == null) {
         break missingId;
       }
 
       id = 2131363275;
-      TextView tvTitleTwo = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleTwo == null) {
+      TextView tvOpen = ViewBindings.findChildViewById(rootView, id);
+      if (tvOpen == null) {
         break missingId;
       }
 
       id = 2131363316;
-      TextView tvTitleFour = ViewBindings.findChildViewById(rootView, id);
-      if (tvTitleFour == null) {
+      TextView tvScore = ViewBindings.findChildViewById(rootView, id);
+      if (tvScore == null) {
         break missingId;
       }
 
@@ -90,10 +90,10 @@ public final class ItemVipTitleBinding implements ViewBinding {
         break missingId;
       }
 
-      // The arguments go in as three before two, matching the constructor's parameter order.
-      // Reordering either side alone would compile but swap fields.
-      return new ItemVipTitleBinding((ConstraintLayout) rootView, vipView, tvTitleOne,
-          tvTitleThree, tvTitleTwo, tvTitleFour, tvTitle);
+      // tv_money goes in as labelTwo and tv_open as labelThree, which the adapter reads as the
+      // price and the open button. Reordering either side alone would compile but swap fields.
+      return new ItemVipTitleBinding((ConstraintLayout) rootView, tag, tvExpired,
+          tvMoney, tvOpen, tvScore, tvTitle);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
