@@ -97,12 +97,6 @@ class TrendsListAdapter(activity: FragmentActivity, val trends: ArrayList<Trends
             holder.gender.setImageResource(R.drawable.gender_male)
         }
         // A missing user leaves the level icon unloaded and counts as no frame and level 0.
-        val gender = trend.user?.gender
-        val vip = trend.user?.level
-
-        val level = trend.user?.levelicon
-        val levelDesc = trend.user?.levelname
-
         trend.user?.let { holder.level.loadLevelIcon(it.levelicon, it.levelname) }
 
         // A null createtime_text is passed as an empty string.

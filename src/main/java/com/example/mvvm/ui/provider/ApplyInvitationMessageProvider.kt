@@ -317,9 +317,6 @@ class ApplyInvitationMessageProvider(
                 Glide.with(ivAvatar).load(userBean.avatar).skipMemoryCache(true).into(ivAvatar)
                 tvNickname.text = userBean.nickname
                 ivGender.setImageResource(CommonUtils.getDrawableForState(userBean.gender))
-
-                val gender = userBean.gender
-                val levelStatus = userBean.level
                 vipView.loadLevelIcon(userBean.levelicon, userBean.levelname)
             }
         }
