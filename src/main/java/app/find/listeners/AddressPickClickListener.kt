@@ -11,14 +11,14 @@ import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mvvm.viewmodel.PartyListViewModel
 
 /**
- * mode 0 expects `this$0` to be a FindFragment, any other mode a PartyListActivity; a wrong
+ * mode 0 expects target to be a FindFragment, any other mode a PartyListActivity; a wrong
  * pairing fails at the cast.
  */
-class AddressPickClickListener(private val `this$0`: Any, private val provinceWheelView: WheelView, private val cityWheelView: WheelView, private val addressList: List<ProvinceAndCityListBean>, private val pickDialog: AlertDialog?, private val mode: Int) : View.OnClickListener {
+class AddressPickClickListener(private val target: Any, private val provinceWheelView: WheelView, private val cityWheelView: WheelView, private val addressList: List<ProvinceAndCityListBean>, private val pickDialog: AlertDialog?, private val mode: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         when(mode) {
             0->{
-                val fragment = `this$0` as FindFragment
+                val fragment = target as FindFragment
                 // The chosen indices are stored on the host before use.
                 fragment.provinceIndex = provinceWheelView.currentItem
                 fragment.cityIndex = cityWheelView.currentItem
@@ -34,7 +34,7 @@ class AddressPickClickListener(private val `this$0`: Any, private val provinceWh
                 pickDialog!!.dismiss()
             }
             else->{
-                val activity = `this$0` as PartyListActivity
+                val activity = target as PartyListActivity
                 activity.provinceIndex = provinceWheelView.currentItem
                 activity.cityIndex = cityWheelView.currentItem
                 val provinceId = addressList[activity.provinceIndex].id

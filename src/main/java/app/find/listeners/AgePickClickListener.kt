@@ -8,12 +8,12 @@ import com.example.mvvm.ui.find.FindFragment
 import com.example.mvvm.viewmodel.FindViewModel
 import kotlin.jvm.internal.Ref
 
-class AgePickClickListener(private val `this$0`: FindFragment, private val pickerView: Ref.ObjectRef<Any>, private val pickList: Ref.ObjectRef<Any>, private val pickerDialog: AlertDialog?) : View.OnClickListener {
+class AgePickClickListener(private val fragment: FindFragment, private val pickerView: Ref.ObjectRef<Any>, private val pickList: Ref.ObjectRef<Any>, private val pickerDialog: AlertDialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
         // The wheel index selects both the age range and the label from pickList, so pickList
         // order must match these branches.
-        `this$0`.ageIndex = (pickerView.element as WheelView).currentItem
-        (`this$0`.viewModel as FindViewModel).ageLiveData.value = when(`this$0`.ageIndex) {
+        fragment.ageIndex = (pickerView.element as WheelView).currentItem
+        (fragment.viewModel as FindViewModel).ageLiveData.value = when(fragment.ageIndex) {
             1 -> {
                 AgeBean(18,25)
             }
@@ -32,8 +32,8 @@ class AgePickClickListener(private val `this$0`: FindFragment, private val picke
                 AgeBean(0,0)
             }
         }
-        `this$0`.mViewBinding.secondText.text = (pickList.element as ArrayList<String>)[`this$0`.ageIndex]
-        `this$0`.viewModel.getDisCoverList()
+        fragment.mViewBinding.secondText.text = (pickList.element as ArrayList<String>)[fragment.ageIndex]
+        fragment.viewModel.getDisCoverList()
         pickerDialog!!.dismiss()
     }
 }

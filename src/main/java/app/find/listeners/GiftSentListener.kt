@@ -7,12 +7,12 @@ import com.example.mvvm.ui.dialog.GiftSuccessDialog
 import com.example.mvvm.ui.dialog.SendGiftDialog
 import com.example.mvvm.ui.find.FindFragment
 
-class GiftSentListener(private val `this$0`: FindFragment) : SendGiftDialog.GiftSendListener {
+class GiftSentListener(private val fragment: FindFragment) : SendGiftDialog.GiftSendListener {
     override fun onGiftSent(result: SendGiftResultBean, sendGift: UserGiftList) {
         Log.d("测试=", "成功")
         // The whole adapter is refreshed, then a success dialog shows the sent gift's image.
-        `this$0`.mAdapter.notifyDataSetChanged()
+        fragment.mAdapter.notifyDataSetChanged()
         GiftSuccessDialog(sendGift.image)
-            .show(`this$0`.childFragmentManager, "GiftSuccessDialog")
+            .show(fragment.childFragmentManager, "GiftSuccessDialog")
     }
 }

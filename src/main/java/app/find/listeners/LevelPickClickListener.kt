@@ -9,15 +9,15 @@ import com.example.mvvm.ui.find.FindFragment
 import com.example.mvvm.viewmodel.FindViewModel
 import kotlin.jvm.internal.Ref
 
-class LevelPickClickListener(private val `this$0`: FindFragment, private val pickerView: Ref.ObjectRef<Any>, private val levelList: Ref.ObjectRef<Any>, private val pickerDialog: AlertDialog?) : View.OnClickListener {
+class LevelPickClickListener(private val fragment: FindFragment, private val pickerView: Ref.ObjectRef<Any>, private val levelList: Ref.ObjectRef<Any>, private val pickerDialog: AlertDialog?) : View.OnClickListener {
     override fun onClick(v: View?) {
-        `this$0`.levelIndex = (pickerView.element as WheelView).currentItem
+        fragment.levelIndex = (pickerView.element as WheelView).currentItem
         // The LiveData is set only when the level id actually changes, so observers are not
         // notified again for the same level; the label and list reload still happen.
-        if((`this$0`.viewModel as FindViewModel).sexLevelLiveData.value?.id != (levelList.element as List<SexLevelBean>)[`this$0`.levelIndex].id)
-            ((`this$0`.viewModel as FindViewModel).sexLevelLiveData as MutableLiveData<SexLevelBean>).value = (levelList.element as List<SexLevelBean>)[`this$0`.levelIndex]
-        `this$0`.mViewBinding.thirdText.text = (levelList.element as List<SexLevelBean>)[`this$0`.levelIndex].levelname
-        `this$0`.viewModel.getDisCoverList()
+        if((fragment.viewModel as FindViewModel).sexLevelLiveData.value?.id != (levelList.element as List<SexLevelBean>)[fragment.levelIndex].id)
+            ((fragment.viewModel as FindViewModel).sexLevelLiveData as MutableLiveData<SexLevelBean>).value = (levelList.element as List<SexLevelBean>)[fragment.levelIndex]
+        fragment.mViewBinding.thirdText.text = (levelList.element as List<SexLevelBean>)[fragment.levelIndex].levelname
+        fragment.viewModel.getDisCoverList()
         pickerDialog!!.dismiss()
     }
 

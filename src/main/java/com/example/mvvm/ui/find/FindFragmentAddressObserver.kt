@@ -6,10 +6,10 @@ import com.example.mvvm.viewmodel.FindViewModel
 import com.example.mylibrary.ext.parseResult
 import state.ApiResult
 
-// `$flag` selects which of FindFragment's observers this instance acts as
-class FindFragmentAddressObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {
+// kind selects which of FindFragment's observers this instance acts as
+class FindFragmentAddressObserver(val fragment: FindFragment, val kind:Int):Observer<Any> {
     override fun onChanged(t: Any) {
-        when(`$flag`){
+        when(kind){
             0 ->{
                 // A null value, or an address already stored in the view model, leaves both the
                 // view model and the label unchanged.

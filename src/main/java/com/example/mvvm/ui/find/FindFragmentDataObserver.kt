@@ -6,10 +6,10 @@ import com.example.mylibrary.ext.parseResult
 import state.ApiResult
 import com.example.mvvm.data.ServiceBean
 
-// `$flag` selects which of FindFragment's observers this instance acts as
-class FindFragmentDataObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {
+// kind selects which of FindFragment's observers this instance acts as
+class FindFragmentDataObserver(val fragment: FindFragment, val kind:Int):Observer<Any> {
     override fun onChanged(t: Any) {
-        when(`$flag`){
+        when(kind){
             0 ->{
                 // The cast is non-nullable, so a null or non-ApiResult value throws here.
                 parseResult (fragment, t as ApiResult<ServiceBean>,

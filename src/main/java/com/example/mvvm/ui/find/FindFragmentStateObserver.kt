@@ -5,11 +5,11 @@ import com.example.mylibrary.ext.parseResult
 import state.ApiResult
 import com.example.mvvm.data.ApplyTalkResultBean
 
-// `$flag` selects which of FindFragment's observers this instance acts as
-class FindFragmentStateObserver(val fragment: FindFragment, val `$flag`:Int):Observer<Any> {
+// kind selects which of FindFragment's observers this instance acts as
+class FindFragmentStateObserver(val fragment: FindFragment, val kind:Int):Observer<Any> {
     override fun onChanged(t: Any) {
         // Any flag other than 0 falls through to the else branch.
-        when(`$flag`){
+        when(kind){
             0 ->{
                 // Both branches cast to a non-nullable ApiResult, so a null or other-typed value
                 // throws.
