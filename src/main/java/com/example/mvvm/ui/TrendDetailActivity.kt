@@ -176,8 +176,7 @@ class TrendDetailActivity : BaseActivity<TrendDetailViewModel>() {
 
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = commentAdapter
-        // The reply action also posts a top-level comment (parentId 0), not a reply to the tapped
-        // comment.
+        // A tap on the header row (the comment count) posts a top-level comment (parentId 0).
         commentAdapter.replyClickListener = {
             showCommentDialog(0, "")
         }
