@@ -62,7 +62,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** Issue 12, jobs 58-75: messages and chat, from the start, against the backend and RongCloud stand-ins. */
+/** Jobs 58-75: messages and chat, from the start, against the backend and RongCloud stand-ins. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h4000dp")   // a tall screen: the placeholder layouts stack every view
 class ChatJobsTest {

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 10, jobs 32-36: the discover tab, from the program's start. */
+/** Jobs 32-36: the discover tab, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class DiscoverJobsTest {
 

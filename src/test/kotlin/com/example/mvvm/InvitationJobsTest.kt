@@ -70,7 +70,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Issue 10, jobs 18-31: the invitations tab, from the program's start. */
+/** Jobs 18-31: the invitations tab, from the program's start. */
 @RunWith(RobolectricTestRunner::class)
 class InvitationJobsTest {
 
