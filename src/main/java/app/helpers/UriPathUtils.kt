@@ -4,10 +4,14 @@ import android.content.ContentResolver
 import android.content.Context
 import android.net.Uri
 import android.provider.MediaStore
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import com.example.mvvm.data.ApiResponse
 import com.example.mvvm.data.UploadBean
 import com.example.mvvm.network.apiService
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.internal.n_2
+import kotlinx.coroutines.launch
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -62,4 +66,16 @@ object UriPathUtils {
     suspend fun upload(path: String): ApiResponse<UploadBean> = uploadFile(path)
 
     suspend fun uploadImage(path: String): ApiResponse<UploadBean> = uploadFile(path)
+}
+
+/**
+ * Runs work on a picked image (its compression, say) in this owner's lifecycleScope. A failure,
+ * such as a path that can't be read, drops the picture; cancellation still ends the work.
+ */
+fun LifecycleOwner.launchForPickedImage(block: suspend () -> Unit) = lifecycleScope.launch {
+    try {
+        block()
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+    }
 }

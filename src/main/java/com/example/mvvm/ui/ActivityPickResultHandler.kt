@@ -4,11 +4,9 @@ import android.app.Activity
 import android.text.TextUtils
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import androidx.lifecycle.lifecycleScope
 import com.example.mylibrary.activity.BaseActivity
 import app.helpers.UriPathUtils
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
+import app.helpers.launchForPickedImage
 
 /**
  * One callback class serves two pick screens. caseIndex picks the branch, and each branch casts
@@ -35,12 +33,8 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                                 if (!TextUtils.isEmpty(mSelectPath)) {
                                     // The work runs in lifecycleScope, so it is cancelled if the
                                     // activity is destroyed first.
-                                    activity.lifecycleScope.launch {
-                                        try {
-                                            activity.choicePicAvatar(mSelectPath!!, avatarView)
-                                        } catch (e: Exception) {
-                                            if (e is CancellationException) throw e
-                                        }
+                                    activity.launchForPickedImage {
+                                        activity.choicePicAvatar(mSelectPath!!, avatarView)
                                     }
                                 }
                             }
@@ -49,12 +43,8 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                             if (pickResult.data != null && pickResult.data!!.data != null) {
                                 val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                                 if (!TextUtils.isEmpty(mSelectPath)) {
-                                    activity.lifecycleScope.launch {
-                                        try {
-                                            activity.choicePicCover(mSelectPath!!)
-                                        } catch (e: Exception) {
-                                            if (e is CancellationException) throw e
-                                        }
+                                    activity.launchForPickedImage {
+                                        activity.choicePicCover(mSelectPath!!)
                                     }
                                 }
                             }
@@ -70,12 +60,8 @@ class ActivityPickResultHandler(val activity: BaseActivity<*>, val caseIndex: In
                     if (pickResult.data != null && pickResult.data!!.data != null) {
                         val mSelectPath: String? = UriPathUtils.getPath(activity, pickResult.data!!.data!!)
                         if (!TextUtils.isEmpty(mSelectPath)) {
-                            activity.lifecycleScope.launch {
-                                try {
-                                    activity.compressPicture(mSelectPath!!)
-                                } catch (e: Exception) {
-                                    if (e is CancellationException) throw e
-                                }
+                            activity.launchForPickedImage {
+                                activity.compressPicture(mSelectPath!!)
                             }
                         }
                     }

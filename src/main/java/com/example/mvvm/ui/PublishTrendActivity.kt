@@ -15,7 +15,6 @@ import android.view.View
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 import com.example.mvvm.App
 import com.example.mvvm.data.Children
 import com.example.mvvm.data.Config
@@ -41,8 +40,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
+import app.helpers.launchForPickedImage
 import app.callbacks.uploadPath
 import com.shuyu.gsyvideoplayer.GSYVideoManager as VideoPlayerManager
 import app.helpers.text
@@ -90,12 +88,8 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
                     if (path != null) {
                         // Compression suspends, so it runs in lifecycleScope. If the activity is
                         // destroyed first, the picture is dropped and never added.
-                        lifecycleScope.launch {
-                            try {
-                                compressImage(path)
-                            } catch (e: Exception) {
-                                if (e is CancellationException) throw e
-                            }
+                        launchForPickedImage {
+                            compressImage(path)
                         }
                     }
                 }

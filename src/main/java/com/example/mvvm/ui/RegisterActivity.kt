@@ -13,7 +13,6 @@ import android.provider.MediaStore
 import android.text.TextUtils
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 import com.example.mvvm.App
 import com.example.mvvm.databinding.ActivityRegisterBinding
 import com.example.mvvm.ui.dialog.PrivacyDialog
@@ -25,8 +24,7 @@ import id.zelory.compressor.Compressor
 import id.zelory.compressor.constraint.format
 import id.zelory.compressor.constraint.quality
 import id.zelory.compressor.constraint.resolution
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
+import app.helpers.launchForPickedImage
 import app.storage.SharedPrefs as MmkvUtil
 import app.helpers.getTrimmedText
 import toast.ToastUtils
@@ -80,12 +78,8 @@ class RegisterActivity : BaseActivity<RegisterViewModel>() {
                                 ?: return@use
                             // Runs in lifecycleScope, so the compression is cancelled if the
                             // activity is destroyed before it finishes.
-                            lifecycleScope.launch {
-                                try {
-                                    choicePic(imagePath)
-                                } catch (e: Exception) {
-                                    if (e is CancellationException) throw e
-                                }
+                            launchForPickedImage {
+                                choicePic(imagePath)
                             }
                         }
                     }

@@ -10,7 +10,6 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 import com.bumptech.glide.Glide
 import com.example.mvvm.App
 import com.example.mvvm.data.LoginBean
@@ -26,8 +25,7 @@ import app.helpers.CommonUtils
 import app.helpers.UriPathUtils
 import app.helpers.setThrottledClickListener
 import id.zelory.compressor.Compressor
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
+import app.helpers.launchForPickedImage
 import state.ApiResult
 import app.storage.SharedPrefs
 import toast.ToastUtils
@@ -211,21 +209,17 @@ class ChooseAvatarActivity : BaseActivity<ChooseAvatarViewModel>() {
         if (!TextUtils.isEmpty(path)) {
             // Compression runs in lifecycleScope, so it is cancelled if the activity is destroyed,
             // and no upload follows.
-            lifecycleScope.launch {
-                try {
-                    val compressedImageFile = Compressor.compress(
-                        this@ChooseAvatarActivity,
-                        File(path),
-                    ) {
-                        ToastUtils.configureQuality(this)
-                        CommonUtils.addDefaultItem(this)
-                        ToastUtils.configureFormat(this)
-                    }
-
-                    viewModel.uploadFile(compressedImageFile.absolutePath)
-                } catch (e: Exception) {
-                    if (e is CancellationException) throw e
+            launchForPickedImage {
+                val compressedImageFile = Compressor.compress(
+                    this@ChooseAvatarActivity,
+                    File(path),
+                ) {
+                    ToastUtils.configureQuality(this)
+                    CommonUtils.addDefaultItem(this)
+                    ToastUtils.configureFormat(this)
                 }
+
+                viewModel.uploadFile(compressedImageFile.absolutePath)
             }
         }
     }

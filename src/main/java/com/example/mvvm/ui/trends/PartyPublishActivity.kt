@@ -14,7 +14,6 @@ import android.view.WindowManager
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.lifecycle.lifecycleScope
 import app.callbacks.MediaActionClickListener
 import app.helpers.setThrottledClickListener
 import com.bigkoo.pickerview.configure.PickerOptions
@@ -34,8 +33,7 @@ import com.example.mvvm.viewmodel.PartyPublishViewModel
 import com.example.mylibrary.activity.BaseActivity
 import com.example.mylibrary.ext.parseState
 import id.zelory.compressor.Compressor
-import kotlinx.coroutines.CancellationException
-import kotlinx.coroutines.launch
+import app.helpers.launchForPickedImage
 import app.helpers.inputOf
 import app.helpers.textOf
 import state.ApiResult
@@ -117,12 +115,8 @@ class PartyPublishActivity : BaseActivity<PartyPublishViewModel>() {
                     ?: return@use
                 // Compression is a suspend call, so it runs in lifecycleScope. It is cancelled if
                 // the activity is destroyed before the upload starts.
-                lifecycleScope.launch {
-                    try {
-                        compressAndUploadPic(filePath)
-                    } catch (e: Exception) {
-                        if (e is CancellationException) throw e
-                    }
+                launchForPickedImage {
+                    compressAndUploadPic(filePath)
                 }
             }
         }
