@@ -163,12 +163,11 @@ class GroupInfoFetcher : a0.k_2, UserDataProvider.GroupInfoProvider, p.a_2, s0.a
         // Blocks on the network call, so this must run off the main thread. A failed response, or
         // one without a body or data, gives null. Otherwise the built group is also pushed into
         // the Rong user info cache.
-        val response = try {
+        return try {
             apiService.getGroupInfoCall(groupId).execute()
         } catch (e: IOException) {
-            return null
-        }
-        return response.takeIf { it.isSuccessful }
+            null
+        }?.takeIf { it.isSuccessful }
             ?.body()?.data?.let {
                 Group(groupId, it.name, Uri.parse(it.avatar)).apply {
                     RongUserInfoManager.getInstance().refreshGroupInfoCache(this)

@@ -314,8 +314,8 @@ public final class ActivityMyWalletBinding implements ViewBinding {
 
       // The cast throws ClassCastException if the root of the layout is not a ConstraintLayout.
       return new ActivityMyWalletBinding((ConstraintLayout) rootView, ivHead, ivQuestion, ivSex,
-          refresh, rvList, tag, binding_toolBar,
-          tvConsumeLevel, tvIntroduce, tvLove, tvLoveRecharge, tvNickName, tvPublishInvitation, tvPublishTrend, tvScore,
+          refresh, rvList, tag, binding_toolBar, tvConsumeLevel, tvIntroduce, tvLove,
+          tvLoveRecharge, tvNickName, tvPublishInvitation, tvPublishTrend, tvScore,
           tvScoreRecharge, tvSignIn, tvWithDraw);
     }
     // Reached only through a break; the resource name of the failing id makes the message

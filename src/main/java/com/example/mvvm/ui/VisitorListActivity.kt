@@ -146,8 +146,8 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
             } else {
                 activity.adapter.addData(bean.list)
             }
-            // Any empty page, first or later, ends with no more data. A non-empty page resets that and
-            // finishes the load-more.
+            // Any empty page, first or later, ends with no more data. A non-empty page resets
+            // that and finishes the load-more.
             activity.binding.refreshLayout.finishRefresh()
             if (bean.list.isEmpty()) {
                 activity.binding.refreshLayout.finishLoadMoreWithNoMoreData()
@@ -164,7 +164,8 @@ class VisitorListActivity : BaseActivity<VisitorListViewModel>() {
     private class VisitorListLoadError(private val activity: VisitorListActivity) :
         (AppException) -> Unit {
         override fun invoke(exception: AppException) {
-            // Both the refresh and the load-more finish on every failure, whichever page was requested.
+            // Both the refresh and the load-more finish on every failure, whichever page was
+            // requested.
             activity.binding.refreshLayout.finishRefresh()
             activity.binding.refreshLayout.finishLoadMore()
             ToastUtils.showToast(activity, exception.errorMsg)

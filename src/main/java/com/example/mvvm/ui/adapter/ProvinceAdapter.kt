@@ -17,7 +17,8 @@ import app.helpers.setThrottledClickListener
 class ProvinceAdapter(id: Int = 0) : BaseAdapter<ProvinceAndCityListBean, ItemProvinceBinding>() {
 
     /**
-     * This starts at the constructor's id (0 by default), so the item with that id is drawn as selected before any tap.
+     * This starts at the constructor's id (0 by default), so the item with that id is drawn as
+     * selected before any tap.
      */
     var selectedId: Int = id
 

@@ -78,8 +78,9 @@ class ChooseIdentityActivity : BaseActivity<ChooseIdentityViewModel>() {
             mViewBinding.bdsmRL.setBackgroundResource(com.example.mvvm.R.drawable.shape_hit_bg)
             mViewBinding.bdsmCheckbox.visibility = View.GONE
         }else{
-            // The second identity keeps a gender already chosen, otherwise preselects the first value,
-            // and restyles bt1 and bt2 to match, so gender holds a value even before either button is tapped.
+            // The second identity keeps a gender already chosen, otherwise preselects the first
+            // value, and restyles bt1 and bt2 to match, so gender holds a value even before either
+            // button is tapped.
             selectGender(if (gender == "幕") 2 else 1)
             mViewBinding.btLL.visibility = View.VISIBLE
             mViewBinding.noRL.setBackgroundResource(com.example.mvvm.R.drawable.shape_hit_bg)
