@@ -156,6 +156,9 @@ class InvitationJobsTest {
         list = page(tab)
         click(tab.mViewBinding.gender)
         Screens.until { contents(list) == listOf("一起吃火锅", "找个健身搭子") }
+        // Turned, Home comes back with the tab's pages made anew, invitations in.
+        home = Screens.recreate(home) as HomeActivity
+        page(home.supportFragmentManager.findFragmentByTag(HomeActivity.TAB_INVITATION) as InvitationFragment)
     }
 
     /** [city] picked in the city dialog's mainland list. */

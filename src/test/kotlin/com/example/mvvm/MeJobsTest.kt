@@ -35,6 +35,8 @@ import com.example.mvvm.ui.VisitorListActivity
 import com.example.mvvm.wxapi.ThirdViewModel
 import com.example.mylibrary.app.BaseApp
 import org.json.JSONObject
+import com.example.mvvm.databinding.DialogToRechargeBinding
+import com.example.mvvm.ui.dialog.SendGiftDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -140,7 +142,12 @@ class MeJobsTest {
         assertEquals(View.VISIBLE, lily.flSendLove.visibility)
         assertEquals(View.GONE, lily.tvPublish.visibility)
         click(lily.flSendLove)
-        assertNotNull(Screens.dialog(page, "SendGiftDialog"))
+        val gift = Screens.dialog(page, "SendGiftDialog") as SendGiftDialog
+        click(rows(gift.mViewBinding.giftList)[0])
+        click(gift.mViewBinding.tvSend)
+        dialogView(page, "GiftSuccessDialog")
+        // Turned while the success dialog shows, the page comes back without it (it lost its gift).
+        assertNull(Screens.dialog(Screens.recreate(page), "GiftSuccessDialog"))
     }
 
     /** A gallery app on the device, and the picture it hands back when the app opens it. */
@@ -198,7 +205,14 @@ class MeJobsTest {
 
     @Test
     fun job80_reportingAUserSendsTheReport() {
-        val page = lilysPage()
+        var page = lilysPage()
+        click(page.mViewBinding.more)
+        click(DialogMoreOptionBinding.bind(dialogView(page, "MoreOptionDialog")).tvReport)
+        dialogView(page, "ReportDialog")
+        // Turned while the report dialog shows, the page comes back without it (it lost whom it
+        // reports), and the report is made anew.
+        page = Screens.recreate(page) as UserInfoActivity
+        assertNull(Screens.dialog(page, "ReportDialog"))
         click(page.mViewBinding.more)
         click(DialogMoreOptionBinding.bind(dialogView(page, "MoreOptionDialog")).tvReport)
         val report = DialogReportBinding.bind(dialogView(page, "ReportDialog"))
@@ -221,6 +235,9 @@ class MeJobsTest {
         click(ItemBlackListBinding.bind(row).thirdText)
         click(DialogApplyTalkBinding.bind(dialogView(visitors, "ApplyTalkDialog")).tvSend)
         Screens.until { Screens.dialog(visitors, "ToRechargeDialog") != null }
+        // Turned while the dialog shows, the list comes back and shows it anew from the kept answer.
+        val again = DialogToRechargeBinding.bind(dialogView(Screens.recreate(visitors), "ToRechargeDialog"))
+        assertEquals("申请私聊", again.tvMessage.text.toString())
     }
 
     @Test

@@ -19,6 +19,7 @@ import org.json.JSONObject
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import retrofit2.Retrofit
 
 /**
@@ -36,6 +37,7 @@ object Screens {
         val app = RuntimeEnvironment.getApplication()
         if (app !== testApp) {
             testApp = app
+            controllers.clear()
             cancelEarlierCalls()
             // the socket client outlives the test's app too: a fresh process has no socket open
             // (an earlier test's stays on an OkHttp thread: five of them hold back every later
@@ -61,6 +63,9 @@ object Screens {
         apiDispatcher.cancelAll()
         waitWhile { apiDispatcher.runningCallsCount() > 0 }
     }
+
+    /** Drops the app's calls on their way, as a lost connection does. */
+    fun dropCalls() = cancelEarlierCalls()
 
     /** Waits, for 5 s at most, while [busy] holds. */
     private fun waitWhile(busy: () -> Boolean) {
@@ -99,9 +104,26 @@ object Screens {
         // Android creates, starts and resumes an activity in one go, Robolectric runs the main
         // looper between the steps: the backend answers nothing meanwhile, so no answer reaches a
         // screen after its onCreate sent the call and before its onStart lets its observers see it.
-        val activity = synchronized(Backend) { Robolectric.buildActivity(cls, intent).setup().get() }
+        val controller = synchronized(Backend) { Robolectric.buildActivity(cls, intent).setup() }
         idle()
-        return activity
+        return controller.get().also { controllers[it] = controller }
+    }
+
+    /** The controllers of this test's screens (an earlier test's are dropped in [backend]). */
+    private val controllers = HashMap<Activity, ActivityController<out Activity>>()
+
+    /** Recreates [activity] as a rotation does: its state saved, the screen and its fragments made anew. */
+    fun recreate(activity: Activity): Activity {
+        val controller = controllers.remove(activity)!!.recreate()
+        idle()
+        return controller.get().also { controllers[it] = controller }
+    }
+
+    /** Closes [activity] as Back does, through to onDestroy. */
+    fun close(activity: Activity) {
+        activity.finish()
+        controllers.remove(activity)!!.pause().stop().destroy()
+        idle()
     }
 
     /** Starts the activity that [from] started last; fails when it started none. */

@@ -416,6 +416,8 @@ class TrendsJobsTest {
         click(detail.binding.tvLove)
         assertNotNull(dialog(detail.supportFragmentManager, "GuestDialog"))
         assertEquals(0, api("/api/dynamic/detail", "id" to detail.trendId).getJSONObject("data").getInt("hearts_num"))
+        // Turned while the prompt shows, the detail comes back without it (it lost its action).
+        assertNull(dialog((Screens.recreate(detail) as TrendDetailActivity).supportFragmentManager, "GuestDialog"))
     }
 
     @Test

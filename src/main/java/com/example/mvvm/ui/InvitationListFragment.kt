@@ -28,13 +28,16 @@ import com.example.mylibrary.ext.FragmentBindingDelegate
 import com.example.mylibrary.ext.parseState
 import com.example.mylibrary.fragment.BaseFragment
 
-class InvitationListFragment(mContext: Activity) : BaseFragment<InvitationListViewModel>(R.layout.fragment_invitation_list) {
+class InvitationListFragment(mContext: Activity? = null) : BaseFragment<InvitationListViewModel>(R.layout.fragment_invitation_list) {
 	val mViewBinding by FragmentBindingDelegate(FragmentInvitationListBinding::bind)
 	/**
 	 * Falls back to 0 when there are no arguments or the key is absent.
 	 */
 	val mType by lazy { arguments?.getInt("invitation_type", 0) ?: 0 }
-	val mAdapter = InvitationAdapter(mContext)
+	/**
+	 * A fragment the system recreates has no mContext and takes its activity once attached.
+	 */
+	val mAdapter by lazy { InvitationAdapter(mContext ?: requireActivity()) }
 	/**
 	 * Scoped to the parent fragment so address and pending-count data are shared with it;
 	 * requireParentFragment throws if this fragment is not nested in another fragment.

@@ -18,6 +18,14 @@ class GiftSuccessDialog(
     private val url: String
 ) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_gift_success){
 
+    // Used only when the system recreates the dialog. The gift's url is not kept across
+    // recreation, so such an instance closes itself.
+    constructor() : this("") {
+        recreated = true
+    }
+
+    private var recreated = false
+
     private val mViewBinding: DialogGiftSuccessBinding by FragmentBindingDelegate(DialogGiftSuccessBinding::bind)
     private val quantity = "1"
 
@@ -33,6 +41,10 @@ class GiftSuccessDialog(
     }
 
     override fun initView() {
+        if (recreated) {
+            dismissAllowingStateLoss()
+            return
+        }
         mViewBinding.ivClose.setThrottledClickListener {
             dismissAllowingStateLoss()
         }

@@ -18,6 +18,15 @@ class GuestDialog(
     private val title: String,
     private val onConfirm: () -> Unit
 ) : BaseDialogFragment<BaseViewModel>(R.layout.dialog_guest) {
+
+    // Used only when the system recreates the dialog. The title and confirm action are not kept
+    // across recreation, so such an instance closes itself.
+    constructor() : this("", {}) {
+        recreated = true
+    }
+
+    private var recreated = false
+
     private val mViewBinding: DialogGuestBinding by FragmentBindingDelegate(DialogGuestBinding::bind)
 
     override fun setDialogWindow() {
@@ -32,6 +41,10 @@ class GuestDialog(
     }
 
     override fun initView() {
+        if (recreated) {
+            dismissAllowingStateLoss()
+            return
+        }
         mViewBinding.textView3.text = title
         mViewBinding.ivClose.setThrottledClickListener {
             dismissAllowingStateLoss()

@@ -26,6 +26,14 @@ class ReportDialog(
     R.layout.dialog_report
 ) {
 
+    // Used only when the system recreates the dialog. The report target is not kept across
+    // recreation, so such an instance closes itself.
+    constructor() : this(0, 0) {
+        recreated = true
+    }
+
+    private var recreated = false
+
     private val viewBindingDelegate = FragmentBindingDelegate(DialogReportBinding::bind)
     private val mViewBinding: DialogReportBinding by viewBindingDelegate
 
@@ -65,6 +73,10 @@ class ReportDialog(
     }
 
     override fun initView() {
+        if (recreated) {
+            dismissAllowingStateLoss()
+            return
+        }
         // 点击“关闭”按钮关闭弹窗
         CommonUtils.setThrottledClickListener(mViewBinding.ivClose){
             dismissAllowingStateLoss()

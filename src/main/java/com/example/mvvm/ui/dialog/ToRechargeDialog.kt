@@ -24,6 +24,14 @@ class ToRechargeDialog(
     R.layout.dialog_to_recharge,
 ) {
 
+    // Used only when the system recreates the dialog. The message and balance are not kept across
+    // recreation, so such an instance closes itself.
+    constructor() : this("", SpannableStringBuilder(), 0) {
+        recreated = true
+    }
+
+    private var recreated = false
+
     val mViewBinding: DialogToRechargeBinding by FragmentBindingDelegate(DialogToRechargeBinding::bind)
 
     /**
@@ -41,6 +49,10 @@ class ToRechargeDialog(
     }
 
     override fun initView() {
+        if (recreated) {
+            dismissAllowingStateLoss()
+            return
+        }
         mViewBinding.ivClose.setThrottledClickListener {
             // dismissAllowingStateLoss does not throw if the host state has already been saved.
             dismissAllowingStateLoss()
