@@ -25,8 +25,8 @@ class CompressUploadCallback(private val activity: PublishInvitationActivity,pri
 
     override fun onSuccess() {
         Log.e("Test", "压缩成功完成：")
-        // idType is sent only when it is 1, otherwise 0.
-        activity.viewModel.publishInvitation(activity.configId,activity.address.pid,activity.address.id,title,activity.timeType,activity.feesType,if(activity.idType == 1)activity.idType else 0,activity.videoPath,activity.mediaPaths,countRef,durationRef,priceRef,levelRef)
+        // idType is sent only when it is 1, otherwise 0. The compressed copy is what goes up.
+        activity.viewModel.publishInvitation(activity.configId,activity.address.pid,activity.address.id,title,activity.timeType,activity.feesType,if(activity.idType == 1)activity.idType else 0,UploadPaths.VIDEO_UPLOAD_PATH,activity.mediaPaths,countRef,durationRef,priceRef,levelRef)
     }
 
 }

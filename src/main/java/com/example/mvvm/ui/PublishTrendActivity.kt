@@ -204,11 +204,12 @@ class PublishTrendActivity : BaseActivity<PublishTrendViewModel>() {
                 // uploadPath. On failure the dialog is only dismissed, with no toast.
                 VideoCompressTask(object : CompressCallback {
                     override fun onSuccess() {
-                        // Without a chosen topic, 0 is sent as the topic id.
+                        // Without a chosen topic, 0 is sent as the topic id. The compressed
+                        // copy in uploadPath is what goes up.
                         viewModel.publishTrend(topic?.id ?: 0,selectedAddress.pid,selectedAddress.id,
                             content,
                             selectedIdType,
-                            videoPath, imagePaths
+                            uploadPath, imagePaths
                         )
                     }
 
