@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBinding
 import app.helpers.setThrottledClickListener
+import com.bumptech.glide.Glide
 import com.example.mvvm.data.UserHomeInfo
 import com.example.mvvm.databinding.ItemInvitationBinding
 import com.example.mvvm.databinding.ItemTrendBinding
@@ -90,8 +91,7 @@ class UserInfoAdapter : BaseAdapter<UserHomeInfo?, ViewBinding>() {
     override fun onBindViewHolder(holder: BindingViewHolder<ViewBinding>, position: Int) {
         val binding = holder.binding
         if (binding is ItemUserInfoBinding) {
-            // Binding the header item always fails
-            throw NullPointerException()
+            // The header has no data item of its own, so nothing is bound here.
         } else if (binding is ItemTrendBinding) {
             // createtime is in seconds; multiplying by 1000L gives milliseconds in Long
             // arithmetic, so 1_700_000_000 becomes 1_700_000_000_000 without Int overflow.
@@ -121,9 +121,10 @@ class UserInfoAdapter : BaseAdapter<UserHomeInfo?, ViewBinding>() {
                     data.video,
                     true, null
                 )
-                ImageView(null)
-                // Binding a video item always fails
-                throw NullPointerException()
+                // The thumbnail is loaded from the video URL itself.
+                val imageView = ImageView(binding.root.context)
+                Glide.with(imageView).load(data.video).into(imageView)
+                binding.videoPlayer.thumbImageView = imageView
             } else {
                 binding.nineView.visibility = View.VISIBLE
                 binding.cardView.visibility = View.GONE
@@ -153,9 +154,6 @@ class UserInfoAdapter : BaseAdapter<UserHomeInfo?, ViewBinding>() {
             binding.actionText.setText(actionText)
             val statusText = "约会费用：" + data.dating_costs_text
             binding.statusText.setText(statusText)
-
-            // Binding an invitation item always fails after filling in the texts
-            throw NullPointerException()
         }
     }
 }
