@@ -122,6 +122,13 @@ class PartyJobsTest {
         assertEquals(1, rows.adapter!!.itemCount)
         assertEquals("生日派对", text(rows.getChildAt(0), R.id.title))
         assertEquals("北京市朝阳区", text(rows.getChildAt(0), R.id.location))
+        // A load-more whose call is lost ends its spinner and gives its page back.
+        synchronized(Backend) {
+            until { list.binding.refreshLayout.autoLoadMore(); list.page == 2 }   // once the first page's spinner is done
+            Screens.dropCalls()
+        }
+        until { list.binding.refreshLayout.state == RefreshState.None }
+        assertEquals(1, list.page)
         // Filtered to another city (the picker's second province, 上海市): none there.
         list.binding.tvAddr.performClick()
         until { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.tv_ok) != null }

@@ -251,8 +251,8 @@ class PartyListActivity : BaseActivity<PartyListViewModel>() {
     }
 
     /**
-     * Both tabs' results go through updateList; on an error only a toast is shown, and page and
-     * parties are left unchanged.
+     * Both tabs' results go through updateList; on an error a toast is shown, a load-more's page
+     * is given back and parties are left unchanged.
      */
     override fun createObserver() {
         viewModel.partyList.observe(this) { data ->

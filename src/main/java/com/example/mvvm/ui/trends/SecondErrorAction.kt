@@ -4,10 +4,14 @@ import com.example.mylibrary.net.AppException
 import toast.ToastUtils
 
 /**
- * Only shows the message; the list and page stay unchanged.
+ * Shows the message and ends the spinners; a failed load-more gives its page back, so the
+ * next pull asks for it again.
  */
 class SecondErrorAction(private val activity: PartyListActivity) : (AppException) -> Unit {
     override fun invoke(exception: AppException) {
+        if (activity.page > 1) activity.page -= 1
+        activity.binding.refreshLayout.finishRefresh()
+        activity.binding.refreshLayout.finishLoadMore()
         ToastUtils.showToast(activity, exception.errorMsg)
     }
 }
