@@ -340,6 +340,8 @@ class ChatJobsTest {
         val talk = chatFromMessages(LILY)
         val pack = data(Backend.callAs(LILY, "/api/redpack/sendPersonal", "user_id" to Backend.userId(ME), "hearts" to 30, "remark" to "给你的"))
         StandInServer.receive(ry(LILY), ry(ME), PRIVATE, RedPackMessageContent().apply { setRedPackInfo(pack.getString("id"), 1, "给你的") })
+        // A second chat opened over this one and closed again leaves this one's taps working.
+        Screens.close(Screens.start(talk.intent))
         tapCard(talk, R.id.red_pack_remark)
         Screens.until { Screens.dialog(talk, "RedPackDialog")?.view != null }
         DialogRedPackBinding.bind(Screens.dialog(talk, "RedPackDialog")!!.requireView()).tvOpen.performClick()

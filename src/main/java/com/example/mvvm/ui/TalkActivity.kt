@@ -128,8 +128,8 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
             .beginTransaction()
             .replace(R.id.conversationFragment, mConversationFragment)
             .commitAllowingStateLoss()
-        // These listeners live on the app-wide view model, and onDestroy sets each back to null so
-        // no callback reaches a finished screen.
+        // These listeners live on the app-wide view model, and onDestroy gives each back to the
+        // screen below (null if none) so no callback reaches a finished screen.
         App.imViewModel.uiMessageListener = { uiMessage ->
             val msgContent = uiMessage.message.content
             if (msgContent is RedPackMessageContent) {
@@ -304,6 +304,16 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
      * Updates may arrive off the main thread, hence runOnUiThread. Only updates for this target
      * redraw the header.
      */
+    // The app-wide listeners of the chat screen below this one, if any, taken before initView sets
+    // this screen's; onDestroy puts them back so that screen's taps keep working.
+    private val uiMessageListenerBelow = App.imViewModel.uiMessageListener
+    private val uiMessageAckListenerBelow = App.imViewModel.uiMessageAckListener
+    private val expansionListenerBelow = App.imViewModel.expansionListener
+    private val uiMessageRecallListenerBelow = App.imViewModel.uiMessageRecallListener
+    private val uiMessageSelectListenerBelow = App.imViewModel.uiMessageSelectListener
+    private val uiMessageFlagListenerBelow = App.imViewModel.uiMessageFlagListener
+    private val textMessageListenerBelow = App.imViewModel.textMessageListener
+
     val userDataObserver = object : RongUserInfoManager.UserDataObserver {
         override fun onUserUpdate(info: UserInfo) {
             if (mTargetId == info.userId) {
@@ -341,14 +351,14 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
         if (!TextUtils.isEmpty(mTargetId)) {
             RongUserInfoManager.getInstance().removeUserDataObserver(userDataObserver)
         }
-        // Clears every listener set in initView.
-        App.imViewModel.uiMessageListener = null
-        App.imViewModel.uiMessageAckListener = null
-        App.imViewModel.expansionListener = null
-        App.imViewModel.uiMessageRecallListener = null
-        App.imViewModel.uiMessageSelectListener = null
-        App.imViewModel.uiMessageFlagListener = null
-        App.imViewModel.textMessageListener = null
+        // Gives every listener set in initView back to the screen below, or clears it if none.
+        App.imViewModel.uiMessageListener = uiMessageListenerBelow
+        App.imViewModel.uiMessageAckListener = uiMessageAckListenerBelow
+        App.imViewModel.expansionListener = expansionListenerBelow
+        App.imViewModel.uiMessageRecallListener = uiMessageRecallListenerBelow
+        App.imViewModel.uiMessageSelectListener = uiMessageSelectListenerBelow
+        App.imViewModel.uiMessageFlagListener = uiMessageFlagListenerBelow
+        App.imViewModel.textMessageListener = textMessageListenerBelow
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
