@@ -6,7 +6,7 @@ import com.example.mvvm.ui.find.FindFragment
 import com.contrarywind.listener.OnItemSelectedListener as OnWheelSelectedListener
 import kotlin.jvm.internal.Ref
 
-class ProvinceChangeListener(private val cityNames: Ref.ObjectRef<ArrayList<String>>, private val addressList: List<ProvinceAndCityListBean>, private val fragment: FindFragment, private val provinceWheelView: Ref.ObjectRef<WheelView>) : OnWheelSelectedListener {
+class ProvinceChangeListener(private val cityNames: Ref.ObjectRef<ArrayList<String>>, private val addressList: List<ProvinceAndCityListBean>, private val fragment: FindFragment, private val cityWheelView: Ref.ObjectRef<WheelView>) : OnWheelSelectedListener {
     override fun onItemSelected(index: Int) {
         // Refill the city names for the chosen province and reset the city selection
         cityNames.element.clear()
@@ -16,7 +16,7 @@ class ProvinceChangeListener(private val cityNames: Ref.ObjectRef<ArrayList<Stri
         // The city index goes back to 0 because the new province may have fewer cities than the
         // old index.
         fragment.cityIndex = 0
-        provinceWheelView.element.setCurrentItem(0)
+        cityWheelView.element.setCurrentItem(0)
     }
 
 }
