@@ -19,6 +19,12 @@ abstract class BaseDialogFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int) 
 
     var mViewModel: VM? = null
 
+    /**
+     * Set by a dialog's no-argument constructor, which only the system calls when it recreates the
+     * dialog. Such a dialog lacks the arguments it was shown with, so it closes itself.
+     */
+    protected var recreated = false
+
     /** [mViewModel] under the name most dialogs read it by. */
     val viewModel: VM?
         get() = mViewModel
@@ -31,6 +37,10 @@ abstract class BaseDialogFragment<VM : BaseViewModel>(@LayoutRes layoutId: Int) 
     @Suppress("UNCHECKED_CAST")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (recreated) {
+            dismissAllowingStateLoss()
+            return
+        }
         mViewModel = createViewModel() as VM?
         initView()
         createObserver()

@@ -24,8 +24,6 @@ class GiftSuccessDialog(
         recreated = true
     }
 
-    private var recreated = false
-
     private val mViewBinding: DialogGiftSuccessBinding by FragmentBindingDelegate(DialogGiftSuccessBinding::bind)
     private val quantity = "1"
 
@@ -41,10 +39,6 @@ class GiftSuccessDialog(
     }
 
     override fun initView() {
-        if (recreated) {
-            dismissAllowingStateLoss()
-            return
-        }
         mViewBinding.ivClose.setThrottledClickListener {
             dismissAllowingStateLoss()
         }

@@ -25,8 +25,6 @@ class GuestDialog(
         recreated = true
     }
 
-    private var recreated = false
-
     private val mViewBinding: DialogGuestBinding by FragmentBindingDelegate(DialogGuestBinding::bind)
 
     override fun setDialogWindow() {
@@ -41,10 +39,6 @@ class GuestDialog(
     }
 
     override fun initView() {
-        if (recreated) {
-            dismissAllowingStateLoss()
-            return
-        }
         mViewBinding.textView3.text = title
         mViewBinding.ivClose.setThrottledClickListener {
             dismissAllowingStateLoss()

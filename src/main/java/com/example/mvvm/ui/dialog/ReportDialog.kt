@@ -32,8 +32,6 @@ class ReportDialog(
         recreated = true
     }
 
-    private var recreated = false
-
     private val viewBindingDelegate = FragmentBindingDelegate(DialogReportBinding::bind)
     private val mViewBinding: DialogReportBinding by viewBindingDelegate
 
@@ -73,10 +71,6 @@ class ReportDialog(
     }
 
     override fun initView() {
-        if (recreated) {
-            dismissAllowingStateLoss()
-            return
-        }
         // 点击“关闭”按钮关闭弹窗
         CommonUtils.setThrottledClickListener(mViewBinding.ivClose){
             dismissAllowingStateLoss()

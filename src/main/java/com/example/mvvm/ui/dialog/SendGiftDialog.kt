@@ -44,8 +44,6 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
         recreated = true
     }
 
-    private var recreated = false
-
     private val viewBindingDelegate = FragmentBindingDelegate(DialogSendGiftBinding::bind)
     val mViewBinding by viewBindingDelegate
 
@@ -94,10 +92,6 @@ class SendGiftDialog constructor(private val targetType: Int, private val mTarge
     }
 
     override fun initView() {
-        if (recreated) {
-            dismissAllowingStateLoss()
-            return
-        }
         mViewBinding.giftList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             addItemDecoration(

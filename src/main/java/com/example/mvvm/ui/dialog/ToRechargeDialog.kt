@@ -30,8 +30,6 @@ class ToRechargeDialog(
         recreated = true
     }
 
-    private var recreated = false
-
     val mViewBinding: DialogToRechargeBinding by FragmentBindingDelegate(DialogToRechargeBinding::bind)
 
     /**
@@ -49,10 +47,6 @@ class ToRechargeDialog(
     }
 
     override fun initView() {
-        if (recreated) {
-            dismissAllowingStateLoss()
-            return
-        }
         mViewBinding.ivClose.setThrottledClickListener {
             // dismissAllowingStateLoss does not throw if the host state has already been saved.
             dismissAllowingStateLoss()
