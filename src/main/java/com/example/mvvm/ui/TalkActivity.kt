@@ -300,10 +300,6 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
         }
     }
 
-    /**
-     * Updates may arrive off the main thread, hence runOnUiThread. Only updates for this target
-     * redraw the header.
-     */
     // The app-wide listeners of the chat screen below this one, if any, taken before initView sets
     // this screen's; onDestroy puts them back so that screen's taps keep working.
     private val uiMessageListenerBelow = App.imViewModel.uiMessageListener
@@ -314,6 +310,10 @@ class TalkActivity : BaseActivity<TalkViewModel>() {
     private val uiMessageFlagListenerBelow = App.imViewModel.uiMessageFlagListener
     private val textMessageListenerBelow = App.imViewModel.textMessageListener
 
+    /**
+     * Updates may arrive off the main thread, hence runOnUiThread. Only updates for this target
+     * redraw the header.
+     */
     val userDataObserver = object : RongUserInfoManager.UserDataObserver {
         override fun onUserUpdate(info: UserInfo) {
             if (mTargetId == info.userId) {
