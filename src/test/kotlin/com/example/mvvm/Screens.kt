@@ -112,15 +112,20 @@ object Screens {
     /** The controllers of this test's screens (an earlier test's are dropped in [backend]). */
     private val controllers = HashMap<Activity, ActivityController<out Activity>>()
 
-    /** Recreates [activity] as a rotation does: its state saved, the screen and its fragments made anew. */
+    /**
+     * Recreates [activity] as a rotation does: its state saved, the screen and its fragments made
+     * anew. What it had under way ends first, as a device's looper runs those posts before the turn.
+     */
     fun recreate(activity: Activity): Activity {
+        drain()
         val controller = controllers.remove(activity)!!.recreate()
         idle()
         return controller.get().also { controllers[it] = controller }
     }
 
-    /** Closes [activity] as Back does, through to onDestroy. */
+    /** Closes [activity] as Back does, through to onDestroy, once what it had under way has ended. */
     fun close(activity: Activity) {
+        drain()
         activity.finish()
         controllers.remove(activity)!!.pause().stop().destroy()
         idle()
