@@ -18,6 +18,7 @@ import com.example.mvvm.databinding.DialogDeleteTrendBinding
 import com.example.mvvm.databinding.DialogMoreOptionBinding
 import com.example.mvvm.databinding.DialogRechargeBinding
 import com.example.mvvm.databinding.DialogReportBinding
+import com.example.mvvm.databinding.DialogToRechargeBinding
 import com.example.mvvm.databinding.DialogWithDrawBinding
 import com.example.mvvm.databinding.ItemEditPicBinding
 import com.example.mvvm.databinding.ViewEditPicBinding
@@ -32,11 +33,10 @@ import com.example.mvvm.ui.ReceiveLoveActivity
 import com.example.mvvm.ui.SendLoveActivity
 import com.example.mvvm.ui.UserInfoActivity
 import com.example.mvvm.ui.VisitorListActivity
+import com.example.mvvm.ui.dialog.SendGiftDialog
 import com.example.mvvm.wxapi.ThirdViewModel
 import com.example.mylibrary.app.BaseApp
 import org.json.JSONObject
-import com.example.mvvm.databinding.DialogToRechargeBinding
-import com.example.mvvm.ui.dialog.SendGiftDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
